@@ -1,0 +1,20 @@
+package app.capture5;
+
+/**
+ * Inserting a constant anywhere but the end shifts the ordinals of all constants after it.
+ */
+public enum CheckType {
+    IS_WITHIN_MIN_FOUR_CORNER_CONFIDENCE,
+    IS_WITHIN_MIN_HORIZONTAL_FILL,
+    IS_WITHIN_MIN_BRIGHTNESS,
+    IS_WITHIN_MAX_BRIGHTNESS,
+    IS_WITHIN_MAX_SKEW_ANGLE,
+    IS_WITHIN_MIN_SHARPNESS,
+    IS_WITHIN_MIN_PADDING,
+    IS_WITHIN_MAX_ROTATION_ANGLE,
+    IS_WITHIN_MIN_CONTRAST,
+    IS_WITHIN_MAX_BUSY_BACKGROUND,
+    IS_WITHIN_MAX_GLARE,
+    IS_CORRECT_DOCUMENT,
+    IS_WITHIN_MIN_EXTRACTION_CONFIDENCE
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import com.lanteza.features.authentication.AuthenticationFragment_GeneratedInjector;
+import com.lanteza.features.challenge.kba.KBAChallengeFragment_GeneratedInjector;
+import com.lanteza.features.challenge.oob.OOBChallengeFragment_GeneratedInjector;
+import com.lanteza.features.challenge.oob.PhoneSelectionFragment_GeneratedInjector;
+import com.lanteza.features.challenge.otp.EmailSelectionFragment_GeneratedInjector;
+import com.lanteza.features.challenge.otp.OTPChallengeFragment_GeneratedInjector;
+import com.lanteza.features.challenge.rpc.RPCChallengeFragment_GeneratedInjector;
+import com.lanteza.features.challenge.scq.SCQChallengeFragment_GeneratedInjector;
+import com.lanteza.features.challenge.selection.ChallengeSelectionFragment_GeneratedInjector;
+
+import fragments.FragmentInjector;
+import lifecycle.ComponentLifecycleListener;
+import viewmodel.FragmentViewModelEntryPoint;
+
+public abstract class ChallengeFragmentComponent implements AuthenticationFragment_GeneratedInjector, KBAChallengeFragment_GeneratedInjector, OOBChallengeFragment_GeneratedInjector, PhoneSelectionFragment_GeneratedInjector, EmailSelectionFragment_GeneratedInjector, OTPChallengeFragment_GeneratedInjector, RPCChallengeFragment_GeneratedInjector, SCQChallengeFragment_GeneratedInjector, ChallengeSelectionFragment_GeneratedInjector, FragmentInjector, FragmentViewModelEntryPoint, ComponentLifecycleListener {
+}

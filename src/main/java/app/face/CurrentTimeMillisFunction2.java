@@ -1,0 +1,20 @@
+package app.face;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction2 extends Y8.j_2 implements Function0 {
+	public static final CurrentTimeMillisFunction2 INSTANCE;
+
+	static {
+		INSTANCE = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+	}
+
+	public CurrentTimeMillisFunction2(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+
+	@Override
+	public final Object invoke() {
+		return System.currentTimeMillis();
+	}
+}

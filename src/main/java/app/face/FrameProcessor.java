@@ -1,0 +1,10 @@
+package app.face;
+
+import com.lanlazo.renbedex.core.Frame;
+
+import coroutine.ContinuationImpl;
+
+public abstract interface FrameProcessor {
+    public abstract Object processFrame(Frame p1, ContinuationImpl p2);
+    public abstract void reset();
+}

@@ -1,0 +1,61 @@
+package app.face;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.p_2;
+
+import app.enums.EnumOrdinals;
+
+public final class ImageQualityMessage extends GeneratedMessageLite {
+    private static final ImageQualityMessage DEFAULT_INSTANCE = new ImageQualityMessage();
+    private static volatile Parser PARSER;
+    public static final int QUALITY_FIELD_NUMBER = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    // Field names are looked up by the protobuf runtime.
+    private int quality_;
+    private int type_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ImageQualityMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setType(ImageQualityMessage imageQualityMessage) {
+        imageQualityMessage.getClass();
+        imageQualityMessage.type_ = 1;
+    }
+
+    public static void setQuality(ImageQualityMessage imageQualityMessage, int quality) {
+        imageQualityMessage.quality_ = quality;
+    }
+
+    public static ImageQualityBuilder newBuilder() {
+        return (ImageQualityBuilder) DEFAULT_INSTANCE.g();
+    }
+
+    @Override
+    public final Object h(int i) {
+        return switch (ProtoMethodMap.cases[EnumOrdinals.indexOf(i)]) {
+            case 1 -> new ImageQualityMessage();
+            case 2 -> new ImageQualityBuilder(DEFAULT_INSTANCE);
+            case 3 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "quality_"});
+            case 4 -> DEFAULT_INSTANCE;
+            case 5 -> {
+                Parser n = PARSER;
+                if (n == null) {
+                    synchronized (ImageQualityMessage.class) {
+                        n = PARSER;
+                        if (n == null) {
+                            n = new p_2();
+                            PARSER = n;
+                        }
+                    }
+                }
+                yield n;
+            }
+            case 6 -> (byte) 1;
+            case 7 -> null;
+            default -> throw new UnsupportedOperationException();
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package app.face;
+
+public enum MotionState {
+    MOVING,
+    NOT_MOVING;
+}

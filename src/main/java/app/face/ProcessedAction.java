@@ -1,0 +1,19 @@
+package app.face;
+
+public final class ProcessedAction extends app.face.ActionResult {
+    public final app.face.BarcodeResult analysis;
+    public final app.face.DetectionResult detection;
+    public ProcessedAction(com.lanlazo.renbedex.core.m0_2 userAction, app.face.BarcodeResult barcodeResult, app.face.DetectionResult detectionResult)
+    {
+        Logging.Preconditions.checkNotNullParameter(userAction, "userAction");
+        super(userAction);
+        this.analysis = barcodeResult;
+        this.detection = detectionResult;
+    }
+    public final app.face.BarcodeResult getAnalysis() {
+        return this.analysis;
+    }
+    public final app.face.DetectionResult getDetection() {
+        return this.detection;
+    }
+}

@@ -1,0 +1,6 @@
+package app.lazy;
+
+import inject.Provider;
+
+public interface ScopedProvider extends Provider {
+}

@@ -1,0 +1,62 @@
+package app.renbedex.ui;
+
+import com.lanlazo.renbedex.workflow.fragment.FailoverFragment;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.e0_2;
+
+import app.buffer.MultiHolder;
+
+import kotlin.jvm.functions.Function0;
+
+import navgraph.Destination;
+import navigation.NavigationLookup;
+import result.Failure;
+import runtime.Lambda;
+
+/**
+ * Index 0 yields the current navigation destination's label as a String. Any other index yields a
+ * RenbeDexWorkflowViewModel built from the host activity.
+ */
+public class FailoverLazyProvider extends Lambda implements Function0 {
+
+    public final int index;
+    public final FailoverFragment fragment;
+
+    public FailoverLazyProvider(FailoverFragment failoverFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = failoverFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                FailoverFragment failoverFragment = this.fragment;
+                Object value;
+                // Any Throwable from the navigation lookup is turned into a Failure and returned
+                // as null, so this never throws.
+                try {
+                    Destination destination = NavigationLookup.controllerOf(failoverFragment).currentDestination();
+                    if (destination != null) {
+                        CharSequence label = destination.label;
+                        if (label != null) {
+                            value = label.toString();
+                        } else {
+                            value = null;
+                        }
+                    } else {
+                        value = null;
+                    }
+                } catch (Throwable th) {
+                    value = kotlin.reflect.h.h(th);
+                }
+                return (String) (!(value instanceof Failure) ? value : null);
+            default:
+                // requireActivity throws IllegalStateException when the fragment is not attached.
+                FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
+                return (RenbeDexWorkflowViewModel) new MultiHolder((e0_2) fragmentActivityRequireActivity).create(RenbeDexWorkflowViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.renbedex.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.internal.Preconditions;
+import com.lanlazo.renbedex.workflow.fragment.NfcMrzDataManualEntryFragment;
+
+import java.util.Locale;
+
+/**
+ * field picks the edit text: 0 is i, 1 is c, anything else is e. Only onTextChanged changes text;
+ * the other two callbacks only check their argument.
+ */
+public final class UppercaseTextWatcher implements TextWatcher {
+    public final int field;
+    public final NfcMrzDataManualEntryFragment fragment;
+
+    public UppercaseTextWatcher(NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, int i) {
+        this.field = i;
+        this.fragment = nfcMrzDataManualEntryFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        switch (this.field) {
+            case 0:
+                Preconditions.checkParameterNotNull(editable, "s");
+                return;
+            case 1:
+                Preconditions.checkParameterNotNull(editable, "s");
+                return;
+            default:
+                Preconditions.checkParameterNotNull(editable, "s");
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.field) {
+            case 0:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                return;
+            case 1:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                return;
+            default:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.field) {
+            case 0:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment = this.fragment;
+                // The text is read from the view, not from charSequence, so the whole field is
+                // uppercased.
+                String obj2 = String.valueOf(nfcMrzDataManualEntryFragment.w1().i.getText());
+                // Uppercasing follows the device locale, so results differ by locale; for example,
+                // in a Turkish locale "i" becomes "İ".
+                Locale locale = Locale.getDefault();
+                Preconditions.checkValueNotNull(locale, "getDefault()");
+                String upperCase = obj2.toUpperCase(locale);
+                Preconditions.checkValueNotNull(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                // setText fires onTextChanged again. This equality check ends that second pass,
+                // because the text is already uppercase.
+                if (!obj2.equals(upperCase)) {
+                    // The selection end is saved before setText and restored after it, so the
+                    // cursor stays where the user was typing.
+                    int selectionEnd = nfcMrzDataManualEntryFragment.w1().i.getSelectionEnd();
+                    nfcMrzDataManualEntryFragment.w1().i.setText(upperCase);
+                    nfcMrzDataManualEntryFragment.w1().i.setSelection(selectionEnd);
+                    return;
+                }
+                return;
+            case 1:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment2 = this.fragment;
+                String obj3 = String.valueOf(nfcMrzDataManualEntryFragment2.w1().c.getText());
+                Locale locale2 = Locale.getDefault();
+                Preconditions.checkValueNotNull(locale2, "getDefault()");
+                String upperCase2 = obj3.toUpperCase(locale2);
+                Preconditions.checkValueNotNull(upperCase2, "this as java.lang.String).toUpperCase(locale)");
+                // Same equality guard as field 0: the second pass ends once the text is uppercase.
+                if (!obj3.equals(upperCase2)) {
+                    int selectionEnd2 = nfcMrzDataManualEntryFragment2.w1().c.getSelectionEnd();
+                    nfcMrzDataManualEntryFragment2.w1().c.setText(upperCase2);
+                    nfcMrzDataManualEntryFragment2.w1().c.setSelection(selectionEnd2);
+                    return;
+                }
+                return;
+            default:
+                Preconditions.checkParameterNotNull(charSequence, "s");
+                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment3 = this.fragment;
+                String obj = String.valueOf(nfcMrzDataManualEntryFragment3.w1().e.getText());
+                Locale locale3 = Locale.getDefault();
+                Preconditions.checkValueNotNull(locale3, "getDefault()");
+                String upperCase3 = obj.toUpperCase(locale3);
+                Preconditions.checkValueNotNull(upperCase3, "this as java.lang.String).toUpperCase(locale)");
+                // Same equality guard as field 0: the second pass ends once the text is uppercase.
+                if (!obj.equals(upperCase3)) {
+                    int selectionEnd3 = nfcMrzDataManualEntryFragment3.w1().e.getSelectionEnd();
+                    nfcMrzDataManualEntryFragment3.w1().e.setText(upperCase3);
+                    nfcMrzDataManualEntryFragment3.w1().e.setSelection(selectionEnd3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.serialization2;
+
+public interface MaskedFeature {
+
+    boolean isEnabled();
+
+    int getMask();
+}

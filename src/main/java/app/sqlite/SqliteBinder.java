@@ -1,0 +1,7 @@
+package app.sqlite;
+
+public interface SqliteBinder {
+    void bindTo(SqliteProgram sqliteProgram);
+
+    String getSql();
+}

@@ -1,0 +1,5 @@
+package app.sqlite;
+
+public interface SqliteOpenFactory {
+    SqliteHelper create(SqliteConfig sqliteConfig);
+}

@@ -1,0 +1,5 @@
+package app.system2;
+
+public interface DefaultsHolder {
+    Defaults DEFAULT_INSTANCE = Defaults.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.system2;
+
+public interface VersionProvider {
+    String getVersion();
+
+    void setVersion(String version);
+}

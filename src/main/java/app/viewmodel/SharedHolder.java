@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+public final class SharedHolder {
+    public static SharedHolder instance;
+}

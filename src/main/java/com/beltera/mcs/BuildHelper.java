@@ -1,0 +1,7 @@
+package com.beltera.mcs;
+
+public class BuildHelper {
+
+	public static final boolean INCLUDE = true;
+
+}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.bronco;
+
+public class BroncoManager$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+package com.beltera.mcs.dcs.cardissuance.views.interfaces;
+
+public interface DiscardApplicationViewListener {
+    void exitApplication();
+
+    void discardApplication();
+
+    void saveAndReturnLater();
+}

@@ -1,0 +1,4 @@
+package com.lanlazo.creditcardcontroller;
+
+public class CreditCardException extends RuntimeException {
+}

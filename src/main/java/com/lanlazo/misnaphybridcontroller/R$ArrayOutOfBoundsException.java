@@ -1,0 +1,4 @@
+package com.lanlazo.misnaphybridcontroller;
+
+public class R$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,11 @@
+package com.lanlazo.renbedex.core;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * The concrete subtype is chosen from the JSON content by SessionInfoSerializer.
+ */
+@Serializable(with = SessionInfoSerializer.class)
+public abstract class SessionInfo {
+    public static final MibiData$SessionInfo$Companion Companion = new MibiData$SessionInfo$Companion();
+}

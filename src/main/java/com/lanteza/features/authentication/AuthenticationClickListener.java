@@ -1,0 +1,106 @@
+package com.lanteza.features.authentication;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanteza.MainActivity;
+
+import tracing.AuthenticationClickTracker;
+import tracing.MethodTracer;
+
+public final class AuthenticationClickListener implements View.OnClickListener {
+  public AuthenticationClickListener(AuthenticationFragment authenticationFragment, String str, int i) {
+    super();
+    this.action = i;
+    this.fragment = authenticationFragment;
+    this.argument = str;
+  }
+
+  public final AuthenticationFragment fragment;
+
+  public final String argument;
+
+  public final int action;
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.action) {
+      case 0:
+        AuthenticationClickTracker.trackClick(view);
+        try {
+          AuthenticationFragment authenticationFragment = this.fragment;
+          String str = this.argument;
+          authenticationFragment.handleLinkClick(str);
+          Integer.parseInt("0");
+          return;
+        } finally {
+          MethodTracer.exit(1);
+        }
+      case 1:
+        AuthenticationClickTracker.trackClick(view);
+        try {
+          try {
+            Fragment hostFragment = this.fragment;
+            String str = this.argument;
+            ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+          } catch (AuthenticationFragmentException authenticationFragmentException) {
+          }
+          Integer.parseInt("0");
+          return;
+        } finally {
+          MethodTracer.exit(1);
+        }
+      case 2:
+        AuthenticationClickTracker.trackClick(view);
+        try {
+          try {
+            Fragment hostFragment = this.fragment;
+            String str = this.argument;
+            ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+          } catch (AuthenticationFragmentException authenticationFragmentException) {
+          }
+          Integer.parseInt("0");
+          return;
+        } finally {
+          MethodTracer.exit(1);
+        }
+      case 3:
+        AuthenticationClickTracker.trackClick(view);
+        try {
+          AuthenticationFragment authenticationFragment = this.fragment;
+          String str = this.argument;
+          authenticationFragment.handleUrlClick(str);
+          Integer.parseInt("0");
+          return;
+        } finally {
+          MethodTracer.exit(1);
+        }
+      case 4:
+        AuthenticationClickTracker.trackClick(view);
+        try {
+          AuthenticationFragment authenticationFragment = this.fragment;
+          String str = this.argument;
+          authenticationFragment.handleTextClick(str);
+          Integer.parseInt("0");
+          return;
+        } finally {
+          MethodTracer.exit(1);
+        }
+      default:
+        break;
+    }
+    AuthenticationClickTracker.trackClick(view);
+    try {
+      try {
+        Fragment hostFragment = this.fragment;
+        String str = this.argument;
+        ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+      } catch (AuthenticationFragmentException authenticationFragmentException) {
+      }
+      Integer.parseInt("0");
+    } finally {
+      MethodTracer.exit(1);
+    }
+  }
+}

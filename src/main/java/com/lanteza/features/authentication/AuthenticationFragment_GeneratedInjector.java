@@ -1,0 +1,5 @@
+package com.lanteza.features.authentication;
+
+public interface AuthenticationFragment_GeneratedInjector {
+  void injectFragment(AuthenticationFragment authenticationFragment);
+}

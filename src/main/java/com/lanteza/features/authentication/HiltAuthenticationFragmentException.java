@@ -1,0 +1,4 @@
+package com.lanteza.features.authentication;
+
+public class HiltAuthenticationFragmentException extends RuntimeException {
+}

@@ -1,0 +1,45 @@
+package com.lanteza.features.authentication;
+
+import bus.EventSubscriber;
+
+import com.lanteza.features.authentication.services.api.AuthenticationServiceApi;
+import com.lanteza.features.authentication.services.api.AuthenticationServiceResponseHandler;
+import com.lanteza.features.authentication.services.events.OnGetNavigationMenu;
+import com.lanteza.features.authentication.services.models.NavigationMenu;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import session.SessionProvider;
+
+public class NavigationMenuController {
+    public final AuthenticationServiceApi api;
+    public final SessionProvider start;
+    public final AuthenticationServiceResponseHandler responseHandler;
+
+    public NavigationMenuController(SessionProvider start, AuthenticationServiceResponseHandler responseHandler, AuthenticationServiceApi api) {
+        this.start = start;
+        this.api = api;
+        this.responseHandler = responseHandler;
+    }
+
+    public final void loadNavigationMenu() {
+        if (Integer.parseInt("0") == 0) {
+            this.responseHandler.subscribe(this);
+        }
+        this.start.attach(this);
+        this.api.getNavigationMenu();
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void onReceiveNavigationMenuResponse(OnGetNavigationMenu response) {
+        ArrayList<NavigationMenu> navigationMenuItemDataList = new ArrayList<>();
+        if (response.isSuccessful() && response.getResult() != null) {
+            navigationMenuItemDataList = (ArrayList) response.getResult();
+        }
+        this.start.publish(navigationMenuItemDataList);
+        this.start.detach(this);
+        this.responseHandler.unsubscribe(this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanteza.features.authentication.services.events
+
+import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientResponseEvent
+import com.lanteza.features.authentication.services.models.NavigationMenu
+import app.text2.CoreUtils
+import java.util.ArrayList
+
+class OnGetNavigationMenu : MobilitiRestClientResponseEvent<ArrayList<NavigationMenu>>() {
+
+    override fun getErrorKey(): String = ERROR_KEY
+
+    override fun getErrorsResourceId(): Int = 2131951623
+
+    companion object {
+        private val ERROR_KEY = CoreUtils.decode(891, "")
+    }
+}

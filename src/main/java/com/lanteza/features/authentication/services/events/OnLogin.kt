@@ -1,0 +1,17 @@
+package com.lanteza.features.authentication.services.events
+
+import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientResponseEvent
+import com.lanteza.features.authentication.services.models.LoginResponse
+import app.text2.CoreUtils
+
+class OnLogin : MobilitiRestClientResponseEvent<LoginResponse>() {
+
+    override fun getErrorKey(): String = ERROR_KEY
+
+    override fun getErrorsResourceId(): Int = 2131951623
+
+    companion object {
+        private val ERROR_KEY = CoreUtils.decode(23, "")
+        const val PREAUTHENTICATION_REQUIRED_ERROR = "pre-authentication required."
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.biometric;
+
+public class BiometricPresenter$ArrayOutOfBoundsException extends RuntimeException {
+}

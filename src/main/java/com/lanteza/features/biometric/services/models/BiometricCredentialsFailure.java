@@ -1,0 +1,4 @@
+package com.lanteza.features.biometric.services.models;
+
+public class BiometricCredentialsFailure extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.biometric.utils;
+
+public class BiometricUtilsFailure extends RuntimeException {
+}

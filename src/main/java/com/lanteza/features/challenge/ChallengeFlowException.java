@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge;
+
+public class ChallengeFlowException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge;
+
+public class ChallengePresenter_FactoryFailure extends RuntimeException {
+}

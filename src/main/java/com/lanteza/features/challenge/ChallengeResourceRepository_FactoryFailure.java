@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge;
+
+public class ChallengeResourceRepository_FactoryFailure extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.oob;
+
+public class Hilt_PhoneSelectionFragment$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.oob;
+
+public class OOBChallengeFragment_GeneratedInjector$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.oob;
+
+public class PhoneSelectionContract$Exception extends java.lang.RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.oob;
+
+public class PhoneSelectionFragment_MembersInjector$NullPointerException extends RuntimeException {
+}

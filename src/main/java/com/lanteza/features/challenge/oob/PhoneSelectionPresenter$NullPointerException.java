@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.oob;
+
+public class PhoneSelectionPresenter$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.rpc;
+
+public class Hilt_RPCChallengeFragment$ParseException extends RuntimeException {
+}

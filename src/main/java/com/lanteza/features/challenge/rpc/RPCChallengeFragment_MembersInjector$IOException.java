@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.rpc;
+
+public class RPCChallengeFragment_MembersInjector$IOException extends RuntimeException {
+}

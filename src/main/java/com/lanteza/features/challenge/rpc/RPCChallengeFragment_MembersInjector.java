@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.rpc;
+
+public final class RPCChallengeFragment_MembersInjector {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.scq;
+
+public class Hilt_SCQChallengeFragment$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.selection;
+
+public class ChallengeSelectionFragment_GeneratedInjector$ParseException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.lanteza.features.challenge.selection;
+
+public interface ChallengeSelectionFragment_GeneratedInjector {
+    void injectChallengeSelectionFragment(ChallengeSelectionFragment challengeSelectionFragment);
+}

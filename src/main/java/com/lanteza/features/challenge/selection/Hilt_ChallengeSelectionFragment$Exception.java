@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.selection;
+
+public class Hilt_ChallengeSelectionFragment$Exception extends RuntimeException {
+}

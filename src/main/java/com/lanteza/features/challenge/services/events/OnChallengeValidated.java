@@ -1,0 +1,33 @@
+package com.lanteza.features.challenge.services.events;
+
+import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientResponseEvent;
+import com.lanteza.features.authentication.services.models.LoginResponse;
+
+import app.text2.CoreUtils;
+
+public class OnChallengeValidated extends MobilitiRestClientResponseEvent<LoginResponse> {
+    private static final String ERROR_KEY = "";
+
+    @Override
+    public String getErrorKey() {
+        // The key is resolved at runtime through the string decoder
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = CoreUtils.randomOffset();
+            key = 527;
+            divisor = seed;
+        }
+        return CoreUtils.decode(key, seed * 4 % divisor == 0 ? "" : CoreUtils.decode(52, ""));
+    }
+
+    @Override // com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientResponseEvent
+    public int getErrorsResourceId() {
+        return 2131951623;
+    }
+}

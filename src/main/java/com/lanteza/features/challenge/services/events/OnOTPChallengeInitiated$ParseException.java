@@ -1,0 +1,4 @@
+package com.lanteza.features.challenge.services.events;
+
+public class OnOTPChallengeInitiated$ParseException extends RuntimeException {
+}

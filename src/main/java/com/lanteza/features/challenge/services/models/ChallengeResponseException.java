@@ -1,0 +1,7 @@
+package com.lanteza.features.challenge.services.models;
+
+/**
+ * The type Challenge response exception.
+ */
+public class ChallengeResponseException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.lanteza.features.challenge.services.models;
+
+/**
+ * The type Email exception.
+ */
+public class EmailException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.lanteza.features.challenge.services.models;
+
+/**
+ * The type Selected kba answer exception.
+ */
+public class SelectedKBAAnswerException extends RuntimeException {
+}

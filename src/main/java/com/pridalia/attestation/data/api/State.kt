@@ -1,0 +1,7 @@
+package com.pridalia.attestation.data.api
+
+enum class State{
+    ERROR,
+    SUCCESS,
+    LOADING
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class ClientProvider {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+public class ErrorPromptMapperUtils$IOException extends RuntimeException {
+    public ErrorPromptMapperUtils$IOException() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+public class ErrorPromptMapperUtils {
+
+    public static ErrorPromptMapperUtils instance;
+    public ErrorPromptMapperImpl mapper;
+
+    public static synchronized ErrorPromptMapperUtils getInstance() {
+        if (instance == null) {
+            instance = new ErrorPromptMapperUtils();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+public class MobilitiResponseHandler$Exception extends RuntimeException {
+}

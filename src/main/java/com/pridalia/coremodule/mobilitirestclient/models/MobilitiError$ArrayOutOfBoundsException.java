@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient.models;
+
+public class MobilitiError$ArrayOutOfBoundsException extends RuntimeException {
+}

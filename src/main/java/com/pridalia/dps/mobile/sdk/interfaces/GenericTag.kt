@@ -1,0 +1,6 @@
+package com.pridalia.dps.mobile.sdk.interfaces
+
+class GenericTag {
+
+  open class ParseException : RuntimeException()
+}

@@ -1,0 +1,7 @@
+package com.pridalia.restclient;
+
+/**
+ * Unchecked, so it can be thrown without appearing in any throws clause.
+ */
+public class EndpointException extends RuntimeException {
+}

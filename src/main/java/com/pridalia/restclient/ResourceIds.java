@@ -1,0 +1,9 @@
+package com.pridalia.restclient;
+
+public final class ResourceIds {
+    /**
+     * Private constructor, so this holder class is never instantiated.
+     */
+    private ResourceIds() {
+    }
+}

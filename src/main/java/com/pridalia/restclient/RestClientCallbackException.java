@@ -1,0 +1,7 @@
+package com.pridalia.restclient;
+
+/**
+ * Unchecked and without fields, so only its type carries meaning.
+ */
+public class RestClientCallbackException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.restclient;
+
+public class RestClientResponseEventException extends RuntimeException {
+}

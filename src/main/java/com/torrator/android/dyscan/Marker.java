@@ -1,0 +1,4 @@
+package com.torrator.android.dyscan;
+
+public interface Marker {
+}

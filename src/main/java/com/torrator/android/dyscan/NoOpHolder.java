@@ -1,0 +1,7 @@
+package com.torrator.android.dyscan;
+
+/**
+ * Has no members and holds no state or behaviour.
+ */
+public final class NoOpHolder {
+}

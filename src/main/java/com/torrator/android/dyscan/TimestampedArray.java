@@ -1,0 +1,20 @@
+package com.torrator.android.dyscan;
+
+/**
+ * An array of {@link CornerTarget}s paired with a timestamp.
+ */
+public final class TimestampedArray {
+    /**
+     * The time at which these targets were detected.
+     */
+    public final long timestamp;
+    /**
+     * The detected targets.
+     */
+    public final CornerTarget[] frames;
+
+    public TimestampedArray(long timestamp, CornerTarget[] frames) {
+        this.timestamp = timestamp;
+        this.frames = frames;
+    }
+}

@@ -1,0 +1,6 @@
+package descriptor;
+
+import renbedex.compat.RenbeDexUtils;
+
+public abstract class ValueKindBase extends RenbeDexUtils {
+}
