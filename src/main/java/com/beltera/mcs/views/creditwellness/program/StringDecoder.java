@@ -56,4 +56,34 @@ public class StringDecoder {
     }
   }
 
+  // The seed the callers take before reading a hidden string; never 0.
+  public static int substring() {
+    return offset();
+  }
+
+  public static int seed() {
+    return offset();
+  }
+
+  public static int key() {
+    return offset();
+  }
+
+  public static int keyModulus() {
+    return offset();
+  }
+
+  // Hidden strings stay hidden: the text is given back as it came.
+  public static String substring(int os, String ps) {
+    return ps;
+  }
+
+  public static String decodeOBSC(int os, String ps) {
+    return ps;
+  }
+
+  public static String decrypt(int os, String ps) {
+    return ps;
+  }
+
 }

@@ -36,4 +36,25 @@ public class DynamicLabelsStringDecoder {
             return 0;
         }
     }
+
+    /**
+     * Returns the text it was given; the hidden strings stay hidden.
+     */
+    public static String replace(String text, int key) {
+        return text;
+    }
+
+    /**
+     * A key for the callers' seed arithmetic; never 0.
+     */
+    public static int replace() {
+        return randomNumber();
+    }
+
+    /**
+     * A key for the callers' seed arithmetic; never 0.
+     */
+    public static int keyModulus() {
+        return randomNumber();
+    }
 }

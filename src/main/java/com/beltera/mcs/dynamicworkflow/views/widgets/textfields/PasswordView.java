@@ -80,6 +80,13 @@ public class PasswordView extends RelativeLayout implements UserInputFormField {
 		}catch (PasswordViewException ignored){}
 	}
 
+	/**
+	 * Static entry used by ActionTracker case 0.
+	 */
+	public static void dispatchToggle(PasswordView instance, Context context, TextView textView, View current) {
+		instance.toggleVisibility(context, textView, current);
+	}
+
 	private void toggleVisibility(Context context, TextView textView, View v){
 
 		int key = DynamicLabelsStringDecoder.replace();

@@ -1,0 +1,4 @@
+package com.beltera.mcs.dcs.api;
+
+public class DcsApi {
+}

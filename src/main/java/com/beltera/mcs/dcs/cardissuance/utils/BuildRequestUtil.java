@@ -1,0 +1,4 @@
+package com.beltera.mcs.dcs.cardissuance.utils;
+
+public class BuildRequestUtil {
+}

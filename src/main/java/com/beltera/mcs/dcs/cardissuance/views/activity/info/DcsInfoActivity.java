@@ -1,0 +1,4 @@
+package com.beltera.mcs.dcs.cardissuance.views.activity.info;
+
+public class DcsInfoActivity {
+}

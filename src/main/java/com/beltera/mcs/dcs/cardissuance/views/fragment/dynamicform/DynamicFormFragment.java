@@ -1,0 +1,4 @@
+package com.beltera.mcs.dcs.cardissuance.views.fragment.dynamicform;
+
+public class DynamicFormFragment {
+}

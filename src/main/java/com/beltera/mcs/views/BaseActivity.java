@@ -1,0 +1,4 @@
+package com.beltera.mcs.views;
+
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.lifecycle's MutableLiveData under its shrunk name F_2 (e = observe, c = active observers).
+package androidx.lifecycle;
+
+public class F_2 extends MutableLiveData<Object> {
+    public int c;
+
+    public F_2() {
+    }
+
+    public F_2(Object value) {
+        super(value);
+    }
+
+    public void e(w_2 owner, G_2 observer) {
+        observe(owner, observer);
+    }
+
+    @Override
+    protected void onActive() {
+        c = 1;
+    }
+
+    @Override
+    protected void onInactive() {
+        c = 0;
+    }
+}

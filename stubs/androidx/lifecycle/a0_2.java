@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle's ViewModelProvider.Factory under its shrunk name a0_2 (a = create).
+package androidx.lifecycle;
+
+public interface a0_2 extends ViewModelProvider.Factory {
+    default X_2 a(Class modelClass) {
+        return ViewModelProvider.NewInstanceFactory.make(modelClass, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) a(modelClass);
+    }
+}

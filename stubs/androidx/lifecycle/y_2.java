@@ -1,0 +1,16 @@
+// Stand-in for androidx.lifecycle:lifecycle-runtime's LifecycleRegistry under its shrunk name y_2 (a = addObserver, b = removeObserver).
+package androidx.lifecycle;
+
+public class y_2 extends LifecycleRegistry {
+    public y_2(LifecycleOwner owner) {
+        super(owner);
+    }
+
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    public void b(LifecycleObserver observer) {
+        removeObserver(observer);
+    }
+}

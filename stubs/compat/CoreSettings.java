@@ -1,0 +1,5 @@
+// Stand-in for a renamed library marker interface (compat.CoreSettings); the implementors add their own members.
+package compat;
+
+public interface CoreSettings {
+}
