@@ -30,6 +30,7 @@ public class ComponentActivity extends android.app.Activity implements w_2, e0_2
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     public ComponentActivity() {
+        androidx.lifecycle.ProcessLifecycleOwner.get();
     }
 
     public final void addOnContextAvailableListener(c.b_2 listener) {

@@ -9,7 +9,7 @@ public class ProcessLifecycleOwner implements w_2 {
     public final y_2 f = new y_2(this);
     private int started;
     private int resumed;
-    private boolean attached;
+    private Application attachedApp;
 
     protected ProcessLifecycleOwner() {
         f.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -17,6 +17,7 @@ public class ProcessLifecycleOwner implements w_2 {
     }
 
     public static LifecycleOwner get() {
+        K_2.i.attach();
         return K_2.i;
     }
 
@@ -26,11 +27,13 @@ public class ProcessLifecycleOwner implements w_2 {
         return f;
     }
 
-    private void attach() {
-        if (attached) return;
+    void attach() {
         Application app = currentApplication();
-        if (app == null) return;
-        attached = true;
+        if (app == null || app == attachedApp) return;
+        attachedApp = app;
+        started = 0;
+        resumed = 0;
+        if (f.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) f.setCurrentState(Lifecycle.State.CREATED);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) {}
             @Override public void onActivityStarted(Activity a) {

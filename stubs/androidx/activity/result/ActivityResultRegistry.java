@@ -5,12 +5,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class ActivityResultRegistry {
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
     private static int nextCode = 0x1000;
     private final Activity activity;
     private final Map<Integer, Entry<?, ?>> entries = new HashMap<>();
@@ -47,8 +50,8 @@ public final class ActivityResultRegistry {
                     return;
                 }
                 Intent intent = contract.createIntent(activity, input);
-                if (ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                    String[] permissions = intent.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS);
+                if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
                     activity.requestPermissions(permissions == null ? new String[0] : permissions, code);
                 } else {
                     activity.startActivityForResult(intent, code);
@@ -73,8 +76,8 @@ public final class ActivityResultRegistry {
         Entry<?, ?> e = entries.get(requestCode);
         if (e == null) return false;
         Intent data = new Intent();
-        data.putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions);
-        data.putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        data.putExtra(EXTRA_PERMISSIONS, permissions);
+        data.putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         e.deliver(Activity.RESULT_OK, data);
         return true;
     }

@@ -65,7 +65,13 @@ public class ConstraintLayout extends LinearLayout {
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
+            // 0dp means "match the constraints": across the stack that is the full width; down it, the content.
+            if (width == 0) width = MATCH_PARENT;
+            if (height == 0) height = WRAP_CONTENT;
+            if (attrs != null) dimensionRatio = attrs.getAttributeValue(AUTO_NS, "layout_constraintDimensionRatio");
         }
+
+        private static final String AUTO_NS = "http://schemas.android.com/apk/res-auto";
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -96,6 +96,36 @@ public class FragmentActivity extends I_2 {
     public void onAttachFragment(Fragment fragment) {
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        for (Fragment f : fragments.getFragments()) {
+            if (f.hasMenu && !f.hidden) {
+                f.onCreateOptionsMenu(menu, getMenuInflater());
+                show = true;
+            }
+        }
+        return show;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        boolean show = super.onPrepareOptionsMenu(menu);
+        for (Fragment f : fragments.getFragments()) {
+            if (f.hasMenu && !f.hidden) f.onPrepareOptionsMenu(menu);
+        }
+        return show;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (super.onOptionsItemSelected(item)) return true;
+        for (Fragment f : fragments.getFragments()) {
+            if (f.hasMenu && !f.hidden && f.onOptionsItemSelected(item)) return true;
+        }
+        return false;
+    }
+
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
         if (requestCode == -1) {
             startActivityForResult(intent, -1);

@@ -1,12 +1,14 @@
 // Stand-in for androidx.activity's built-in result contracts under the shrunk name W_2: 1 = pick one image (PickVisualMediaRequest -> Uri), 3 = ask one permission (String -> Boolean).
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 
-import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class W_2<O> extends ActivityResultContract<Object, O> {
     private final int kind;
@@ -17,22 +19,33 @@ public final class W_2<O> extends ActivityResultContract<Object, O> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        if (kind == 3) return new ActivityResultContracts.RequestPermission().createIntent(context, (String) input);
-        return new ActivityResultContracts.PickVisualMedia().createIntent(context, (PickVisualMediaRequest) input);
+        if (kind == 3) {
+            return new Intent(ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS)
+                    .putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[]{(String) input});
+        }
+        return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public SynchronousResult<O> getSynchronousResult(Context context, Object input) {
-        if (kind != 3) return null;
-        SynchronousResult<Boolean> r = new ActivityResultContracts.RequestPermission().getSynchronousResult(context, (String) input);
-        return r == null ? null : new SynchronousResult<>((O) r.getValue());
+        if (kind == 3 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+            return new SynchronousResult<>((O) Boolean.TRUE);
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public O parseResult(int resultCode, Intent intent) {
-        if (kind == 3) return (O) new ActivityResultContracts.RequestPermission().parseResult(resultCode, intent);
-        return (O) new ActivityResultContracts.PickVisualMedia().parseResult(resultCode, intent);
+        if (kind == 3) {
+            int[] results = intent == null ? null : intent.getIntArrayExtra(ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS);
+            boolean granted = false;
+            if (resultCode == Activity.RESULT_OK && results != null) {
+                for (int r : results) granted |= r == PackageManager.PERMISSION_GRANTED;
+            }
+            return (O) Boolean.valueOf(granted);
+        }
+        return (O) (resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null);
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.PickVisualMediaRequest
 
 class ActivityResultContracts private constructor() {
@@ -44,9 +45,9 @@ class ActivityResultContracts private constructor() {
         }
 
         companion object {
-            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
-            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
-            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+            const val ACTION_REQUEST_PERMISSIONS = ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS
+            const val EXTRA_PERMISSIONS = ActivityResultRegistry.EXTRA_PERMISSIONS
+            const val EXTRA_PERMISSION_GRANT_RESULTS = ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS
         }
     }
 

@@ -87,7 +87,7 @@ public final class CardActionListener implements View.OnClickListener {
                     barcodeAnalysisFragment.y1().f.a.setVisibility(0);
                     barcodeAnalysisFragment.y1().c.setVisibility(4);
 
-                    // When CameraEventObserver builds this listener, argument is the same view the
+                    // When BarcodeCameraEventObserver builds this listener, argument is the same view the
                     // listener is set on, so the button hides itself after the first click. That
                     // view must be an AppCompatImageView or the cast above throws.
                     barcodeOverlay.setVisibility(4);

@@ -1,64 +1,88 @@
 package app.renbedex.ui;
 
-import app.json.serializers.JsonEncoder;
-import com.lanlazo.renbedex.workflow.fragment.NfcSelectionFragment$WorkflowSettings$Companion;
+import com.lanlazo.renbedex.workflow.fragment.NfcMrz1LineManualEntryFragment$WorkflowSettings$Companion;
 
-import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
-import runtime.Preconditions;
-
-/**
- * Value type with two nullable flags. equals and hashCode cover both flags, and toString gives the
- * JSON form.
- */
-@Serializable
+@kotlinx.serialization.f_2
 public final class NfcWorkflowSettings {
-    public static final NfcSelectionFragment$WorkflowSettings$Companion Companion = new NfcSelectionFragment$WorkflowSettings$Companion();
+    public static final NfcMrz1LineManualEntryFragment$WorkflowSettings$Companion Companion;
+    public final Integer layoutRes;
+    public final Boolean isEnabled;
+    public final Boolean isVisible;
 
-    public final Boolean firstFlag;
+    static {
+        Companion = new NfcMrz1LineManualEntryFragment$WorkflowSettings$Companion();
+    }
 
-    public final Boolean secondFlag;
-
-    // fields whose bit is not set in the mask stay null
-    public NfcWorkflowSettings(int i, Boolean bool, Boolean bool2) {
-        // Bit 1 gates firstFlag and bit 2 gates secondFlag. Mask 2 keeps only secondFlag; mask 3
-        // keeps both.
-        if ((i & 1) == 0) {
-            this.firstFlag = null;
+    // Deserialization constructor: each bit of seenFields marks a property that was present.
+    public NfcWorkflowSettings(int seenFields, Integer layoutRes, Boolean isEnabled, Boolean isVisible) {
+        // Absent properties become null, not the FALSE and TRUE of the single-argument
+        // constructor, so a deserialized value can differ from a built one.
+        if ((seenFields & 1) == 0) {
+            this.layoutRes = null;
         } else {
-            this.firstFlag = bool;
+            this.layoutRes = layoutRes;
         }
-        if ((i & 2) == 0) {
-            this.secondFlag = null;
+        if ((seenFields & 2) == 0) {
+            this.isEnabled = null;
         } else {
-            this.secondFlag = bool2;
+            this.isEnabled = isEnabled;
+        }
+        if ((seenFields & 4) == 0) {
+            this.isVisible = null;
+        } else {
+            this.isVisible = isVisible;
         }
     }
 
-    public boolean equals(Object other) {
-        if (this == other) {
+    /**
+     * Used by NfcWorkflowSettingsFactory; layoutRes may be null, and the flags are always FALSE
+     * for enabled and TRUE for visible.
+     */
+    public NfcWorkflowSettings(Integer layoutRes) {
+        Boolean enabled = Boolean.FALSE;
+        Boolean visible = Boolean.TRUE;
+        this.layoutRes = layoutRes;
+        this.isEnabled = enabled;
+        this.isVisible = visible;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (!(other instanceof NfcWorkflowSettings)) {
+        if (!(object instanceof NfcWorkflowSettings)) {
             return false;
         }
-        NfcWorkflowSettings nfcWorkflowSettings = (NfcWorkflowSettings) other;
-        if (!Preconditions.areEqual(this.firstFlag, nfcWorkflowSettings.firstFlag) || !Preconditions.areEqual(this.secondFlag, nfcWorkflowSettings.secondFlag)) {
+        NfcWorkflowSettings other = (NfcWorkflowSettings)object;
+        if (!Objects.equals(this.layoutRes, other.layoutRes)) {
             return false;
         }
-        return true;
+        if (!Objects.equals(this.isEnabled, other.isEnabled)) {
+            return false;
+        }
+        return Objects.equals(this.isVisible, other.isVisible);
     }
 
-    public int hashCode() {
-        Boolean bool = this.firstFlag;
-        // The hash is 31*h(first) + h(second), with null counting as 0. For example, (true, null)
-        // gives 1231*31 = 38161.
-        int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        Boolean bool2 = this.secondFlag;
-        return iHashCode + (bool2 != null ? bool2.hashCode() : 0);
+    @Override
+    public final int hashCode() {
+        Object object = this.layoutRes;
+        int layoutHash = object == null ? 0 : object.hashCode();
+        object = this.isEnabled;
+        int enabledHash = object == null ? 0 : object.hashCode();
+        object = this.isVisible;
+        int visibleHash = object == null ? 0 : object.hashCode();
+        // Null fields hash as 0, matching equals, which treats two nulls as equal.
+        return (layoutHash * 31 + enabledHash) * 31 + visibleHash;
     }
 
-    public String toString() {
-        return JsonEncoder.DEFAULT.encode(Companion.serializer(), this);
+    @Override
+    public final String toString() {
+        // The text comes from Companion's serializer, not from the fields directly.
+        r9.b_2 json = r9.b_2.d;
+        json.getClass();
+        return json.c(Companion.serializer(), this);
     }
 }

@@ -55,7 +55,7 @@ public class CardDetailPageAdapter extends PagerAdapter{
     public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             ((ViewPager) container).removeView((View) object);
-        } catch (CardDetailPageAdapter$ArrayOutOfBoundsException arrayOutOfBoundsException) {
+        } catch (CardDetailPageAdapter.ArrayOutOfBoundsException arrayOutOfBoundsException) {
 
         }
     }
@@ -133,8 +133,12 @@ public class CardDetailPageAdapter extends PagerAdapter{
             // constructor keeps the caller's list instead.
             this.cards = new ArrayList<OndotCard>(cards);
             notifyDataSetChanged();
-        } catch (CardDetailPageAdapter$ArrayOutOfBoundsException arrayOutOfBoundsException) {
+        } catch (CardDetailPageAdapter.ArrayOutOfBoundsException arrayOutOfBoundsException) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

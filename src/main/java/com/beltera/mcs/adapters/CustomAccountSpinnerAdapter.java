@@ -29,7 +29,7 @@ public class CustomAccountSpinnerAdapter extends BaseSpinnerAdapter {
     public int getItemsCount() {
         try {
             return accounts.size();
-        } catch (CustomAccountSpinnerAdapter$ParseException parseException) {
+        } catch (CustomAccountSpinnerAdapter.ParseException parseException) {
             return 0;
         }
     }
@@ -39,8 +39,12 @@ public class CustomAccountSpinnerAdapter extends BaseSpinnerAdapter {
         try {
             // The row title is the account's toString() text.
             return accounts.get(i).toString();
-        } catch (CustomAccountSpinnerAdapter$ParseException parseException) {
+        } catch (CustomAccountSpinnerAdapter.ParseException parseException) {
             return null;
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

@@ -30,7 +30,7 @@ public class FundTransferAdapter extends ArrayAdapter<String> {
     public int getCount() {
         try {
             return accounts.size();
-        } catch (FundTransferAdapter$Exception exception) {
+        } catch (FundTransferAdapter.Exception exception) {
             return 0;
         }
     }
@@ -63,5 +63,9 @@ public class FundTransferAdapter extends ArrayAdapter<String> {
         // Returns only the text1 view from the inflated layout, with no text set.
         View view = inflater.inflate(AppResources.layout.app_dropdown_text, parent, false);
         return view.findViewById(AppResources.id.text1);
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
     }
 }

@@ -96,7 +96,7 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
         try {
             View movieView = LayoutInflater.from(context).inflate(AppResources.layout.row_account_summary, parent, false);
             return new AccountViewHolder(movieView);
-        } catch(FundingAccountsAdapter$ParseException  e) {
+        } catch(FundingAccountsAdapter.ParseException  e) {
             return null;
         }
     }
@@ -105,7 +105,7 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
     public void onBindViewHolder(AccountViewHolder holder, int position) {
         try {
             holder.bindDataToView((FundingAccountModel) accountData.get(position));
-        } catch(FundingAccountsAdapter$ParseException  e) {
+        } catch(FundingAccountsAdapter.ParseException  e) {
 
         }
     }
@@ -115,7 +115,7 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
         try {
             // Before setAccountData is called the list is null, and no rows are shown.
             return accountData == null ? 0 : accountData.size();
-        } catch(FundingAccountsAdapter$ParseException  e) {
+        } catch(FundingAccountsAdapter.ParseException  e) {
             return 0;
         }
     }
@@ -127,7 +127,7 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
     public void setAccountData(List<FundingAccountModel> accountData) {
         try {
             this.accountData = accountData;
-        } catch(FundingAccountsAdapter$ParseException  e) {
+        } catch(FundingAccountsAdapter.ParseException  e) {
 
         }
     }
@@ -135,8 +135,12 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
     private void notifyRowClicked(View view) {
         try {
             rowClickListener.onItemClicked(view, view.getTag());
-        } catch(FundingAccountsAdapter$ParseException  e) {
+        } catch(FundingAccountsAdapter.ParseException  e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

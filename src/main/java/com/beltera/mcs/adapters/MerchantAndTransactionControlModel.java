@@ -61,7 +61,7 @@ public class MerchantAndTransactionControlModel {
     public void setBitPosition(int position) {
         try {
             this.bitPosition = position;
-        } catch (MerchantAndTransactionControlModel$Exception exception) {
+        } catch (MerchantAndTransactionControlModel.Exception exception) {
 
         }
     }
@@ -69,7 +69,7 @@ public class MerchantAndTransactionControlModel {
     public void setChecked(boolean value) {
         try {
             this.checked = value;
-        } catch (MerchantAndTransactionControlModel$Exception exception) {
+        } catch (MerchantAndTransactionControlModel.Exception exception) {
 
         }
     }
@@ -77,7 +77,7 @@ public class MerchantAndTransactionControlModel {
     public void setEnabled(boolean enabled){
         try {
             this.enabled = enabled;
-        } catch (MerchantAndTransactionControlModel$Exception exception) {
+        } catch (MerchantAndTransactionControlModel.Exception exception) {
 
         }
     }
@@ -85,9 +85,12 @@ public class MerchantAndTransactionControlModel {
     public void setSingleLine(boolean value) {
         try {
             this.singleLine = value;
-        } catch (MerchantAndTransactionControlModel$Exception exception) {
+        } catch (MerchantAndTransactionControlModel.Exception exception) {
 
         }
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
+    }
 }

@@ -40,7 +40,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     public YearListAdapterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         try {
             return new YearListAdapterHolder(LayoutInflater.from(context).inflate(AppResources.layout.row_year_list, parent, false));
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
             return null;
         }
     }
@@ -49,7 +49,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     public void onBindViewHolder(YearListAdapterHolder holder, int position) {
         try {
             holder.bindData(position);
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
         }
     }
 
@@ -57,7 +57,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     public int getItemCount() {
         try {
             return years.size();
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
         }
         return 0;
     }
@@ -113,7 +113,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
         try {
             this.onYearClickListener = onYearClickListener;
 
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
         }
     }
 
@@ -124,7 +124,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
         try {
             this.selectedYear = year;
 
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
         }
     }
 
@@ -135,7 +135,11 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     public void setYearList(List<String> yearsList) {
         try {
             this.years = yearsList;
-        } catch (YearListAdapter$NullPointerException ignored) {
+        } catch (YearListAdapter.NullPointerException ignored) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

@@ -17,7 +17,7 @@ public class AppTourActivity extends BaseActivity {
     View.OnClickListener cancelClickListener = new MultiActivityClickListener(7, this);
 
     // Entry point used by the click listener
-    public static void handleClick(AppTourActivity activity, View view) {
+    public static void onCancelClick(AppTourActivity activity, View view) {
         activity.onCancelClick(view);
     }
 

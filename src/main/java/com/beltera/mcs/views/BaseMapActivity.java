@@ -133,4 +133,7 @@ public class BaseMapActivity extends BaseActivity implements UserInterfaceDelega
 
     protected BroadcastReceiver notificationBroadcastReciever;
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
+    }
 }

@@ -89,7 +89,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                         new PasswordTransformationMethod());
                 confirmPasswordField.setSelection(confirmPasswordField.getText().length());
             }
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -118,7 +118,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
     private String extractMessage(Map<String, Object> data) {
         try {
             return getMessageContent(data, null);
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -127,7 +127,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         try {
             passwordField.setFilters(new InputFilter[]{new
                     InputFilter.LengthFilter(OnDotAppUtils.getPasswordMaxLength())});
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -404,7 +404,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         try {
             super.onPause();
             resetInputs();
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -413,7 +413,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         try {
             super.onPostResume();
             super.requestTitleBarFocus(500L);
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -664,7 +664,11 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 controller.requestData(DynamicLabelsStringDecoder.replace(requestCode * 6 % requestCode == 0
                         ? "" : StringDecoder.substring(52, ""), 24), passwordFields);
             }
-        } catch (ChangePassword$ArrayOutOfBoundsException e) {
+        } catch (ChangePassword.ArrayOutOfBoundsException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

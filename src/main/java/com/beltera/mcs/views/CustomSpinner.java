@@ -33,7 +33,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
    private int dropDownGravity = 3;
    private boolean opened = true;
 
-   public static boolean dispatchSpinnerTouch(CustomSpinner spinner, View view, MotionEvent event) {
+   public static boolean onSpinnerTouch(CustomSpinner spinner, View view, MotionEvent event) {
       return spinner.onSpinnerTouch(view, event);
    }
 
@@ -62,7 +62,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
    private void initTouchListener() {
       try {
          this.setOnTouchListener(new TouchEventRouter(2, this));
-      } catch (CustomSpinner$NullPointerException e) {
+      } catch (CustomSpinner.NullPointerException e) {
       }
 
    }
@@ -228,7 +228,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
 
          target[0] = spinnerAdapterClass;
          return (SpinnerAdapter)Proxy.newProxyInstance(loader, interfaces, new CustomSpinner.SpinnerAdapterProxy(adapter));
-      } catch (CustomSpinner$NullPointerException e) {
+      } catch (CustomSpinner.NullPointerException e) {
          return null;
       }
    }
@@ -267,7 +267,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
    private boolean onSpinnerTouch(View view, MotionEvent event) {
       try {
          this.setArrowDown((TextView)((CustomSpinner)view).getChildAt(0));
-      } catch (CustomSpinner$NullPointerException e) {
+      } catch (CustomSpinner.NullPointerException e) {
       }
 
       return false;
@@ -398,7 +398,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
    public void setDropDownGravity(int dropDownGravity) {
       try {
          this.dropDownGravity = dropDownGravity;
-      } catch (CustomSpinner$NullPointerException e) {
+      } catch (CustomSpinner.NullPointerException e) {
       }
 
    }
@@ -424,7 +424,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
          }
 
          return this.onTouchEvent(event);
-      } catch (CustomSpinner$NullPointerException e) {
+      } catch (CustomSpinner.NullPointerException e) {
          return false;
       }
    }
@@ -533,7 +533,7 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
             }
 
             return this.obj.getView(position, convertView, parent);
-         } catch (CustomSpinner$NullPointerException e) {
+         } catch (CustomSpinner.NullPointerException e) {
             return null;
          }
       }
@@ -567,4 +567,8 @@ public class CustomSpinner extends AppCompatSpinner implements FormField {
          }
       }
    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

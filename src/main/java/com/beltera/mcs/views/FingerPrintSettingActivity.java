@@ -75,7 +75,7 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
     public void requestData() {
         try {
             controller = new LoginViewController(FingerPrintSettingActivity.this, FingerPrintSettingActivity.this);
-        } catch (FingerPrintSettingActivity$IOException ae) {
+        } catch (FingerPrintSettingActivity.IOException ae) {
         }
     }
     public void showDisableConfirmation(final boolean isChecked) {
@@ -85,7 +85,7 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
             public void onButton1Click() {
                 try {
                     reverifyFingerPrint(FingerPrintSettingActivity.this);
-                } catch (FingerPrintSettingActivity$IOException ae) {
+                } catch (FingerPrintSettingActivity.IOException ae) {
                 }
             }
 
@@ -114,7 +114,7 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
         try {
             super.onError();
             fingerPrintToggle.setEnabled(true);
-        } catch (FingerPrintSettingActivity$IOException throwable) {
+        } catch (FingerPrintSettingActivity.IOException throwable) {
         }
     }
 
@@ -254,17 +254,25 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
                 null, null);
 
     }
+    public static boolean onViewTouch(FingerPrintSettingActivity activity, View v, MotionEvent event) {
+        return activity.markTouched(v, event);
+    }
+
+    public static void onSwitchCheckedChange(FingerPrintSettingActivity activity, CompoundButton buttonView, boolean isChecked) {
+        activity.onToggleChanged(buttonView, isChecked);
+    }
+
     private boolean markTouched(View v, MotionEvent event) {
         try {
             userTouched = true;
-        } catch (FingerPrintSettingActivity$IOException throwable) {
+        } catch (FingerPrintSettingActivity.IOException throwable) {
         }
         return false;
     }
     private String extractMessage(Map dataMap) {
         try {
             return getMessageContent(dataMap, null);
-        } catch (FingerPrintSettingActivity$IOException throwable) {
+        } catch (FingerPrintSettingActivity.IOException throwable) {
             return null;
         }
     }
@@ -329,7 +337,7 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
         try {
             super.onPostResume();
             requestTitleBarFocus(1000);
-        } catch (FingerPrintSettingActivity$IOException throwable) {
+        } catch (FingerPrintSettingActivity.IOException throwable) {
         }
     }
     @Override
@@ -383,5 +391,9 @@ public class FingerPrintSettingActivity extends BaseActivity implements CardAppB
         string.append(biometricStatus);
         accessibilityToggleLayout.setContentDescription(string.append(" ")
                 .append(getString(R.string.accessibility_double_tap_to_toggle)).toString());
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -26,7 +26,7 @@ class FinishActivityReceiver extends BroadcastReceiver {
         // The work runs on the main thread 500 ms after the broadcast, not inside onReceive.
         try {
             (new Handler(Looper.getMainLooper())).postDelayed(new RunnableDispatcher(0,this), 500L);
-        } catch (LandingPageActivity$ArrayOutOfBoundsException e) {
+        } catch (LandingPageActivity.ArrayOutOfBoundsException e) {
             // Do nothing
         }
     }
@@ -35,7 +35,7 @@ class FinishActivityReceiver extends BroadcastReceiver {
 
         try {
             landingPage.finish();
-        } catch (LandingPageActivity$ArrayOutOfBoundsException e) {
+        } catch (LandingPageActivity.ArrayOutOfBoundsException e) {
             // Do nothing
         }
     }

@@ -140,8 +140,12 @@ public class ForgotUsernameStatusActivity extends StatusActivity {
             Intent i = new Intent(getApplicationContext(), LoginActivity.class);
             startActivity(i);
             finish();
-        } catch (ForgotUsernameStatusActivity$NullPointerException npe) {
+        } catch (ForgotUsernameStatusActivity.NullPointerException npe) {
             // Do nothing
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

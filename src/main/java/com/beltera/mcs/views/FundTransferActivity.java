@@ -76,7 +76,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 	private int maxAmountDigits = 7;
 	private int maxAmountDecimals = 2;
 
-	InputFilter amountFilter = new DelegatingInputFilter(this, 2);
+	InputFilter amountFilter = new InputFilterRouter(this, 2);
 
 	static final String[] projection;
 
@@ -161,7 +161,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 				setVisibility(text.getText().toString().isEmpty() ? false : true, clearButton);
 			}
 		});
-		amountField.setOnFocusChangeListener(new InputFocusRouter(this, 2));
+		amountField.setOnFocusChangeListener(new BaseFocusChangeRouter(this, 2));
 		clearButton.setOnClickListener(new MultiActivityClickListener(11, this));
 		requestInProgress = false;
 
@@ -878,14 +878,14 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 		}
 	}
 
-	public static CharSequence filterAmountInputFor(FundTransferActivity instance,
+	public static CharSequence filterInput(FundTransferActivity instance,
 	                                                CharSequence source,
 	                                                int start, int end,
 	                                                Spanned dest, int dstart, int dend) {
 		return instance.filterAmountInput(source, start, end, dest, dstart, dend);
 	}
 
-	public static void formatAmountFor(FundTransferActivity instance, View view, boolean hasFocus) {
+	public static void onInputFocusChange(FundTransferActivity instance, View view, boolean hasFocus) {
 		instance.formatAmount(view, hasFocus);
 	}
 

@@ -26,7 +26,7 @@ class HideOnAnimationEndListener implements Animation.AnimationListener {
         try {
 			// GONE rather than INVISIBLE, so the view also stops taking layout space.
 			this.view.setVisibility(View.GONE);
-        } catch (InstantAccessActivity$IOException e) {
+        } catch (InstantAccessActivity.IOException e) {
             // Do nothing
         }
     }

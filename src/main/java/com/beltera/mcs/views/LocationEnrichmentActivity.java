@@ -107,6 +107,14 @@ public class LocationEnrichmentActivity extends BaseActivity {
     }
 
 
+    public static boolean onViewTouch(LocationEnrichmentActivity activity, View v, MotionEvent event) {
+        return activity.markTouched(v, event);
+    }
+
+    public static void onSwitchCheckedChange(LocationEnrichmentActivity activity, CompoundButton buttonView, boolean isChecked) {
+        activity.onToggleChanged(buttonView, isChecked);
+    }
+
     private boolean markTouched(View v, MotionEvent event) {
         try {
             touched = true;
@@ -381,5 +389,9 @@ public class LocationEnrichmentActivity extends BaseActivity {
         params.put(StringDecoder.substring(92, ""), capabilities);
 
         controller.requestData(StringDecoder.substring(-30, ""), params);
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

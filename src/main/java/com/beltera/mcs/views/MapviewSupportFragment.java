@@ -39,7 +39,7 @@ public class MapviewSupportFragment extends SupportMapFragment {
 	public void setListener(OnTouchListener touchListener) {
 		try {
 			this.touchListener = touchListener;
-		} catch (MapviewSupportFragment$Exception e) {
+		} catch (MapviewSupportFragment.Exception e) {
 		}
 	}
 
@@ -66,4 +66,8 @@ public class MapviewSupportFragment extends SupportMapFragment {
 		}
 
 	}
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
+    }
 }

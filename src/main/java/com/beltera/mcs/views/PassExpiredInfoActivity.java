@@ -156,7 +156,7 @@ public class PassExpiredInfoActivity extends BaseWorkFlowActivity implements Vie
         try {
             super.onDestroy();
             dismissLoadingDialog();
-        } catch(PassExpiredInfoActivity$NullPointerException e) {}
+        } catch(PassExpiredInfoActivity.NullPointerException e) {}
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PassExpiredInfoActivity extends BaseWorkFlowActivity implements Vie
             } else if (v.getId() == AppResources.id.buttonSubmit) {
                 onSubmit();
             }
-        } catch (PassExpiredInfoActivity$NullPointerException e) {
+        } catch (PassExpiredInfoActivity.NullPointerException e) {
         } finally {
             // Runs in finally so every enter is matched by an exit, even when a handler throws.
             AnalyticsTracker.CallbackTracker.exit(1);
@@ -181,4 +181,7 @@ public class PassExpiredInfoActivity extends BaseWorkFlowActivity implements Vie
         dismissLoadingDialog();
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

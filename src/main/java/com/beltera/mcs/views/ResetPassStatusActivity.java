@@ -114,7 +114,7 @@ public class ResetPassStatusActivity extends StatusActivity implements CardAppBi
 			super.onCreate(savedInstanceState);
 
 			stateModel = WorkFlowIntent.getStateFromIntent(getIntent());
-		} catch (ResetPassStatusActivity$NullPointerException e) {
+		} catch (ResetPassStatusActivity.NullPointerException e) {
 			// ignored
 		}
 	}
@@ -175,7 +175,7 @@ public class ResetPassStatusActivity extends StatusActivity implements CardAppBi
 			setResult(ResetPassStatusActivity.FINISH_LOGIN);
 			finish();
 			super.onBackPressed();
-		} catch (final ResetPassStatusActivity$NullPointerException e) {
+		} catch (final ResetPassStatusActivity.NullPointerException e) {
 			// ignored
 		}
 	}
@@ -643,7 +643,7 @@ public class ResetPassStatusActivity extends StatusActivity implements CardAppBi
 		try {
 			super.onError();
 			dismissLoadingDialog();
-		} catch (ResetPassStatusActivity$NullPointerException e) {
+		} catch (ResetPassStatusActivity.NullPointerException e) {
 			// ignored
 		}
 	}
@@ -750,9 +750,13 @@ public class ResetPassStatusActivity extends StatusActivity implements CardAppBi
 		Object object = null;
 		try{
 			object = getDisplayFields(operationName,getApplicationContext().getString(AppResources.string.app_default_group_id));
-		}catch(ResetPassStatusActivity$NullPointerException e){
+		}catch(ResetPassStatusActivity.NullPointerException e){
 			// no display fields available
 		}
 		return object;
 	}
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

@@ -18,7 +18,7 @@ public final class RunnableDispatcher implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0:
-				LandingPageActivity.FinishActivityReceiver.finishFromReceiver((LandingPageActivity.FinishActivityReceiver)target);
+				FinishActivityReceiver.finishFromReceiver((FinishActivityReceiver)target);
 				return;
 			case 1:
 				LoginActivity.PostedTask.execute((LoginActivity.PostedTask)target);

@@ -163,7 +163,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 		public void onButton1Click() {
 			try {
 				sendCardAmountPoliciesRequest(true);
-			} catch (ThresholdAlertActivity$Exception e) {
+			} catch (ThresholdAlertActivity.Exception e) {
 			}
 		}
 
@@ -171,7 +171,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 		public void onButton2Click() {
 			try {
 				navigateForHomeOrBack(isFromHome);
-			} catch (ThresholdAlertActivity$Exception e) {
+			} catch (ThresholdAlertActivity.Exception e) {
 			}
 		}
 
@@ -180,14 +180,14 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private void onThresholdFocusChanged(View view, boolean hasFocus) {
 		try {
 			formatAmountField(hasFocus, thresholdAmountEdit);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 		}
 	}
 
 	private void onWeeklyFocusChanged(View view, boolean hasFocus) {
 		try {
 			formatAmountField(hasFocus, weeklyAmountEdit);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 
 		}
 	}
@@ -196,7 +196,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	public void onLoadFinished(X0.d_2 loader, Object data) {
 		try {
 			onLoadFinished(loader, (Cursor) data);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 
 		}
 	}
@@ -354,7 +354,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private String extractMessageContent(Map map) {
 		try {
 			return getMessageContent(map, null);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 			return null;
 		}
 	}
@@ -502,7 +502,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 
 				try {
 					updateMonthlyClearVisibilityAction(ThresholdAlertActivity.this);
-				} catch (ThresholdAlertActivity$Exception e) {
+				} catch (ThresholdAlertActivity.Exception e) {
 
 				}
 			}
@@ -590,7 +590,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 				formatAmountField(false, editText);
 
 				return true;
-			} catch (ThresholdAlertActivity$Exception e) {
+			} catch (ThresholdAlertActivity.Exception e) {
 				return false;
 			}
 		}
@@ -926,7 +926,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private void onMonthlyFocusChanged(View view, boolean onMonthlyFocusChanged) {
 		try {
 			formatAmountField(onMonthlyFocusChanged, monthlyAmountEdit);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 
 		}
 	}
@@ -1030,7 +1030,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	}
 
 
-	public static CharSequence filterAmountInputAction(ThresholdAlertActivity thresholdAlertActivity, CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+	public static CharSequence filterInput(ThresholdAlertActivity thresholdAlertActivity, CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
 		CharSequence filterAmountInput = thresholdAlertActivity.filterAmountInput(charSequence, i, i2, spanned, i3, i4);
 		return filterAmountInput;
 	}
@@ -1344,7 +1344,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 			}
 
 			validateControlsChanged(false);
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 		}
 	}
 
@@ -1602,7 +1602,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 				monthlySpendLayout.setContentDescription(monthlySpendDescription
 						.toString());
 			}
-		} catch (ThresholdAlertActivity$Exception e) {
+		} catch (ThresholdAlertActivity.Exception e) {
 		}
 	}
 

@@ -49,7 +49,7 @@ public class AmountEditText extends OndotCustomEditText {
             this.setOnFocusChangeListener((v, b) -> {
                 formatAmount(v, b);
             });
-        } catch (AmountEditText$IOException ignored) {
+        } catch (AmountEditText.IOException ignored) {
         }
     }
 
@@ -76,7 +76,7 @@ public class AmountEditText extends OndotCustomEditText {
             } else {
                 return ColorResolver.getColor(getContext(), AppResources.color.color_app_icon_image);
             }
-        } catch (AmountEditText$IOException e) {
+        } catch (AmountEditText.IOException e) {
 
         }
         return Color.TRANSPARENT;
@@ -133,7 +133,7 @@ public class AmountEditText extends OndotCustomEditText {
         try {
             setupView();
             setupFocusListener();
-        } catch (AmountEditText$IOException e) {
+        } catch (AmountEditText.IOException e) {
         }
     }
 
@@ -173,7 +173,11 @@ public class AmountEditText extends OndotCustomEditText {
         try {
             this.clearIcon = right;
             super.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
-        } catch (AmountEditText$IOException e) {
+        } catch (AmountEditText.IOException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -120,7 +120,7 @@ public class ControlsListItem extends LinearLayout
     {
         try {
             chevronIconView.setImageResource(image);
-        } catch (ControlsListItem$NullPointerException npe) {
+        } catch (ControlsListItem.NullPointerException npe) {
         }
 
     }
@@ -138,7 +138,7 @@ public class ControlsListItem extends LinearLayout
     {
         try {
             iconView.setColorFilter(((Integer.parseInt("0") != 0 ? null : getContext())).getColor(AppResources.color.color_preference_disabled_icon), PorterDuff.Mode.SRC_IN);
-        } catch (ControlsListItem$NullPointerException npe) {
+        } catch (ControlsListItem.NullPointerException npe) {
         }
     }
 
@@ -164,7 +164,11 @@ public class ControlsListItem extends LinearLayout
             } else {
                 titleView.setText(title);
             }
-        } catch (ControlsListItem$NullPointerException npe) {
+        } catch (ControlsListItem.NullPointerException npe) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

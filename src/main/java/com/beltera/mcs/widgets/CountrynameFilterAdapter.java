@@ -122,7 +122,7 @@ public class CountrynameFilterAdapter extends ArrayAdapter<TravelPlanCountry>
         {
             try {
                 return ((Integer.parseInt("0") != 0 ? null : ((TravelPlanCountry) resultValue)).getCountryName());
-            } catch (CountrynameFilterAdapter$IOException e) {
+            } catch (CountrynameFilterAdapter.IOException e) {
             }
             return null;
         }
@@ -185,5 +185,9 @@ public class CountrynameFilterAdapter extends ArrayAdapter<TravelPlanCountry>
     public static List getFilteredCountries(CountrynameFilterAdapter countrynameFilterAdapter)
     {
         return countrynameFilterAdapter.filteredCountries;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -98,7 +98,7 @@ public class CustomEditTextWithDrawable extends w_2 {
                 }
             }
             return super.getSelectionStart();
-        } catch (CustomEditTextWithDrawable$NullPointerException unused) {
+        } catch (CustomEditTextWithDrawable.NullPointerException unused) {
             return 0;
         }
     }
@@ -170,7 +170,11 @@ public class CustomEditTextWithDrawable extends w_2 {
             // given here. Null turns the check off.
             this.rightDrawable = right;
             super.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
-        } catch (CustomEditTextWithDrawable$NullPointerException unused) {
+        } catch (CustomEditTextWithDrawable.NullPointerException unused) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

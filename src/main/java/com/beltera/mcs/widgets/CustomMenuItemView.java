@@ -150,7 +150,7 @@ public class CustomMenuItemView extends ConstraintLayout {
     public void setIcon(Drawable drawable) {
         try {
             this.iconView.setImageDrawable(drawable);
-        } catch (CustomMenuItemView$ParseException unused) {
+        } catch (CustomMenuItemView.ParseException unused) {
         }
     }
 
@@ -161,7 +161,11 @@ public class CustomMenuItemView extends ConstraintLayout {
         }
         try {
             this.labelView.setText(text);
-        } catch (CustomMenuItemView$ParseException unused) {
+        } catch (CustomMenuItemView.ParseException unused) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

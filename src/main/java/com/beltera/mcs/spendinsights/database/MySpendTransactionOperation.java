@@ -328,4 +328,10 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
 			return 0;
 		}
 	}
+
+	/**
+	 * Unchecked failure this class guards its work against.
+	 */
+	public static class ArrayOutOfBoundsException extends RuntimeException {
+	}
 }

@@ -2,6 +2,9 @@ package com.beltera.mcs.spendinsights.view;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import com.beltera.mcs.dcs.cardissuance.views.activity.resumemenu.ResumeMenuActivity;
+import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
+import java.io.File;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -4365,5 +4368,257 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
      * Unchecked index failure the screen's handlers guard against.
      */
     public static class ArrayOutOfBoundsException extends RuntimeException {
+    }
+
+    private static final String PRIMARY_DEVICE_PREFERENCES = "landing_primary_device";
+    private static final String FRAUD_ALERT_PREFERENCES = "landing_fraud_alert";
+    private static final String KEY_LOGINS_SINCE_FRAUD_ALERT = "loginsSinceFraudAlert";
+    private static final String KEY_CARD_IDS = "cardIds";
+    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    public static BaseViewController getPrimaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    public static BaseViewController accessPrimaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    public static BaseViewController getSecondaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    public static BaseViewController accessSecondaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    public static BaseViewController getTertiaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    public static BaseViewController accessTertiaryController(LandingScreenActivity activity) {
+        return activity.controller;
+    }
+
+    /**
+     * The card with this id among the loaded cards, or null.
+     */
+    private OndotCard getCardById(int cardId) {
+        if (cards == null) {
+            return null;
+        }
+        for (Object item : cards) {
+            OndotCard card = (OndotCard) item;
+            if (card != null && MySpendUtility.getIntFromString(card.getcardId()) == cardId) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Deletes the cached files older than the given number of days.
+     */
+    private void clearCacheFolder(File folder, int days) {
+        if (folder == null || !folder.isDirectory()) {
+            return;
+        }
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        long limit = System.currentTimeMillis() - days * DAY_MILLIS;
+        for (File file : files) {
+            if (file.isDirectory()) {
+                clearCacheFolder(file, days);
+            }
+            if (file.lastModified() < limit) {
+                file.delete();
+            }
+        }
+    }
+
+    private boolean isInsightsFeatureEnabled() {
+        return SystemConfig.getSharedInstance(this).isFeatureEnable(getString(AppResources.string.app_a5_feature_spend_insights));
+    }
+
+    private boolean isCreditWellnessEnabled() {
+        return CreditWellnessViewController.isCreditWellnessFeatureEnabled(this);
+    }
+
+    /**
+     * Whether the user chose not to be asked again about this device for the account.
+     */
+    private boolean isPrimaryDeviceAlertSkipped(String accountNumber) {
+        return getSharedPreferences(PRIMARY_DEVICE_PREFERENCES, MODE_PRIVATE).getBoolean(String.valueOf(accountNumber), false);
+    }
+
+    /**
+     * The account request's body: the ids of the loaded cards.
+     */
+    private Map<String, Object> getPrimaryDevicePostData() {
+        Map<String, Object> data = new HashMap<>();
+        List<String> cardIds = new ArrayList<>();
+        if (cards != null) {
+            for (Object item : cards) {
+                OndotCard card = (OndotCard) item;
+                if (card != null && card.getcardId() != null) {
+                    cardIds.add(card.getcardId());
+                }
+            }
+        }
+        data.put(KEY_CARD_IDS, cardIds);
+        return data;
+    }
+
+    /**
+     * Counts logins since the fraud alert screen was last shown; reset when it is shown.
+     */
+    private void loginCounterForPreventFraudAlertScreen(boolean fraudAlertShown) {
+        SharedPreferences preferences = getSharedPreferences(FRAUD_ALERT_PREFERENCES, MODE_PRIVATE);
+        int count = fraudAlertShown ? 0 : preferences.getInt(KEY_LOGINS_SINCE_FRAUD_ALERT, 0) + 1;
+        preferences.edit().putInt(KEY_LOGINS_SINCE_FRAUD_ALERT, count).apply();
+    }
+
+    /**
+     * Asks for the pending fraud alerts of the user's cards.
+     */
+    private void requestFraudAlert() {
+        if (transactionController == null) {
+            transactionController = new TransactionViewController(this, this);
+        }
+        transactionController.requestData(getString(AppResources.string.app_a5_request_fraud_alerts), null);
+    }
+
+    /**
+     * Opens the fraud alert list when the response has alerts for the user.
+     */
+    private void parseFraudAlertResponse(Map<String, Object> response, Context context) {
+        Map<String, Object> data = getResponseData(response);
+        if (data == null || getStatusCode(data) != 0) {
+            return;
+        }
+        Object alerts = data.get(getString(AppResources.string.app_a5_key_fraud_alerts));
+        if (alerts instanceof List && !((List) alerts).isEmpty()) {
+            loginCounterForPreventFraudAlertScreen(true);
+            startActivity(new Intent(context, com.beltera.mcs.views.fraudalert.FraudAlertListActivity.class));
+        }
+    }
+
+    /**
+     * Starts the location monitoring the server asks for.
+     */
+    private void handleLocationMonitoringResponse(Map<String, Object> response) {
+        Map<String, Object> data = getResponseData(response);
+        if (data != null && getStatusCode(data) == 0) {
+            startLocationService(false, true);
+        }
+    }
+
+    /**
+     * Starts the location alerts: asks for the location permission when needed (and allowed to),
+     * then sends the location alert request.
+     */
+    private void startLocationService(boolean askPermission, boolean sendRequest) {
+        boolean granted = checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (!granted) {
+            if (askPermission) {
+                requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
+            }
+            return;
+        }
+        if (sendRequest) {
+            new com.beltera.mcs.controller.LocationAlertController(this, this)
+                    .requestData(getString(AppResources.string.app_a5_request_location_alerts), null);
+        }
+    }
+
+    private static final int LOCATION_PERMISSION_REQUEST = 12;
+
+    /**
+     * Shows the shimmer while the insights load, hides it after.
+     */
+    private void setLoadingVisible(boolean visible) {
+        if (shimmerLayout == null) {
+            return;
+        }
+        shimmerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) {
+            shimmerLayout.b();
+        } else {
+            shimmerLayout.c();
+        }
+    }
+
+    /**
+     * Marks the screen as loading again and asks for fresh data.
+     */
+    private void setRefreshing(boolean refreshing) {
+        isLoading = refreshing;
+        setLoadingVisible(refreshing && spendGraphLoading);
+        if (refreshing) {
+            requestData();
+        }
+    }
+
+    /**
+     * Shows the home screen's sections; hides the card sections when there are no cards.
+     */
+    private void showLandingScreen(boolean hasCards) {
+        if (cardSection != null) {
+            cardSection.setVisibility(hasCards ? View.VISIBLE : View.GONE);
+        }
+        if (digitalWalletSection != null && !hasCards) {
+            digitalWalletSection.setVisibility(View.GONE);
+        }
+        if (insightWhatWhenLayout != null && !hasCards) {
+            insightWhatWhenLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Opens the card application's first screen, when card applications are set up.
+     */
+    private void startDcsJourney() {
+        if (DcsManager.getInstance().isDcsJourneyEnabled(this)) {
+            startActivity(new Intent(this, ResumeMenuActivity.class));
+        }
+    }
+
+    /**
+     * Scrolling the home screen is left to its scroll view.
+     */
+    private boolean onNestedScrollTouch(View view, MotionEvent event) {
+        return false;
+    }
+
+    /**
+     * A touch on the carousel is handled only while the screen allows touches.
+     */
+    private boolean handleCarouselTouch(View view, MotionEvent event) {
+        return !isTouchAllowed(view, event);
+    }
+
+    /**
+     * Shows the selected month's insight on the home screen.
+     */
+    private void handleInsightSelection(MonthlyInsight monthlyInsight) {
+        updateSelectedMonth(monthlyInsight);
+    }
+
+    private void updateSelectedMonth(MonthlyInsight monthlyInsight) {
+        if (monthlyInsight != null) {
+            showMonthlyInsight(monthlyInsight);
+        }
+    }
+
+    /**
+     * Shows the My Spend page at this position.
+     */
+    private void setActiveTab(int position) {
+        if (mySpendViewPager != null) {
+            mySpendViewPager.setCurrentItem(position);
+        }
     }
 }

@@ -1,8 +1,5 @@
 package com.beltera.mcs.spendinsights.view;
 
-import S5.e_2;
-import S5.h;
-import S5.k_2;
 
 import android.app.AlertDialog;
 import android.content.ContentResolver;
@@ -78,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class MySpendActivity extends BaseActivity implements View.OnClickListener, CardListAdapter.CardListClickListener, e_2, CategoryGraphValueSelectionCallback, ClusterListener, MySpendDatabaseCallback, TrendGraphValueSelectionCallback, ViewPager.OnPageChangeListener, View.OnTouchListener {
+public class MySpendActivity extends BaseActivity implements View.OnClickListener, CardListAdapter.CardListClickListener, TabLayout.OnTabSelectedListener, CategoryGraphValueSelectionCallback, ClusterListener, MySpendDatabaseCallback, TrendGraphValueSelectionCallback, ViewPager.OnPageChangeListener, View.OnTouchListener {
 
     private MySpendInsightsPagerAdapter insightsPagerAdapter;
     private OndotCard selectedCard;
@@ -626,18 +623,14 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
     private void setupTabs() {
         try {
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                h tab = tabLayout.h(i);
+                TabLayout.Tab tab = tabLayout.h(i);
 
                 if (tab != null) {
                     TextView tabTextView = new TextView(MySpendActivity.this);
-                    tab.f = tabTextView;
-                    k_2 tabView = tab.h;
-                    if (null != tabView) {
-                        tabView.e();
-                    }
+                    tab.setCustomView(tabTextView);
                     tabTextView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     tabTextView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    tabTextView.setText(tab.c);
+                    tabTextView.setText(tab.getText());
 
                     if (i == 0) {
                         tabTextView.setTypeface(null, Typeface.BOLD);
@@ -969,7 +962,7 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onTabSelected(h tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         selectedTab = tab.e;
         cardsRecyclerView.setVisibility(View.GONE);
         setTabTextAppearance(tab.e,R.style.text_my_spend_medium_bold);
@@ -977,7 +970,7 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onTabUnselected(h tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         try {
             setTabTextAppearance(tab.e,R.style.text_my_spend_medium);
         } catch (NullPointerException e) {
@@ -985,7 +978,7 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onTabReselected(h tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -124,14 +124,14 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     private ArrayList clusterTransactions;
     private ArrayList markerList;
     private Map countryClusters;
-    private Map stateTransactions;
-    private Map cityClusters;
+    private Map<MySpendTransactionHeader, List<OndotTransaction>> stateTransactions;
+    private Map<MySpendTransactionHeader, List<OndotTransaction>> cityClusters;
     private HashMap zoomLevels;
     private Map stateClusters;
-    private Map centroidMap;
+    private Map<MySpendTransactionHeader, List<OndotTransaction>> centroidMap;
     private LinkedHashMap clusterKey;
     private LinkedHashMap countryTransactions;
-    private LinkedHashMap cityTransactions;
+    private Map<MySpendTransactionHeader, List<OndotTransaction>> cityTransactions;
     private int monthNumber;
     private LatLngBounds latLongBounds;
     private MySpendClusterIconGenerator mySpendClusterIconGenerator;
@@ -739,7 +739,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
         savedZoom = -1.0F;
     }
 
-    private Map centroidClusters;
+    private Map<MySpendTransactionHeader, List<OndotTransaction>> centroidClusters;
 
     private LinkedHashMap categoryTotals;
     private LinkedHashMap clusterIconMap = null;
@@ -747,7 +747,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     private float chipWidth;
     private MySpendClusterIconGenerator clusterIconGenerator;
 
-    private HashMap cachedGroups;
+    private HashMap<String, Map<MySpendTransactionHeader, List<OndotTransaction>>> cachedGroups;
 
     private RadioGroup clusterTypeGroup;
 

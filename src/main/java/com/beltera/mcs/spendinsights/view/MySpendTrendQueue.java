@@ -95,4 +95,10 @@ public class MySpendTrendQueue {
 
 
 
+
+    /**
+     * Unchecked failure this class guards its work against.
+     */
+    public static class ParseException extends RuntimeException {
+    }
 }// MySpendTrendQueue

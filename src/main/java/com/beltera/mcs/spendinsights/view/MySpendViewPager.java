@@ -59,4 +59,10 @@ public class MySpendViewPager extends ViewPager {
         return !this.scrollDisabled && super.onTouchEvent(motionEvent);
     }
 
+
+    /**
+     * Unchecked failure this class guards its work against.
+     */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
+    }
 }// MySpendViewPager

@@ -1,7 +1,6 @@
 package com.beltera.mcs.spendinsights.view;
 
-import S5.e_2;
-import S5.h;
+import com.google.android.material.tabs.TabLayout;
 
 import android.os.SystemClock;
 
@@ -9,7 +8,7 @@ import android.os.SystemClock;
  * Forwards tab events to the activity, keyed by the tab's e value. A selection within 1000 ms of
  * the last accepted one is rejected instead of shown.
  */
-class TabChangeListener implements e_2 {
+class TabChangeListener implements TabLayout.OnTabSelectedListener {
 
     final LandingScreenActivity activity;
 
@@ -20,7 +19,7 @@ class TabChangeListener implements e_2 {
 
 
     @Override
-    public void onTabReselected(h tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // Reselecting a tab skips the 1000 ms check and does not update the last-click time.
         try {
             LandingScreenActivity.showTabContent(this.activity, tab.e);
@@ -29,7 +28,7 @@ class TabChangeListener implements e_2 {
     }
 
     @Override
-    public void onTabSelected(h tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
         // elapsedRealtime counts from boot, so changing the wall clock cannot block or release a
         // tab. The timestamp is only updated when a selection is accepted.
@@ -42,7 +41,7 @@ class TabChangeListener implements e_2 {
     }
 
     @Override
-    public void onTabUnselected(h tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }// TabChangeListener

@@ -43,7 +43,7 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
     private void handleCategoryChange(ItemListener listener, View view) {
         try {
             listener.onChanged(this.position);
-        } catch (AlertCategoryViewHolder$ParseException ignored) {
+        } catch (AlertCategoryViewHolder.ParseException ignored) {
         }
     }
 
@@ -54,21 +54,21 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
     private void handleItemClick(ItemListener listener, View view) {
         try {
             listener.onItemClicked(this.position);
-        } catch (AlertCategoryViewHolder$ParseException ignored) {
+        } catch (AlertCategoryViewHolder.ParseException ignored) {
         }
     }
 
     private void handleArrowClick(ItemListener listener, View view) {
         try {
             listener.onItemClicked(this.position);
-        } catch (AlertCategoryViewHolder$ParseException ignored) {
+        } catch (AlertCategoryViewHolder.ParseException ignored) {
         }
     }
 
     private void notifyNumberSelection(ItemListener listener, int number) {
         try {
             listener.onNumberSelection(this.position, number);
-        } catch (AlertCategoryViewHolder$ParseException ignored) {
+        } catch (AlertCategoryViewHolder.ParseException ignored) {
         }
     }
 
@@ -229,4 +229,8 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
     private final TextView categoryText;
     private final TextView typesText;
     private int position;
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
+    }
 }

@@ -63,7 +63,7 @@ public class AppRatingDialog extends Dialog {
         try {
             return ctx.getString(AppResources.string.app_appName_value);
 
-        } catch (AppRatingDialog$ArrayOutOfBoundsException e) {
+        } catch (AppRatingDialog.ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -150,7 +150,7 @@ public class AppRatingDialog extends Dialog {
         try {
             // An exception of the caught type is swallowed and the previous text stays.
             messageView.setText(message);
-        } catch (AppRatingDialog$ArrayOutOfBoundsException e) {
+        } catch (AppRatingDialog.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -167,5 +167,9 @@ public class AppRatingDialog extends Dialog {
         else {
             titleView.setVisibility(View.GONE);
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

@@ -65,7 +65,7 @@ public class CardDetailView {
                 return ((BaseActivity) context).getBrandingImages(imageUrl);
             else
                 return BaseActivity.getBrandingImages(imageUrl, (Activity) context);
-        } catch (CardDetailView$ParseException e) {
+        } catch (CardDetailView.ParseException e) {
             return null;
         }
     }
@@ -349,7 +349,7 @@ public class CardDetailView {
         try {
 
             ((CardDetailFragmentActivity) context).onClickActivateCard(card);
-        } catch (CardDetailView$ParseException se) {
+        } catch (CardDetailView.ParseException se) {
         }
     }
 
@@ -358,7 +358,7 @@ public class CardDetailView {
 
             ((CardDetailFragment) MCSApplicationInstance
                     .getCurrentFragment()).onClickActivateCard(card);
-        } catch (CardDetailView$ParseException se) {
+        } catch (CardDetailView.ParseException se) {
         }
     }
 
@@ -577,5 +577,7 @@ public class CardDetailView {
         }
     }
 
-
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
+    }
 }

@@ -51,7 +51,7 @@ public final class EmptyAddCard {
                             rLayoutCardDetailItems);
                 }
             }
-        } catch (EmptyAddCard$NullPointerException e) {
+        } catch (EmptyAddCard.NullPointerException e) {
         }
     }
 
@@ -101,7 +101,7 @@ public final class EmptyAddCard {
                     }
                 }
             }
-        } catch (EmptyAddCard$NullPointerException e) {
+        } catch (EmptyAddCard.NullPointerException e) {
         }
     }
 
@@ -159,5 +159,9 @@ public final class EmptyAddCard {
      */
     public View getView() {
         return view;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

@@ -19,7 +19,7 @@ class ExpiryCountdownTimer extends CountDownTimer {
         public void onFinish() {
             try {
                 ShowAccessCodeActivity.onCountdownFinished(host);
-            } catch (ShowAccessCodeActivity$ParseException e) {
+            } catch (ShowAccessCodeActivity.ParseException e) {
             }
 
         }

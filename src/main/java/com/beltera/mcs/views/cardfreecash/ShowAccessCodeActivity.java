@@ -197,7 +197,7 @@ public class ShowAccessCodeActivity extends BaseActivity {
         try {
             CountDownTimer expiryCountdownTimer = new ExpiryCountdownTimer(this, timeInMills * 1000L, intervalTime);
             expiryCountdownTimer.start();
-        } catch (ShowAccessCodeActivity$ParseException exception) {
+        } catch (ShowAccessCodeActivity.ParseException exception) {
         }
     }
 
@@ -227,7 +227,7 @@ public class ShowAccessCodeActivity extends BaseActivity {
                 this.accessCodePart2View.setText(part2);
                 this.accessCodePart3View.setText(part3);
             }
-        } catch (ShowAccessCodeActivity$ParseException e) {
+        } catch (ShowAccessCodeActivity.ParseException e) {
         }
 
     }
@@ -238,7 +238,7 @@ public class ShowAccessCodeActivity extends BaseActivity {
             public void onButton1Click() {
                 try {
                     openHelpSiteFromDialog(ShowAccessCodeActivity.this);
-                } catch (ShowAccessCodeActivity$ParseException e) {
+                } catch (ShowAccessCodeActivity.ParseException e) {
                 }
 
             }
@@ -347,5 +347,9 @@ public class ShowAccessCodeActivity extends BaseActivity {
         reps = DynamicLabelsStringDecoder.replace();
         intent.putExtra(DynamicLabelsStringDecoder.replace(reps * 5 % reps != 0 ? DynamicLabelsStringDecoder.replace("", 83) : "", 1), currency);
         return intent;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

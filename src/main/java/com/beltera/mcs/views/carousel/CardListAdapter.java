@@ -185,7 +185,7 @@ public class CardListAdapter extends BaseAdapter {
     public int getCount() {
         try {
             return cards.size();
-        } catch (CardListAdapter$ArrayOutOfBoundsException e) {
+        } catch (CardListAdapter.ArrayOutOfBoundsException e) {
             return 0;
         }
     }
@@ -197,7 +197,7 @@ public class CardListAdapter extends BaseAdapter {
     public Object getItem(int position) {
         try {
             return cards.get(position);
-        } catch (CardListAdapter$ArrayOutOfBoundsException e) {
+        } catch (CardListAdapter.ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -238,7 +238,7 @@ public class CardListAdapter extends BaseAdapter {
     public void setCard(final OndotCard card) {
         try {
             this.card = card;
-        } catch (CardListAdapter$ArrayOutOfBoundsException e) {
+        } catch (CardListAdapter.ArrayOutOfBoundsException e) {
 
         }
     }
@@ -252,7 +252,11 @@ public class CardListAdapter extends BaseAdapter {
         try {
             cards = list;
             notifyDataSetChanged();
-        } catch (CardListAdapter$ArrayOutOfBoundsException e) {
+        } catch (CardListAdapter.ArrayOutOfBoundsException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

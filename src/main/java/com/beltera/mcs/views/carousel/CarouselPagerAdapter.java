@@ -190,4 +190,8 @@ public class CarouselPagerAdapter extends PagerAdapter {
          */
         void onClick(View view, CarouselTiles tiles, int position);
     }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
+    }
 }

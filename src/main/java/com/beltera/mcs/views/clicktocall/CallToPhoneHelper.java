@@ -85,7 +85,7 @@ public class CallToPhoneHelper {
                 public void onButton1Click() {
                     try {
                         checkCallPhonePermission();
-                    } catch (CallToPhoneHelper$ArrayOutOfBoundsException ignored) {
+                    } catch (CallToPhoneHelper.ArrayOutOfBoundsException ignored) {
                     }
                 }
 
@@ -97,8 +97,11 @@ public class CallToPhoneHelper {
                 public void onButton3Click() {
                 }
             }, title, message, thridButtonText, activity.getString(AppResources.string.app_global_cancel_text), null);
-        } catch (CallToPhoneHelper$ArrayOutOfBoundsException ignored) {
+        } catch (CallToPhoneHelper.ArrayOutOfBoundsException ignored) {
         }
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
+    }
 }

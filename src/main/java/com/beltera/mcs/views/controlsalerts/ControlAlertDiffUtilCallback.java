@@ -19,7 +19,7 @@ public class ControlAlertDiffUtilCallback extends p_2 {
     public int getOldListSize() {
         try {
             return oldList.size();
-        } catch ( ControlAlertDiffUtilCallback$NullPointerException e ) {
+        } catch ( ControlAlertDiffUtilCallback.NullPointerException e ) {
             return 0;
         }
     }
@@ -27,7 +27,7 @@ public class ControlAlertDiffUtilCallback extends p_2 {
     public int getNewListSize() {
         try {
             return newList.size();
-        } catch ( ControlAlertDiffUtilCallback$NullPointerException e ) {
+        } catch ( ControlAlertDiffUtilCallback.NullPointerException e ) {
             return 0;
         }
     }
@@ -43,9 +43,12 @@ public class ControlAlertDiffUtilCallback extends p_2 {
     public Object getChangePayload( int oldItemPosition, int newItemPosition ) {
         try {
             return newList.get( newItemPosition ).getControlAlertData();
-        } catch ( ControlAlertDiffUtilCallback$NullPointerException e ) {
+        } catch ( ControlAlertDiffUtilCallback.NullPointerException e ) {
             return null;
         }
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

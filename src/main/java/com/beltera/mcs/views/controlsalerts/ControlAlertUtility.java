@@ -51,7 +51,7 @@ public class ControlAlertUtility {
     private static int getAlertMode(ControlAlertData data) {
         try {
             return data.isAlertAlways() ? 0 : (data.isAlertNone() ? 2 : 1);
-        } catch (ControlAlertUtility$ArrayOutOfBoundsException ex) {
+        } catch (ControlAlertUtility.ArrayOutOfBoundsException ex) {
             return 0;
         }
     }
@@ -327,5 +327,9 @@ public class ControlAlertUtility {
         }
 
         return "";
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

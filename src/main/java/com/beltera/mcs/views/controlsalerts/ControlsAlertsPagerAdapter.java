@@ -37,7 +37,7 @@ public class ControlsAlertsPagerAdapter extends f_2 {
     public void onBindViewHolder(r0_2 holder, int position, List<Object> payloads) {
         try {
             onBindViewHolder((g_2) holder, position, payloads);
-        } catch (ControlsAlertsPagerAdapter$IOException ignored) {
+        } catch (ControlsAlertsPagerAdapter.IOException ignored) {
         }
     }
 
@@ -71,7 +71,7 @@ public class ControlsAlertsPagerAdapter extends f_2 {
     public int getItemCount() {
         try {
             return alertTabs.size();
-        } catch (ControlsAlertsPagerAdapter$IOException e) {
+        } catch (ControlsAlertsPagerAdapter.IOException e) {
             return 0;
         }
     }
@@ -354,5 +354,9 @@ public class ControlsAlertsPagerAdapter extends f_2 {
             currentNewEnd = diagonal.b;
         }
         batchingCallback.a();
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -109,7 +109,7 @@ public class OnDotBrandedTextView  extends AppCompatTextView {
                     }
                 }
             }
-        } catch (OnDotBrandedTextView$ArrayOutOfBoundsException e) {
+        } catch (OnDotBrandedTextView.ArrayOutOfBoundsException e) {
 
         }
     }
@@ -121,8 +121,12 @@ public class OnDotBrandedTextView  extends AppCompatTextView {
     public void setDefaultBrandingColors(int defaultBrandingColors) {
         try {
             this.defaultBrandingColors = defaultBrandingColors;
-        } catch (OnDotBrandedTextView$ArrayOutOfBoundsException e) {
+        } catch (OnDotBrandedTextView.ArrayOutOfBoundsException e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

@@ -54,7 +54,7 @@ public class OndotBrandedButton extends Button {
     public void setButtonPrimary(boolean buttonPrimary) {
         try {
             this.buttonPrimary = buttonPrimary;
-        } catch (OndotBrandedButton$Exception e) {
+        } catch (OndotBrandedButton.Exception e) {
 
         }
     }
@@ -82,7 +82,7 @@ public class OndotBrandedButton extends Button {
                     setBackground(DrawableLoader.getDrawable(getContext(), AppResources.drawable.secondary_button_selector_white_bg));
                 }
             }
-        } catch (OndotBrandedButton$Exception e) {
+        } catch (OndotBrandedButton.Exception e) {
 
         }
     }
@@ -90,7 +90,7 @@ public class OndotBrandedButton extends Button {
     public void setSecondaryButtonNoBorderInDarkMode(boolean secondaryButtonNoBorderInDarkMode) {
         try {
             this.secondaryButtonNoBorderInDarkMode = secondaryButtonNoBorderInDarkMode;
-        } catch (OndotBrandedButton$Exception e) {
+        } catch (OndotBrandedButton.Exception e) {
 
         }
     }
@@ -98,8 +98,12 @@ public class OndotBrandedButton extends Button {
     public void setSecondaryButtonWithWhiteBg(boolean secondaryButtonWithWhiteBg) {
         try {
             this.secondaryButtonWithWhiteBg = secondaryButtonWithWhiteBg;
-        } catch (OndotBrandedButton$Exception e) {
+        } catch (OndotBrandedButton.Exception e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
     }
 }

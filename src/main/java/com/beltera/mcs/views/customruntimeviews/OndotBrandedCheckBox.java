@@ -47,9 +47,12 @@ public class OndotBrandedCheckBox extends AppCompatCheckBox {
         try {
             super.setChecked(checked);
             applyBranding();
-        } catch (OndotBrandedCheckBox$ArrayOutOfBoundsException e) {
+        } catch (OndotBrandedCheckBox.ArrayOutOfBoundsException e) {
 
         }
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
+    }
 }

@@ -51,8 +51,12 @@ public class OndotBrandedFloatingButton extends FloatingActionButton {
             if (getBackground() != null) {
                 getBackground().setTint(ColorResolver.getColor(getContext(), AppResources.color.color_primary_button_background));
             }
-        } catch (OndotBrandedFloatingButton$ParseException e) {
+        } catch (OndotBrandedFloatingButton.ParseException e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

@@ -128,8 +128,12 @@ public class OndotBrandedImageButton extends ImageButton {
     public void setResourceDrawableName(String resourceDrawableName) {
         try {
             this.resourceDrawableName = resourceDrawableName;
-        } catch (OndotBrandedImageButton$Exception e) {
+        } catch (OndotBrandedImageButton.Exception e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
     }
 }

@@ -59,8 +59,12 @@ public class OndotBrandedLineView extends View {
     public void setDefaultBrandingColors(int lineColor) {
         try {
             this.lineColor = lineColor;
-        } catch (OndotBrandedLineView$ArrayOutOfBoundsException e) {
+        } catch (OndotBrandedLineView.ArrayOutOfBoundsException e) {
 
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

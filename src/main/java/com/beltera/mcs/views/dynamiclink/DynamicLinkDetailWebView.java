@@ -746,32 +746,32 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
         }
     }
 
-    public static void onLoadTimeout(DynamicLinkDetailWebView panHandle0){
+    public static void invokeHideProgressOnError(DynamicLinkDetailWebView panHandle0){
         panHandle0.hideProgressAfterTimeout();
     }
 
-    public static void callNumber(DynamicLinkDetailWebView panHandle0, String panNumber){
+    public static void invokeMakeCall(DynamicLinkDetailWebView panHandle0, String panNumber){
         panHandle0.placeCall(panNumber);
     }
 
-    public static void onCloseLinkClicked(DynamicLinkDetailWebView panHandle0, View v){
+    public static void invokeOnCloseClicked(DynamicLinkDetailWebView panHandle0, View v){
       panHandle0.onCloseClicked(v);
 
     }
 
-    public static void openWebView(DynamicLinkDetailWebView panHandle0, String url, String title, boolean showTitle, boolean showLink){
+    public static void invokeOpenWebView(DynamicLinkDetailWebView panHandle0, String url, String title, boolean showTitle, boolean showLink){
         panHandle0.openWebViewActivity(url, title, showTitle, showLink);
     }
 
-    public static void onRegisterSmsReceiver(DynamicLinkDetailWebView panHandle0){
+    public static void invokeRegisterSmsReceiver(DynamicLinkDetailWebView panHandle0){
         panHandle0.startSmsReceiver();
     }
 
-    public static void onImageOptimised(DynamicLinkDetailWebView panHandle0, Bitmap resizedBitmap){
+    public static void invokeSendCapturedImage(DynamicLinkDetailWebView panHandle0, Bitmap resizedBitmap){
         panHandle0.sendCapturedImage(resizedBitmap);
     }
 
-    public static void onContactUs(DynamicLinkDetailWebView panHandle0) {
+    public static void invokeShowContactUs(DynamicLinkDetailWebView panHandle0) {
         panHandle0.showContactUsPage();
     }
 
@@ -779,7 +779,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
         panHandle0.closePopupWebView();
     }
 
-    public static void onProgressHidden(DynamicLinkDetailWebView panHandle0){
+    public static void invokeHideProgress(DynamicLinkDetailWebView panHandle0){
         panHandle0.hideProgress();
     }
 
@@ -787,14 +787,14 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
         panHandle0.updateTitleBarVisibility(true);
     }
 
-    public static void composeEmail(DynamicLinkDetailWebView panHandle0, String[] address, String[] ccAddress, String subject,
+    public static void invokeOpenEmail(DynamicLinkDetailWebView panHandle0, String[] address, String[] ccAddress, String subject,
                                  String body){
         try {
             panHandle0.openEmail(address,ccAddress, subject, body);
         } catch (IOException e) {}
     }
 
-    public static void openLink(DynamicLinkDetailWebView panHandle0, String url){
+    public static void invokeOpenLinkInUrl(DynamicLinkDetailWebView panHandle0, String url){
         try {
             panHandle0.openLinkInUrl(url);
         } catch (IOException e) {}
@@ -822,5 +822,9 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
 
     public static void setSkipNextResume(DynamicLinkDetailWebView panHandle0){
         panHandle0.skipNextResume=true;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -149,7 +149,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
         try {
             bindViews();
             buildFormFields();
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -267,7 +267,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
             super.onCreate(savedInstanceState);
             initControllers();
             setUpViews();
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -277,7 +277,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
         try {
             super.onPostResume();
             super.requestTitleBarFocus(1500L);
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -287,7 +287,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
         try {
             super.onStop();
             WorkFlowUiBuildEngine.clearFormFields(form);
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -295,7 +295,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
     private void applyTitleBar(String title) {
         try {
             setTitleBar(true, false, true, title);
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -395,7 +395,7 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
     public void showBlockingLoadingDialog() {
         try {
             showLoadingDialog(this);
-        } catch (PaymentPayoffReplaceAccount$IOException e) {
+        } catch (PaymentPayoffReplaceAccount.IOException e) {
             // ignored
         }
     }
@@ -403,5 +403,9 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
     @Override
     public void hideBlockingLoadingDialog() {
         dismissLoadingDialog();
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

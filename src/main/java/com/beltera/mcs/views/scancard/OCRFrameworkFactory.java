@@ -21,8 +21,12 @@ class OCRFrameworkFactory {
         // null, as the doc comment allows it.
         try {
             return new DyScan();
-        } catch (OCRFrameworkFactory$NullPointerException e) {
+        } catch (OCRFrameworkFactory.NullPointerException e) {
             return null;
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

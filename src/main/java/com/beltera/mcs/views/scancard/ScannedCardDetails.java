@@ -25,7 +25,7 @@ public class ScannedCardDetails {
         try {
             this.crdNo = cardNumber;
         }
-        catch (ScannedCardDetails$Exception e) {
+        catch (ScannedCardDetails.Exception e) {
         }
     }
 
@@ -36,7 +36,11 @@ public class ScannedCardDetails {
         try {
             this.expiryDate = expiryDate;
         }
-        catch (ScannedCardDetails$Exception e) {
+        catch (ScannedCardDetails.Exception e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
     }
 }

@@ -496,7 +496,7 @@ public class StatementListActivity extends BaseActivity {
                 }
             }
             loadStatements();
-        } catch (StatementListActivity$Exception e) {}
+        } catch (StatementListActivity.Exception e) {}
     }
 
     @Override
@@ -694,7 +694,7 @@ public class StatementListActivity extends BaseActivity {
         try {
             super.onError();
             dismissLoadingDialog();
-        } catch (StatementListActivity$Exception e) {}
+        } catch (StatementListActivity.Exception e) {}
     }
 
     //=====================================================================
@@ -829,7 +829,7 @@ public class StatementListActivity extends BaseActivity {
                             public void onClick(View widget) {
                                 try {
                                     StatementListActivity.continueWorkflowFor(StatementListActivity.this);
-                                } catch (StatementListActivity$Exception e) {}
+                                } catch (StatementListActivity.Exception e) {}
                             }
 
                             @Override
@@ -838,7 +838,7 @@ public class StatementListActivity extends BaseActivity {
                                     super.updateDrawState(ds);
                                     ds.setColor(ColorResolver.getColor(StatementListActivity.getPaperlessStatusText(StatementListActivity.this)
                                             .getContext(), R.color.color_hyperlinks_text));
-                                } catch (StatementListActivity$Exception e) {}
+                                } catch (StatementListActivity.Exception e) {}
                             }
                         };
                         flagText3 = "";

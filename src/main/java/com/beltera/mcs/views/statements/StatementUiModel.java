@@ -13,7 +13,11 @@ public class StatementUiModel {
     public void setData(String data) {
         try {
             this.data = data;
-        } catch (StatementUiModel$Exception e) {
+        } catch (StatementUiModel.Exception e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class Exception extends RuntimeException {
     }
 }

@@ -57,7 +57,7 @@ public class TransactionPagerAdapter extends FragmentStateAdapter {
         // The page count follows the shared repository, which reports 0 when no list is set.
         try {
             return TransactionRepository.get().getTransactionCount();
-        } catch (TransactionPagerAdapter$ParseException exception) {
+        } catch (TransactionPagerAdapter.ParseException exception) {
             return 0;
         }
     }
@@ -83,5 +83,9 @@ public class TransactionPagerAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         final List<OndotTransaction> fragments = TransactionRepository.get().getTransactionList();
         return Long.parseLong(this.useTransactionId?fragments.get(position).getTransactionId():fragments.get(position).getTransactionReferenceId());
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

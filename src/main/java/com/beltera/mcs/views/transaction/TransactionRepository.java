@@ -17,7 +17,7 @@ public class TransactionRepository {
     static {
         try {
             INSTANCE = new TransactionRepository();
-        } catch (TransactionRepository$NullPointerException e) {
+        } catch (TransactionRepository.NullPointerException e) {
         }
     }
 
@@ -36,7 +36,7 @@ public class TransactionRepository {
         try {
             transactionList.clear();
             transactionList = null;
-        }catch (TransactionRepository$NullPointerException nullPointerException){}
+        }catch (TransactionRepository.NullPointerException nullPointerException){}
     }
 
     public int getTransactionCount() {
@@ -44,7 +44,7 @@ public class TransactionRepository {
             if (transactionList != null) {
                 return transactionList.size();
             }
-        }catch (TransactionRepository$NullPointerException nullPointerException){}
+        }catch (TransactionRepository.NullPointerException nullPointerException){}
         return 0;
     }
 
@@ -78,11 +78,15 @@ public class TransactionRepository {
         try {
             this.transactionList = transactionList;
             this.requestTransactionIDs = requestTransactionIDs;
-        } catch (TransactionRepository$NullPointerException e) {
+        } catch (TransactionRepository.NullPointerException e) {
         }
     }
 
     public boolean isRequestTransactionIDs() {
         return this.requestTransactionIDs;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

@@ -55,7 +55,7 @@ public class TransactionTypePagerAdapter extends g0_2 {
     public int getCount() {
         try {
             return titleIds.length;
-        } catch (TransactionTypePagerAdapter$ArrayOutOfBoundsException e) {
+        } catch (TransactionTypePagerAdapter.ArrayOutOfBoundsException e) {
             return 0;
         }
     }
@@ -89,7 +89,7 @@ public class TransactionTypePagerAdapter extends g0_2 {
     public void setScrollListener(TransactionScrollListener scrollListener) {
         try {
             transactionScrollListener = scrollListener;
-        } catch (TransactionTypePagerAdapter$ArrayOutOfBoundsException e) {
+        } catch (TransactionTypePagerAdapter.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -106,5 +106,9 @@ public class TransactionTypePagerAdapter extends g0_2 {
         int VISIBLE_THRESHOLD = 20;
         void onNextRequest(int pageNumber);
         void onTransactionScroll(int currentFirstVisibleItem, int visibleItemCount, int totalItemCount, int listType, boolean isScrollToTop);
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

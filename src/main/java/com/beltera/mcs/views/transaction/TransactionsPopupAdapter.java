@@ -32,7 +32,7 @@ public class TransactionsPopupAdapter extends BaseAdapter {
     public int getCount() {
         try {
             return items.size();
-        }catch (TransactionsPopupAdapter$IOException exception) {
+        }catch (TransactionsPopupAdapter.IOException exception) {
             return 0;
         }
     }
@@ -41,7 +41,7 @@ public class TransactionsPopupAdapter extends BaseAdapter {
     public String getItem(int position) {
         try {
             return (String) this.items.get(position);
-        } catch (TransactionsPopupAdapter$IOException e) {
+        } catch (TransactionsPopupAdapter.IOException e) {
             return null;
         }
     }
@@ -81,4 +81,7 @@ public class TransactionsPopupAdapter extends BaseAdapter {
         return convertView;
     }
 
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
+    }
 }

@@ -31,7 +31,7 @@ public class SharedCardUser {
             this.cardRefId = cardRefId;
         }
 
-        catch(SharedCardUser$ParseException e) {
+        catch(SharedCardUser.ParseException e) {
 
         }
     }
@@ -43,7 +43,7 @@ public class SharedCardUser {
             this.ownerId = ownerId;
         }
 
-        catch(SharedCardUser$ParseException e) {
+        catch(SharedCardUser.ParseException e) {
 
         }
     }
@@ -55,7 +55,7 @@ public class SharedCardUser {
             this.primary = isPrimary;
         }
 
-        catch(SharedCardUser$ParseException e) {
+        catch(SharedCardUser.ParseException e) {
 
         }
     }
@@ -67,7 +67,7 @@ public class SharedCardUser {
             this.subscriberName = subscriberName;
         }
 
-        catch(SharedCardUser$ParseException e) {
+        catch(SharedCardUser.ParseException e) {
 
         }
     }
@@ -95,5 +95,9 @@ public class SharedCardUser {
      */
     public boolean isPrimary() {
         return primary;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

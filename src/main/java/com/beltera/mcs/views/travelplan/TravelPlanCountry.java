@@ -31,7 +31,7 @@ public class TravelPlanCountry {
             this.countryCode = countryCode;
         }
 
-        catch(TravelPlanCountry$NullPointerException e) {
+        catch(TravelPlanCountry.NullPointerException e) {
 
         }
     }
@@ -42,7 +42,7 @@ public class TravelPlanCountry {
             this.countryFlag = countryFlag;
         }
 
-        catch(TravelPlanCountry$NullPointerException e) {
+        catch(TravelPlanCountry.NullPointerException e) {
 
         }
     }
@@ -53,7 +53,7 @@ public class TravelPlanCountry {
             this.countryId = countryId;
         }
 
-        catch(TravelPlanCountry$NullPointerException e) {
+        catch(TravelPlanCountry.NullPointerException e) {
 
         }
     }
@@ -64,7 +64,7 @@ public class TravelPlanCountry {
             this.countryName = countryName;
         }
 
-        catch(TravelPlanCountry$NullPointerException e) {
+        catch(TravelPlanCountry.NullPointerException e) {
 
         }
     }
@@ -88,5 +88,9 @@ public class TravelPlanCountry {
 
     public String getCountryName() {
         return countryName;
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

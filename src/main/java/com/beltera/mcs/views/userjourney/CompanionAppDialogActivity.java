@@ -137,7 +137,7 @@ public class CompanionAppDialogActivity extends ViewHost implements View.OnClick
                 helper.launchParentApp();
             }
         }
-        catch(CompanionAppDialogActivity$NullPointerException ex){}
+        catch(CompanionAppDialogActivity.NullPointerException ex){}
         finally {
             // Closes the tracing started by onClickStart, and runs even if the launch throws.
             MethodTracer.onMethodExit(1);
@@ -166,5 +166,9 @@ public class CompanionAppDialogActivity extends ViewHost implements View.OnClick
 
             helper.updateFirstLaunch();
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

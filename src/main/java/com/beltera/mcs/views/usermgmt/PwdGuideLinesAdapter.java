@@ -52,7 +52,7 @@ public class PwdGuideLinesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             onBindViewHolder((PwdGuideLineViewHolder) viewHolder, i);
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -60,7 +60,7 @@ public class PwdGuideLinesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         try {
             return createItemViewHolder(viewGroup, i);
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -68,14 +68,14 @@ public class PwdGuideLinesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(PwdGuideLineViewHolder pwdGuideLineViewHolder, int i) {
         try {
             pwdGuideLineViewHolder.bindDataToView(this.guideLines.get(i));
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
         }
     }
 
     public PwdGuideLineViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
         try {
             return new PwdGuideLineViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_pwd_guideline, viewGroup, false));
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -96,7 +96,7 @@ public class PwdGuideLinesAdapter extends RecyclerView.Adapter {
                 return 0;
             }
             return list.size();
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
             return 0;
         }
     }
@@ -104,7 +104,11 @@ public class PwdGuideLinesAdapter extends RecyclerView.Adapter {
     public void setGuideLines(List<GuideLine> list) {
         try {
             this.guideLines = list;
-        } catch (PwdGuideLinesAdapter$ArrayOutOfBoundsException e) {
+        } catch (PwdGuideLinesAdapter.ArrayOutOfBoundsException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

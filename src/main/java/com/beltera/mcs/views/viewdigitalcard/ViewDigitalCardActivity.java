@@ -342,7 +342,7 @@ public class ViewDigitalCardActivity extends BaseActivity {
         try {
             super.onResume();
             cardFrontImage.setBorderForImage(this);
-        } catch (ViewDigitalCardActivity$ArrayOutOfBoundsException e) {
+        } catch (ViewDigitalCardActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -396,5 +396,9 @@ public class ViewDigitalCardActivity extends BaseActivity {
         }finally{
             MethodTracer.exitMethod(1);
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

@@ -80,7 +80,7 @@ public class DisplayWebPageActivity extends BaseActivity implements WebViewFragm
             if (layoutInflater != null) {
                 setMainContent(layoutInflater.inflate(R.layout.activity_display_web_page, null));
             }
-        } catch (DisplayWebPageActivity$ParseException e) {
+        } catch (DisplayWebPageActivity.ParseException e) {
         }
     }
 
@@ -92,7 +92,7 @@ public class DisplayWebPageActivity extends BaseActivity implements WebViewFragm
     private void applyTitleBar(String str) {
         try {
             setTitleBar(true, true, false, str);
-        } catch (DisplayWebPageActivity$ParseException e) {
+        } catch (DisplayWebPageActivity.ParseException e) {
         }
     }
 
@@ -168,7 +168,7 @@ public class DisplayWebPageActivity extends BaseActivity implements WebViewFragm
     public void onFragmentAdded() {
         try {
             this.webViewFragment.loadUrl(this.url);
-        } catch (DisplayWebPageActivity$ParseException e) {
+        } catch (DisplayWebPageActivity.ParseException e) {
         }
     }
 
@@ -191,7 +191,7 @@ public class DisplayWebPageActivity extends BaseActivity implements WebViewFragm
     public void onPageLoadStarted(String str) {
         try {
             setProgressBarVisibility(8, 0, 0, null);
-        } catch (DisplayWebPageActivity$ParseException e) {
+        } catch (DisplayWebPageActivity.ParseException e) {
         }
     }
 
@@ -240,7 +240,11 @@ public class DisplayWebPageActivity extends BaseActivity implements WebViewFragm
     public void showError(String str) {
         try {
             showToast(str, false);
-        } catch (DisplayWebPageActivity$ParseException e) {
+        } catch (DisplayWebPageActivity.ParseException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

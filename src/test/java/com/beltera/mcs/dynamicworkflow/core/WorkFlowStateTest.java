@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.beltera.mcs.dynamicworkflow.common.constant.StateParameterName;
 import com.beltera.mcs.dynamicworkflow.common.constant.StateParameterType;
@@ -28,6 +28,7 @@ import com.beltera.mcs.dynamicworkflow.views.widgets.core.FormField;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +40,7 @@ import java.util.Map;
  * A workflow state as the server sends it: parsed, turned into the form model, filled and sent back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WorkFlowStateTest {
 
     private static Map<String, Object> parameter(int id, String key, String type, String label) {
@@ -82,7 +84,7 @@ public class WorkFlowStateTest {
     }
 
     private static FormField field(StateParameterModel model, Object value) {
-        View view = new View(ApplicationProvider.getApplicationContext());
+        View view = new View(RuntimeEnvironment.getApplication());
         view.setTag(model);
         return new FormField() {
             @Override

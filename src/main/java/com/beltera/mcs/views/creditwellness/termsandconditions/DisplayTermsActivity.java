@@ -51,7 +51,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
         try {
             dismissLoadingDialog();
             onError();
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -59,7 +59,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
     public void showError(String message) {
         try {
             showToast(message, false);
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -68,7 +68,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
         try {
             dismissLoadingDialog();
             onData(result);
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -144,7 +144,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
                     }
                 }
             }
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
         return null;
     }
@@ -230,7 +230,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
     public void onPageLoadStarted(String url) {
         try {
             setProgressBarVisibility(View.GONE, 0, 0, null);
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -332,14 +332,14 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
     private void hideButtonLayout() {
         try {
             buttonLayout.setVisibility(View.GONE);
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
     private void showButtonLayout() {
         try {
             buttonLayout.setVisibility(View.VISIBLE);
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -355,7 +355,7 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
         try {
             super.onResume();
             onPostResume();
-        } catch (DisplayTermsActivity$ArrayOutOfBoundsException e) {
+        } catch (DisplayTermsActivity.ArrayOutOfBoundsException e) {
         }
     }
 
@@ -404,5 +404,9 @@ public class DisplayTermsActivity extends BaseWorkFlowActivity implements View.O
     @Override
     public void progressedToNextState(String text) {
         dismissLoadingDialog();
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

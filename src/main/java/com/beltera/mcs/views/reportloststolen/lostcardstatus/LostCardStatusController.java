@@ -62,7 +62,7 @@ public class LostCardStatusController extends BaseViewController {
         try {
             ((BaseActivity) this.activity).dismissLoadingDialog();
             this.userInterfaceDelegate.onError();
-        } catch (LostCardStatusController$IOException ignored) {
+        } catch (LostCardStatusController.IOException ignored) {
         }
     }
 
@@ -71,7 +71,7 @@ public class LostCardStatusController extends BaseViewController {
         try {
             ((BaseActivity) this.activity).dismissLoadingDialog();
             this.userInterfaceDelegate.onData(response);
-        } catch (LostCardStatusController$IOException ignored) {
+        } catch (LostCardStatusController.IOException ignored) {
         }
     }
 
@@ -80,7 +80,11 @@ public class LostCardStatusController extends BaseViewController {
         try {
             ((BaseActivity) this.activity).dismissLoadingDialog();
             this.userInterfaceDelegate.onUpdateComplete(null);
-        } catch (LostCardStatusController$IOException ignored) {
+        } catch (LostCardStatusController.IOException ignored) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class IOException extends RuntimeException {
     }
 }

@@ -60,7 +60,7 @@ public class MapViewFragment extends SupportMapFragment {
     public void setListener(OnTouchListener l) {
         try {
             mListener = l;
-        } catch (MapViewFragment$ArrayOutOfBoundsException e) {
+        } catch (MapViewFragment.ArrayOutOfBoundsException e) {
 
         }
     }
@@ -102,9 +102,13 @@ public class MapViewFragment extends SupportMapFragment {
                 // Reporting never consumes the event; it still goes on through FrameLayout
                 // dispatch.
                 return super.dispatchTouchEvent(event);
-            } catch (MapViewFragment$ArrayOutOfBoundsException e) {
+            } catch (MapViewFragment.ArrayOutOfBoundsException e) {
                 return false;
             }
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

@@ -67,7 +67,7 @@ public class StreetSupportMapFragment extends SocketSession {
     public void setListener(OnTouchListener l) {
         try {
             mTouchListener = l;
-        } catch (StreetSupportMapFragment$NullPointerException e) {
+        } catch (StreetSupportMapFragment.NullPointerException e) {
 
         }
     }
@@ -114,5 +114,9 @@ public class StreetSupportMapFragment extends SocketSession {
             // touch.
             return super.dispatchTouchEvent(event);
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class NullPointerException extends RuntimeException {
     }
 }

@@ -43,7 +43,7 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
 
             return filteredDestinations.size();
         }
-        catch (DestinationsFilterAdaptor$ParseException e) {
+        catch (DestinationsFilterAdaptor.ParseException e) {
 
             return 0;
         }
@@ -103,7 +103,7 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
 
             return filter;
         }
-        catch (DestinationsFilterAdaptor$ParseException e) {
+        catch (DestinationsFilterAdaptor.ParseException e) {
 
             return null;
         }
@@ -115,7 +115,7 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
 
             return filteredDestinations.get(position);
         }
-        catch (DestinationsFilterAdaptor$ParseException e) {
+        catch (DestinationsFilterAdaptor.ParseException e) {
 
             return null;
         }
@@ -224,5 +224,9 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
                 }
             }
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

@@ -5,21 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.beltera.mcs.dynamicworkflow.views.validators.core.TextValidator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The rules a workflow form's text fields are checked with.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TextValidatorsTest {
 
-    private final TextView view = new TextView(ApplicationProvider.getApplicationContext());
+    private final TextView view = new TextView(RuntimeEnvironment.getApplication());
 
     @Test
     public void lengthBoundsAreInclusiveAndEmptyTextFails() {

@@ -1,3 +1,10 @@
 package com.beltera.mcs.dcs.cardissuance.data.model;
 
-public class DcsResponse extends BaseDcsResponse {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to the MFA requests of a journey.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DcsResponse extends BaseDcsResponse {
+}

@@ -1,3 +1,10 @@
 package com.beltera.mcs.dcs.cardissuance.data.model;
 
-public class ResendOtpResponse extends BaseDcsResponse {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to the OTP resend request.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ResendOtpResponse extends BaseDcsResponse {
+}

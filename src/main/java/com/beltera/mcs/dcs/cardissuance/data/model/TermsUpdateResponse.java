@@ -1,3 +1,10 @@
 package com.beltera.mcs.dcs.cardissuance.data.model;
 
-public class TermsUpdateResponse extends BaseDcsResponse {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to accepting the terms.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TermsUpdateResponse extends BaseDcsResponse {
+}

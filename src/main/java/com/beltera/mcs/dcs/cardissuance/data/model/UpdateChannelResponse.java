@@ -1,3 +1,10 @@
 package com.beltera.mcs.dcs.cardissuance.data.model;
 
-public class UpdateChannelResponse extends BaseDcsResponse {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to choosing a tenure channel.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UpdateChannelResponse extends BaseDcsResponse {
+}

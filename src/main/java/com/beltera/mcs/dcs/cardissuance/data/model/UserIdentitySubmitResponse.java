@@ -1,3 +1,10 @@
 package com.beltera.mcs.dcs.cardissuance.data.model;
 
-public class UserIdentitySubmitResponse extends BaseDcsResponse {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to submitting the chosen user.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserIdentitySubmitResponse extends BaseDcsResponse {
+}

@@ -24,7 +24,11 @@ public class SlideModel {
     public void setImageResId(int imageResId) {
         try {
              this.imageResId = imageResId;
-        } catch (SlideModel$ArrayOutOfBoundsException e) {
+        } catch (SlideModel.ArrayOutOfBoundsException e) {
         }
+    }
+
+    /** Unchecked failure that this class's handlers guard against. */
+    public static class ArrayOutOfBoundsException extends RuntimeException {
     }
 }

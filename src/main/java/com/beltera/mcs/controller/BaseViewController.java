@@ -1,0 +1,81 @@
+package com.beltera.mcs.controller;
+
+import android.app.Activity;
+
+import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
+import com.beltera.mcs.interfaces.UserInterfaceDelegate;
+import com.beltera.mcs.logger.MCSLogger;
+
+import java.util.Map;
+
+/**
+ * Base of the view controllers: a screen asks its controller for data ({@link #requestData(String, Map)}), the
+ * controller calls the API through {@link MCSApiHandler} and hands the answer to the screen's
+ * {@link UserInterfaceDelegate}.
+ */
+public abstract class BaseViewController implements MCSApiResponseListener {
+
+    /** The state the controller is in (one of {@link ControllerStateConstants}). */
+    public static class State {
+        private short currentState = ControllerStateConstants.C_STATE_READY;
+
+        public short getCurrentState() {
+            return currentState;
+        }
+
+        public void setCurrentState(short currentState) {
+            this.currentState = currentState;
+        }
+    }
+
+    protected final Activity activity;
+    protected final UserInterfaceDelegate userInterfaceDelegate;
+    protected final String controllerName;
+    protected final MCSApiHandler mcsApiHandler = MCSApiHandler.getSharedInstance();
+    protected final State controllerState = new State();
+    protected final MCSLogger logger = new MCSLogger();
+
+    public BaseViewController(Activity activity, UserInterfaceDelegate userInterfaceDelegate, String controllerName) {
+        this.activity = activity;
+        this.userInterfaceDelegate = userInterfaceDelegate;
+        this.controllerName = controllerName;
+    }
+
+    /** Asks for the data of the given type with the screen's input. */
+    public abstract void requestData(String type, Map<String, Object> input);
+
+    /** The intent action under which this controller's answers travel. */
+    public String getIntentActionDataReceived() {
+        return controllerName + ".DATA_RECEIVED";
+    }
+
+    public short getCurrentState() {
+        return controllerState.getCurrentState();
+    }
+
+    @Override
+    public void onResponse(Map<String, Object> response) {
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_FINISHED);
+        if (userInterfaceDelegate != null) {
+            userInterfaceDelegate.onData(response);
+        }
+    }
+
+    @Override
+    public void onError(int statusCode, String errorMessage) {
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_FINISHED);
+        logger.error(controllerName, statusCode + " " + errorMessage);
+        if (userInterfaceDelegate != null) {
+            userInterfaceDelegate.onError();
+        }
+    }
+
+    @Override
+    public void onOperationComplete(String requestTag) {
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_READY);
+        if (userInterfaceDelegate != null) {
+            userInterfaceDelegate.onUpdateComplete(requestTag);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.beltera.mcs.dcs.cardissuance.data.interactor;
+
+/**
+ * Unchecked failure this package's classes guard their calls against.
+ */
+public class UserVerificationException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.beltera.mcs.interfaces;
+
+/** Told when the search icon of a search field is clicked. */
+public interface SearchClickListner {
+    void searchIconClicked();
+}

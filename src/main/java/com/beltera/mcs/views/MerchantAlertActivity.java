@@ -1,0 +1,22 @@
+package com.beltera.mcs.views;
+
+import android.widget.CompoundButton;
+
+/**
+ * Alerts by merchant type.
+ */
+public class MerchantAlertActivity extends BaseActivity {
+
+    @Override
+    public void buildUserInterface() {
+    }
+
+    @Override
+    public void requestData() {
+    }
+
+    /** Keeps the switch's state under its view id. */
+    public static void onSwitchCheckedChange(MerchantAlertActivity activity, CompoundButton buttonView, boolean isChecked) {
+        activity.getSharedPreferences("MerchantAlertActivity", MODE_PRIVATE).edit().putBoolean(String.valueOf(buttonView.getId()), isChecked).apply();
+    }
+}

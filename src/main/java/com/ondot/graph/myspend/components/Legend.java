@@ -1,0 +1,7 @@
+package com.ondot.graph.myspend.components;
+
+/**
+ * The legend of a chart.
+ */
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Maps SDK's GoogleMap.CancelableCallback (renamed): told when a camera animation ends or is cut short.
+package app.util4;
+
+public abstract class CameraCallback {
+
+    public abstract void onFinish();
+
+    public abstract void onCancel();
+}

@@ -1,0 +1,51 @@
+// Stand-in for Maps SDK's GoogleMap (renamed): the map's zoom range, padding, description and camera listeners.
+package app.util4;
+
+public class MapController extends g_2 {
+
+    private int paddingLeft;
+    private int paddingBottom;
+    private String contentDescription;
+    private MapEventListener cameraIdleListener;
+    private MapClickListener cameraMoveStartedListener;
+
+    public void setMaxZoomPreference(float zoom) {
+        l(zoom);
+    }
+
+    public void setMinZoomPreference(float zoom) {
+        m(zoom);
+    }
+
+    public void setPadding(int left, int bottom) {
+        paddingLeft = left;
+        paddingBottom = bottom;
+    }
+
+    /**
+     * Same as setPadding.
+     */
+    public void q(int left, int bottom) {
+        setPadding(left, bottom);
+    }
+
+    public void setContentDescription(String contentDescription) {
+        this.contentDescription = contentDescription;
+    }
+
+    public void setOnCameraIdleListener(MapEventListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    public void setCameraIdleListener(MapEventListener listener) {
+        setOnCameraIdleListener(listener);
+    }
+
+    public void setOnCameraMoveStartedListener(MapClickListener listener) {
+        cameraMoveStartedListener = listener;
+    }
+
+    public void setCameraMoveListener(MapClickListener listener) {
+        setOnCameraMoveStartedListener(listener);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material Components' DateFormatTextWatcher under its shrunk name C_2 (a = its input layout, b = the date format).
+package com.google.android.material.datepicker;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.DateFormat;
+
+public class C_2 {
+    public final TextInputLayout a;
+    public final DateFormat b;
+
+    public C_2(TextInputLayout layout, DateFormat format) {
+        a = layout;
+        b = format;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material Components' SingleDateSelector under its shrunk name D_2 (b = the selected day, a = the selections).
+package com.google.android.material.datepicker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class D_2 {
+    public Long b;
+
+    public Collection<Long> a() {
+        ArrayList<Long> out = new ArrayList<>();
+        if (b != null) out.add(b);
+        return out;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Firebase components interface (components.InstanceFactory); its implementors carry the members.
+package components;
+
+public interface InstanceFactory {
+}

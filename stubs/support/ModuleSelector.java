@@ -1,0 +1,5 @@
+// Stand-in for a renamed library callback interface (support.ModuleSelector); its implementors carry the members.
+package support;
+
+public interface ModuleSelector {
+}

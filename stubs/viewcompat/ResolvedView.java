@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's WindowInsetsCompat under the renamed viewcompat.ResolvedView (the work is in insets.ResolvedView).
+package viewcompat;
+
+import android.view.WindowInsets;
+
+public class ResolvedView extends insets.ResolvedView {
+    public ResolvedView(WindowInsets insets) {
+        super(insets);
+    }
+}
