@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.e0_2;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.A_2;
 import com.lanlazo.renbedex.core.E_2;
 import com.lanlazo.renbedex.core.i0_2;
@@ -194,15 +194,15 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     producer.r_3 = i0_2.c();
                     // Starts the camera, or reports why it could not be initialized.
                     initialization: {
-                        FrameProducer$Event.InitializationError error;
+                        FrameProducer.Event.InitializationError error;
                         if (context != null && owner != null) {
                             if (!context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-                                error = FrameProducer$Event.InitializationError.CameraNotAvailable.INSTANCE;
+                                error = FrameProducer.Event.InitializationError.CameraNotAvailable.INSTANCE;
                             } else {
                                 E_2 settings = producer.a_3;
                                 if (Preconditions.areEqual(settings.a.a, Boolean.TRUE) && RenbeDexUtils.getCameraFacing(settings) != A_2.FACE_FRONT_CAMERA) {
                                     producer.r_3.q("CIUCE");
-                                    error = FrameProducer$Event.InitializationError.InsufficientCamera.INSTANCE;
+                                    error = FrameProducer.Event.InitializationError.InsufficientCamera.INSTANCE;
                                 } else {
                                     DisplayManager displayManager = context.getSystemService(DisplayManager.class);
                                     Looper looper = Looper.myLooper();
@@ -218,11 +218,11 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                         future.addListener(new CameraSetupTask(producer, future, options, owner, context, 5), producer.d);
                                         break initialization;
                                     } catch (Exception e2) {}
-                                    error = FrameProducer$Event.InitializationError.CameraInitialization.INSTANCE;
+                                    error = FrameProducer.Event.InitializationError.CameraInitialization.INSTANCE;
                                 }
                             }
                         } else {
-                            error = FrameProducer$Event.InitializationError.CameraInitialization.INSTANCE;
+                            error = FrameProducer.Event.InitializationError.CameraInitialization.INSTANCE;
                         }
                         producer.u(error);
                     }

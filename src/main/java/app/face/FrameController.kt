@@ -16,6 +16,7 @@ import com.lanlazo.renbedex.core.Frame
 import com.lanlazo.renbedex.core.RenbeDexSettings
 import com.lanlazo.renbedex.core.Mrz
 import com.lanlazo.renbedex.core.UserAction
+import com.lanlazo.renbedex.core.`UserAction$Document`
 import com.lanlazo.renbedex.core.c_2
 import com.lanlazo.renbedex.core.d_2
 import com.lanlazo.renbedex.core.g_2
@@ -129,7 +130,7 @@ internal class FrameController(
         // so other user actions take priority.
         return if (result.userAction == UserAction.NONE && mrz == null && settings.a.getMrzRequirement() == t_2.REQUIRED) {
             DetectionResult(
-                userAction = UserAction.Document.MRZ_NOT_FOUND,
+                userAction = `UserAction$Document`.MRZ_NOT_FOUND.INSTANCE,
                 page = result.page,
                 warnings = result.warnings,
                 fourCorners = result.fourCorners,

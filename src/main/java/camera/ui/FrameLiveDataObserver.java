@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.dispatch.StringUtils;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.camera.view.CameraView;
 import com.lanlazo.renbedex.core.Frame;
 
@@ -74,7 +74,7 @@ public final class FrameLiveDataObserver implements Observer {
                 break;
             }
             default: {
-                FrameProducer$Event event = (FrameProducer$Event) value;
+                FrameProducer.Event event = (FrameProducer.Event) value;
                 F_2 liveData = cameraView.o;
                 if (StringUtils.isNamed(liveData, "mutableLiveData")) {
                     liveData.k(event);

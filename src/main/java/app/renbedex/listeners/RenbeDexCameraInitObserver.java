@@ -2,7 +2,7 @@ package app.renbedex.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.core.k_2;
 import com.lanlazo.renbedex.workflow.view.RenbeDexView;
@@ -22,11 +22,11 @@ public final class RenbeDexCameraInitObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        FrameProducer$Event event = (FrameProducer$Event) value;
+        FrameProducer.Event event = (FrameProducer.Event) value;
         if (event != null) {
-            if (event instanceof FrameProducer$Event.CameraInitialized) {
-                view.n = ((FrameProducer$Event.CameraInitialized) event).getCameraInfo();
-            } else if (event instanceof FrameProducer$Event.CameraReady) {
+            if (event instanceof FrameProducer.Event.CameraInitialized) {
+                view.n = ((FrameProducer.Event.CameraInitialized) event).getCameraInfo();
+            } else if (event instanceof FrameProducer.Event.CameraReady) {
                 // the camera info is only applied once, so stop listening
                 view.h_2.getCameraEvents().i(this);
                 k_2 cameraInfo = view.n;

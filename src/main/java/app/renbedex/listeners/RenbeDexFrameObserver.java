@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.capture4.AuthProvider;
 import app.dispatch.StringUtils;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.Frame;
 import com.lanlazo.renbedex.workflow.view.RenbeDexView;
 
@@ -29,7 +29,7 @@ public final class RenbeDexFrameObserver implements Observer {
         RenbeDexView renbeDexView = this.view;
         switch (kind) {
             case 0:
-                FrameProducer$Event event = (FrameProducer$Event) value;
+                FrameProducer.Event event = (FrameProducer.Event) value;
                 MutableLiveData liveData = renbeDexView.E_3;
                 // On the main thread the event goes to k, otherwise to l. Every LiveData write in
                 // these listeners follows this same split.

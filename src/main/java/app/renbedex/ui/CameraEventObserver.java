@@ -9,7 +9,7 @@ import app.dispatch.DispatchTask;
 import app.json.serializers.JsonCodec;
 import app.runtime.Preconditions;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.workflow.fragment.DocumentAnalysisFragment;
 
@@ -34,11 +34,11 @@ public final class CameraEventObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        final FrameProducer$Event event = (FrameProducer$Event) o;
+        final FrameProducer.Event event = (FrameProducer.Event) o;
         if (event != null) {
             final DocumentAnalysisFragment fragment = this.fragment;
-            if (event instanceof FrameProducer$Event.CameraInitialized) {
-                final com.lanlazo.renbedex.core.k_2 cameraInfo = ((FrameProducer$Event.CameraInitialized) event).getCameraInfo();
+            if (event instanceof FrameProducer.Event.CameraInitialized) {
+                final com.lanlazo.renbedex.core.k_2 cameraInfo = ((FrameProducer.Event.CameraInitialized) event).getCameraInfo();
                 if (cameraInfo.c) {
                     fragment.A1().k.setVisibility(0);
                 }
@@ -122,7 +122,7 @@ public final class CameraEventObserver implements Observer {
                 fragment.v1(settings);
                 fragment.A1().e.h();
             }
-            else if (event instanceof FrameProducer$Event.CameraReady) {
+            else if (event instanceof FrameProducer.Event.CameraReady) {
                 // After CameraReady the observer unregisters itself, so it handles no later camera
                 // events.
                 fragment.A1().h.getCameraEvents().i(this);

@@ -2,7 +2,7 @@ package app.renbedex.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.face.FaceAnalysisSettings;
 import com.lanlazo.renbedex.workflow.fragment.FaceAnalysisFragment;
@@ -29,12 +29,12 @@ public final class CameraEventObserver2 implements Observer {
         this.eventTag = str;
     }
 
-    public final void onCameraEvent(FrameProducer$Event frameProducer$Event) {
+    public final void onCameraEvent(FrameProducer.Event frameProducer$Event) {
         // Null events are ignored.
         if (frameProducer$Event != null) {
-            if (frameProducer$Event instanceof FrameProducer$Event.CameraInitialized) {
+            if (frameProducer$Event instanceof FrameProducer.Event.CameraInitialized) {
                 FaceAnalysisFragment faceAnalysisFragment = this.fragment;
-                com.lanlazo.renbedex.core.k_2 cameraInfo = ((FrameProducer$Event.CameraInitialized) frameProducer$Event).getCameraInfo();
+                com.lanlazo.renbedex.core.k_2 cameraInfo = ((FrameProducer.Event.CameraInitialized) frameProducer$Event).getCameraInfo();
                 if (cameraInfo.b()) {
                     faceAnalysisFragment.O1().k.setVisibility(0);
                 }
@@ -96,7 +96,7 @@ public final class CameraEventObserver2 implements Observer {
                 FaceAnalysisFragment.H1(faceAnalysisFragment, feedbackObserver);
                 return;
             }
-            if (frameProducer$Event instanceof FrameProducer$Event.CameraReady) {
+            if (frameProducer$Event instanceof FrameProducer.Event.CameraReady) {
                 FaceAnalysisFragment faceAnalysisFragment2 = this.fragment;
                 // Removing itself means no further camera events reach this observer after the
                 // first ready event.
@@ -108,6 +108,6 @@ public final class CameraEventObserver2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        onCameraEvent((FrameProducer$Event) obj);
+        onCameraEvent((FrameProducer.Event) obj);
     }
 }

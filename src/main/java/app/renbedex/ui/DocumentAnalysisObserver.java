@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.core.UserAction$Barcode;
 import com.lanlazo.renbedex.core.UserAction$Document;
@@ -43,11 +43,11 @@ public final class DocumentAnalysisObserver implements Observer {
                 return;
             }
             case 1: {
-                FrameProducer$Event event = (FrameProducer$Event)object;
+                FrameProducer.Event event = (FrameProducer.Event)object;
                 if (event == null) return;
                 // Only these two camera failures end the capture with a camera error; all other
                 // frame events, and null, are ignored.
-                if (!(event instanceof FrameProducer$Event.InitializationError) && !(event instanceof FrameProducer$Event.TakePhotoError)) return;
+                if (!(event instanceof FrameProducer.Event.InitializationError) && !(event instanceof FrameProducer.Event.TakePhotoError)) return;
                 Context context = fragment.requireContext();
                 renbedexWorkflowViewModel.postError(context, RenbeDexWorkflowError$Camera.INSTANCE);
                 return;

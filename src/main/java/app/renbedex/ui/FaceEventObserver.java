@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.capture4.ActionEvent;
 import app.runtime.Preconditions;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Camera;
 import com.lanlazo.renbedex.workflow.fragment.FaceAnalysisFragment;
 
@@ -37,12 +37,12 @@ public final class FaceEventObserver implements Observer {
                 return;
             }
             default: {
-                final FrameProducer$Event event = (FrameProducer$Event)o;
+                final FrameProducer.Event event = (FrameProducer.Event)o;
                 final FaceSettingsReader settingsReader = FaceAnalysisFragment.S2;
                 // Throws if either captured reference is null.
                 Preconditions.checkParameterNotNull(viewModel, "$renbedexWorkflowViewModel");
                 Preconditions.checkParameterNotNull(fragment, "this$0");
-                if (event != null && (event instanceof FrameProducer$Event.InitializationError || event instanceof FrameProducer$Event.TakePhotoError)) {
+                if (event != null && (event instanceof FrameProducer.Event.InitializationError || event instanceof FrameProducer.Event.TakePhotoError)) {
                     final Context requireContext = fragment.requireContext();
                     Preconditions.checkExpressionNotNull(requireContext, "requireContext()");
                     viewModel.postError(requireContext, RenbeDexWorkflowError$Camera.INSTANCE);

@@ -2,7 +2,7 @@ package app.renbedex.ui;
 
 import android.content.Context;
 
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Camera;
 import com.lanlazo.renbedex.workflow.fragment.BarcodeAnalysisFragment;
 
@@ -34,12 +34,12 @@ public final class WorkflowObserver implements androidx.lifecycle.G_2 {
                 BarcodeAnalysisFragment.v1(renbeDexWorkflowViewModel, barcodeAnalysisFragment, (ActionEvent) obj);
                 return;
             default:
-                FrameProducer$Event event = (FrameProducer$Event) obj;
+                FrameProducer.Event event = (FrameProducer.Event) obj;
                 Y8.l_2.e(renbeDexWorkflowViewModel, "$renbedexWorkflowViewModel");
                 Y8.l_2.e(barcodeAnalysisFragment, "this$0");
                 // Camera start-up and capture failures end the workflow with a camera error
-                if (event != null && (event instanceof FrameProducer$Event.InitializationError
-                        || event instanceof FrameProducer$Event.TakePhotoError)) {
+                if (event != null && (event instanceof FrameProducer.Event.InitializationError
+                        || event instanceof FrameProducer.Event.TakePhotoError)) {
                     // The fragment must be attached when a failure arrives, because requireContext
                     // throws IllegalStateException otherwise.
                     Context requireContext = barcodeAnalysisFragment.requireContext();

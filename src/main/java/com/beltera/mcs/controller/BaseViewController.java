@@ -3,10 +3,12 @@ package com.beltera.mcs.controller;
 import android.app.Activity;
 
 import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.dynamicworkflow.views.models.StateModel;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.interfaces.UserInterfaceDelegate;
 import com.beltera.mcs.logger.MCSLogger;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -48,6 +50,34 @@ public abstract class BaseViewController implements MCSApiResponseListener {
     /** The intent action under which this controller's answers travel. */
     public String getIntentActionDataReceived() {
         return controllerName + ".DATA_RECEIVED";
+    }
+
+    /** Sends the filled state of a workflow step and asks the server for the next one. */
+    public void continueWorkFlow(StateModel stateModel) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("stateId", stateModel.getStateId());
+        body.put("stateToken", stateModel.getStateToken());
+        body.put("cardReferenceId", stateModel.getCardReferenceId());
+        mcsApiHandler.getNextState(getIntentActionDataReceived(), stateModel.getStateName(), activity, this, body);
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_STARTED);
+    }
+
+    /** Calls the API the request type names with the screen's input. */
+    protected void callApi(String type, Map<String, Object> input) {
+        mcsApiHandler.call(type, getIntentActionDataReceived(), activity, this, input);
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_STARTED);
+    }
+
+    /** The screen came back: the controller is ready for its next request. */
+    public void onResume() {
+        controllerState.setCurrentState(ControllerStateConstants.C_STATE_READY);
+    }
+
+    /** Tells the app's receivers (inside this app only) that this controller's data arrived. */
+    protected void dataReceivedNotification() {
+        if (activity != null) {
+            activity.sendBroadcast(new android.content.Intent(getIntentActionDataReceived()).setPackage(activity.getPackageName()));
+        }
     }
 
     public short getCurrentState() {

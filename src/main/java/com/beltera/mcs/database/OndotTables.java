@@ -3,6 +3,12 @@ package com.beltera.mcs.database;
 /** The app's tables: one per content provider. */
 public enum OndotTables {
     ACCOUNT_ATTRIBUTE("account_attribute"),
+    ASSETS("assets"),
+    CLICK_TO_CALL("click_to_call"),
+    FRAUD_TRANSACTIONS("fraud_transactions"),
+    OFF_NETWORK_TRANSACTIONS("off_network_transactions"),
+    OFW_TRANSACTIONS("ofw_transactions"),
+    TRANSACTIONS("transactions"),
     ACCOUNTS("accounts"),
     ALERT_CHANNEL_MAPPING("alert_channel_mapping"),
     ALERT_GROUP_CHANNEL_MAPPING("alert_group_channel_mapping"),

@@ -28,7 +28,7 @@ import clientmetrics.ClientMetrics;
 import clientmetrics.DropReason;
 
 import com.google.firebase.messaging.j_2;
-import com.lanlazo.renbedex.camera.frameproducers.FrameProducer$Event;
+import com.lanlazo.renbedex.camera.frameproducers.FrameProducer;
 import com.lanlazo.renbedex.core.Frame;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Cancelled;
 import com.beltera.mcs.dynamicworkflow.common.constant.LinkType;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
             }
             // Reached only when p is false. The error is reported and the method falls through to
             // close the frame.
-            producer.u(FrameProducer$Event.InitializationError.InvalidImageFormat.INSTANCE);
+            producer.u(FrameProducer.Event.InitializationError.InvalidImageFormat.INSTANCE);
         }
         imageFrame.close();
     }

@@ -8,29 +8,29 @@ import serializers.SerialFieldChecker;
 public final class InjectionSettings implements Cloneable {
 	public static final RenbeDexSettings$Camera$Advanced$FrameInjection$Companion Companion = new RenbeDexSettings$Camera$Advanced$FrameInjection$Companion();
 	
-	public final int frameWidth;
+	public final int rawResourceId;
 
-	public final int frameHeight;
+	public final int rotationDegrees;
 
-	public final CameraInfo source;
+	public final CameraInfo cameraInfo;
 
 	/**
-	 * Deserialization constructor; frameWidth and frameHeight (bits 0 and 1 of seen) are mandatory.
+	 * Deserialization constructor; rawResourceId and rotationDegrees (bits 0 and 1 of seen) are mandatory.
 	 */
-	public InjectionSettings(int seen, int frameWidth, int frameHeight, CameraInfo source) {
-		// frameWidth and frameHeight must both be present. A mask missing either bit goes to the
+	public InjectionSettings(int seen, int rawResourceId, int rotationDegrees, CameraInfo cameraInfo) {
+		// rawResourceId and rotationDegrees must both be present. A mask missing either bit goes to the
 		// missing-field check, and construction never completes normally.
 		if(3 != (seen & 3)) {
 			SerialFieldChecker.checkMissingFields(seen, 3, RenbeDexSettings$Camera$Advanced$FrameInjection$$serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
-			this.frameWidth = frameWidth;
-			this.frameHeight = frameHeight;
-			// source is optional and stays null when bit 4 is absent.
+			this.rawResourceId = rawResourceId;
+			this.rotationDegrees = rotationDegrees;
+			// cameraInfo is optional and stays null when bit 4 is absent.
 			if((seen & 4) == 0) {
-				this.source = null;
+				this.cameraInfo = null;
 			} else {
-				this.source = source;
+				this.cameraInfo = cameraInfo;
 			}
 
 		}

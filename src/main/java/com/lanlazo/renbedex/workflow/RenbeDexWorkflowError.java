@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import app.renbedex.result.WorkflowErrorTags;
 
 @Serializable
-public abstract class RenbeDexWorkflowError {
+public abstract class RenbeDexWorkflowError extends d_2 {
     public static final RenbeDexWorkflowError$Companion Companion = new RenbeDexWorkflowError$Companion();
     /**
      * Built lazily under g_2.PUBLICATION and shared by all subclasses.

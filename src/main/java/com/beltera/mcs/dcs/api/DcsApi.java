@@ -52,7 +52,7 @@ public class DcsApi {
 
     private static DcsApi instance;
 
-    private final Context context;
+    private Context context;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final ObjectMapper mapper = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -65,6 +65,8 @@ public class DcsApi {
     public static synchronized DcsApi get(Context context) {
         if (instance == null) {
             instance = new DcsApi(context);
+        } else {
+            instance.context = context.getApplicationContext();
         }
         return instance;
     }

@@ -1,0 +1,5 @@
+package camerasetup;
+
+/** Told when a frame producer has set its camera up. */
+public interface CameraInitCallback {
+}

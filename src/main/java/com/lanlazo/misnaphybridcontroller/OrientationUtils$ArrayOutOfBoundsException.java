@@ -1,0 +1,4 @@
+package com.lanlazo.misnaphybridcontroller;
+
+public class OrientationUtils$ArrayOutOfBoundsException extends RuntimeException {
+}

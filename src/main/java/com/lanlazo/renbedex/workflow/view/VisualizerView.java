@@ -1,0 +1,12 @@
+package com.lanlazo.renbedex.workflow.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Shows the recorded sound level of the voice capture. */
+public final class VisualizerView extends View {
+    public VisualizerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
