@@ -3,7 +3,7 @@ package app.workflow;
 import androidx.lifecycle.Observer;
 
 import app.renbedex.result.ErrorResult;
-import app.renbedex.result.FinalResult;
+import app.renbedex.result.RenbeDexFinalResult;
 import app.renbedex.result.StepError;
 import app.renbedex.result.SuccessResult;
 
@@ -54,7 +54,7 @@ public final class ChangeObserver implements Observer {
                 return;
             }
             default:
-                FinalResult finalResult = (FinalResult) obj;
+                RenbeDexFinalResult finalResult = (RenbeDexFinalResult) obj;
                 if (finalResult != null) {
                     WorkflowController controller = owner;
                     StepViewModel stateViewModel = controller.stepState;

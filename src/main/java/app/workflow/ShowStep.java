@@ -1,6 +1,6 @@
 package app.workflow;
 
-import app.renbedex.result.WorkflowStep;
+import app.renbedex.result.RenbeDexWorkflowStep;
 
 import app.support.SupportUtils;
 
@@ -9,9 +9,9 @@ import app.support.SupportUtils;
  */
 public final class ShowStep extends SupportUtils {
 
-    public final WorkflowStep step;
+    public final RenbeDexWorkflowStep step;
 
-    public ShowStep(WorkflowStep step) {
+    public ShowStep(RenbeDexWorkflowStep step) {
         super();
         Logging.Preconditions.checkNotNullParameter(step, "step");
         this.step = step;

@@ -2,10 +2,10 @@ package app.workflow;
 
 import app.capture5.ConfigFactory;
 import app.renbedex.result.DocumentSessionResult;
-import app.renbedex.result.FinalResult;
+import app.renbedex.result.RenbeDexFinalResult;
 import app.renbedex.result.SuccessResult;
 import app.renbedex.result.WorkflowResult;
-import app.renbedex.result.WorkflowStep;
+import app.renbedex.result.RenbeDexWorkflowStep;
 import app.pipeline.MiscUtils;
 import app.support.SupportUtils;
 
@@ -31,7 +31,7 @@ public final class StepResolver {
     public Mrz mrz;
     public boolean nldChecked;
 
-    public SupportUtils resolveNext(WorkflowResult prevStepResult, WorkflowStep prevStep, WorkflowStep nextStep) throws IOException {
+    public SupportUtils resolveNext(WorkflowResult prevStepResult, RenbeDexWorkflowStep prevStep, RenbeDexWorkflowStep nextStep) throws IOException {
         Logging.Preconditions.checkNotNullParameter(prevStepResult, "prevStepResult");
         Logging.Preconditions.checkNotNullParameter(prevStep, "prevStep");
         // A missing next step always means finish, whatever the previous result was.
@@ -39,7 +39,7 @@ public final class StepResolver {
             return FinishWorkflow.INSTANCE;
         }
         if (prevStepResult instanceof SuccessResult) {
-            FinalResult result = ((SuccessResult) prevStepResult).result;
+            RenbeDexFinalResult result = ((SuccessResult) prevStepResult).result;
             // Only the first document result that carries a document fills mrz. Later results
             // never overwrite it.
             if (result instanceof DocumentSessionResult && this.mrz == null) {

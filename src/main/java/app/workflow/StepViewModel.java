@@ -2,7 +2,7 @@ package app.workflow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.renbedex.result.WorkflowStep;
+import app.renbedex.result.RenbeDexWorkflowStep;
 
 import runtime.Failure;
 
@@ -19,18 +19,18 @@ public final class StepViewModel extends ViewModel {
 
 	public StepResolver evaluator;
 
-	public final WorkflowStep currentStep() {
+	public final RenbeDexWorkflowStep currentStep() {
 		if (this.canAdvance()) {
 			Object object;
 			try {
 				// A failed lookup, such as an index past the end, becomes a failure value and
 				// yields null.
-				object = (WorkflowStep) this.steps.get(this.history.size());
+				object = (RenbeDexWorkflowStep) this.steps.get(this.history.size());
 			} catch (Throwable throwable) {
 				object = kotlin.reflect.h.h(throwable);
 			}
 			if (!(object instanceof Failure)) {
-				return (WorkflowStep) object;
+				return (RenbeDexWorkflowStep) object;
 			}
 		}
 		return null;

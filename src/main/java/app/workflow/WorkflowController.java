@@ -4,7 +4,7 @@ import app.buffer.MultiHolder;
 import app.core2.TaggedHolder;
 import app.dispatch.StringUtils;
 import app.renbedex.result.WorkflowResult;
-import app.renbedex.result.WorkflowStep;
+import app.renbedex.result.RenbeDexWorkflowStep;
 import app.renbedex.ui.DefaultState;
 import app.renbedex.ui.NavigationEvent;
 import app.renbedex.ui.WorkflowViewModel;
@@ -83,13 +83,13 @@ public final class WorkflowController implements DefaultLifecycleObserver {
                 WorkflowResult lastResult = (WorkflowResult) kotlin.collections.j_2.Z(nextHistory);
                 // With an empty history the index is -1 and throws; the catch posts a
                 // combined-workflow error.
-                WorkflowStep prevStep = (WorkflowStep) currentSteps.get(nextHistory.size() - 1);
+                RenbeDexWorkflowStep prevStep = (RenbeDexWorkflowStep) currentSteps.get(nextHistory.size() - 1);
                 int currentIndex = nextHistory.size();
                 // An out-of-range index leaves nextStep null, which the resolver treats as finish.
                 if (currentIndex >= 0 && currentIndex < currentSteps.size()) {
                     currentStep = currentSteps.get(currentIndex);
                 }
-                WorkflowStep nextStep = (WorkflowStep) currentStep;
+                RenbeDexWorkflowStep nextStep = (RenbeDexWorkflowStep) currentStep;
                 SupportUtils workflowAction = stepResolver.resolveNext(lastResult, prevStep, nextStep);
                 if (workflowAction instanceof ShowStep) {
                     controller.showStep(((ShowStep) workflowAction).step);
@@ -116,7 +116,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
         }
     }
 
-    public void showStep(WorkflowStep step) {
+    public void showStep(RenbeDexWorkflowStep step) {
         FragmentActivity activity = (ViewHost) this.activityRef.get();
         Context applicationContext = this.appContext;
         WorkflowViewModel workflowViewModel = this.viewModel;
@@ -251,7 +251,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
             return;
         }
         // The first step is shown directly; later steps are reached through advance.
-        showStep((WorkflowStep) kotlin.collections.j_2.T(stateViewModel.steps));
+        showStep((RenbeDexWorkflowStep) kotlin.collections.j_2.T(stateViewModel.steps));
     }
 
     @Override

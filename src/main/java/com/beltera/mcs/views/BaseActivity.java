@@ -61,6 +61,9 @@ public abstract class BaseActivity extends AppCompatActivity
     public static final String KEY_MESSAGE_CODE = "messageCode";
     public static final String KEY_MESSAGE = "message";
     public static final String KEY_INVALID_SESSION = "invalidSession";
+    /** The APIs the base screen calls itself. */
+    public static final String API_GET_CARD_LIST = "getCardList";
+    public static final String API_GET_CLICK_TO_CALL = "getClickToCallNumbers";
 
     /** An item of a sectioned list (headers, separators, rows). */
     public interface ListItem {
@@ -706,6 +709,34 @@ public abstract class BaseActivity extends AppCompatActivity
     public void showBiometricErrorDialog(int errorCode) {
         showBlockingMessage(null, getString(AppResources.string.app_appName_value),
                 getString(AppResources.string.app_biometric_error_message, errorCode), getString(android.R.string.ok), null, null);
+    }
+
+    /** The stored passcode rows of the app (the passcode screen checks them). */
+    public Cursor getPasscodeQueryCursor() {
+        return getContentResolver().query(com.beltera.mcs.database.PasscodeProvider.CONTENT_URI, null, null, null, null);
+    }
+
+    /** The passcode screen belongs to the stand-alone app: the host of the SDK keeps its own lock. */
+    public boolean canShowPasscodePage() {
+        return !com.beltera.mcs.utils.OnDotAppUtils.isSDKMode();
+    }
+
+    /** Asks the server for the user's cards; the answer comes to {@link #onData(Map)}. */
+    public void fetchCardList() {
+        showLoadingDialog(this);
+        new com.beltera.mcs.controller.CardsViewController(this, this).requestData(API_GET_CARD_LIST, null);
+    }
+
+    /** Asks the server for the numbers the user can call; the answer comes to {@link #onData(Map)}. */
+    public void getClickToCallNumbers() {
+        new com.beltera.mcs.controller.ClickToCallViewController(this, this).requestData(API_GET_CLICK_TO_CALL, null);
+    }
+
+    /** Keeps the screen's content clear of the system bars. */
+    public static D0.x0_2 applyWindowInsets(BaseActivity activity, View view, D0.x0_2 insets) {
+        D0.x0_2.Insets bars = insets.a.f(android.view.WindowInsets.Type.systemBars());
+        view.setPadding(bars.a, bars.b, bars.c, bars.d);
+        return insets;
     }
 
     public void restartActivity() {

@@ -1,20 +1,19 @@
 package com.beltera.mcs.views;
 
+import android.widget.FrameLayout;
+
+import com.beltera.mcs.AppResources;
+import com.beltera.mcs.model.OndotCard;
+import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 /**
- * Hosts the card detail pages.
+ * Hosts the cards page.
  */
 public class CardDetailFragmentActivity extends BaseActivity {
 
     Runnable pendingAction;
 
-    @Override
-    public void buildUserInterface() {
-    }
-
-    @Override
-    public void requestData() {
-    }
+    private CardDetailFragment cardDetailFragment;
 
     /** Runs the action that was put off until the screen was ready, once. */
     public static void runPendingAction(CardDetailFragmentActivity activity) {
@@ -23,5 +22,36 @@ public class CardDetailFragmentActivity extends BaseActivity {
         if (action != null && !activity.isFinishing()) {
             action.run();
         }
+    }
+
+    public CardDetailFragment getCardDetailFragment() {
+        return cardDetailFragment;
+    }
+
+    public boolean showActiveCardOption(OndotCard card) {
+        return cardDetailFragment != null && cardDetailFragment.showActiveCardOption(card);
+    }
+
+    public boolean isClickToCallFeatureEnabled(OndotCard card) {
+        return cardDetailFragment != null && cardDetailFragment.isClickToCallActivateCardFeatureEnabled(card);
+    }
+
+    public void onClickActivateCard(OndotCard card) {
+        if (cardDetailFragment != null) {
+            cardDetailFragment.onClickActivateCard(card);
+        }
+    }
+
+    @Override
+    public void buildUserInterface() {
+        FrameLayout container = new FrameLayout(this);
+        container.setId(AppResources.id.card_detail_container);
+        setMainContent(container);
+        cardDetailFragment = new CardDetailFragment();
+        getSupportFragmentManager().beginTransaction().add(AppResources.id.card_detail_container, cardDetailFragment).commitNow();
+    }
+
+    @Override
+    public void requestData() {
     }
 }

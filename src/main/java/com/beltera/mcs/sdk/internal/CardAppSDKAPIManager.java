@@ -3,6 +3,11 @@ package com.beltera.mcs.sdk.internal;
 import android.content.Context;
 
 import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.dynamicworkflow.data.model.McsApiResponse;
+import com.beltera.mcs.dynamicworkflow.data.model.statemachine.State;
+import com.beltera.mcs.login.LoginMultiStepHelper;
+import com.beltera.mcs.sdk.internal.api.request.LoginMultiStepRequest;
+import com.google.gson.Gson;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.model.MCSUserModel;
@@ -105,6 +110,37 @@ public class CardAppSDKAPIManager {
         if (listener != null) {
             listener.onComplete(CardAppResult.failure(error));
         }
+    }
+
+    public static final String API_LOGIN = "loginMultiStep";
+
+    /** Signs the user in with the host's session or token; further steps follow until the server ends it. */
+    public void login(LoginMultiStepRequest request, APICompletionListener listener) {
+        CardAppSDKApiCompletionHandler handler = new CardAppSDKApiCompletionHandler(listener);
+        Map<String, Object> body = new HashMap<>();
+        body.put("ondotSessionId", request.getOndotSessionId());
+        body.put("ssoPayload", request.getSsoPayload());
+        body.put("authToken", request.getAuthToken());
+        body.put("enableAuthTokenAuthentication", request.isEnableAuthTokenAuthentication());
+        MCSApiHandler.getSharedInstance().call(API_LOGIN, "CardAppSDKAPIManager.LOGIN", context,
+                new LoginResponseListener(this, request, handler, listener), body);
+    }
+
+    /** Reads a sign-in answer and goes on with its next step, its end or its failure. */
+    public static void handleLoginResponse(CardAppSDKAPIManager manager, CardAppSDKApiCompletionHandler handler, Map responseMap,
+                                           Context context, LoginMultiStepRequest request) {
+        Gson gson = new Gson();
+        McsApiResponse response = gson.fromJson(gson.toJson(responseMap), McsApiResponse.class);
+        LoginMultiStepHelper.process(response, new LoginMultiStepCallback(manager, handler, responseMap, context, request));
+    }
+
+    /** Asks the server for the sign-in's next state. */
+    public static void proceedToNextStep(CardAppSDKAPIManager manager, State nextState, LoginMultiStepRequest request, Map responseMap,
+                                         CardAppSDKApiCompletionHandler handler) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("ondotSessionId", request.getOndotSessionId());
+        MCSApiHandler.getSharedInstance().getNextState("CardAppSDKAPIManager.LOGIN", nextState == null ? null : nextState.getStateName(),
+                manager.context, new LoginResponseListener(manager, request, handler, handler.callback), body);
     }
 
     /** Marks the user active now (the session's idle time starts again). */

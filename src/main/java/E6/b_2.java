@@ -1,0 +1,8 @@
+package E6;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface b_2 {
+    String value() default "";
+}

@@ -1,0 +1,4 @@
+package Logging;
+
+public class FunctionReference {
+}

@@ -1,0 +1,6 @@
+package com.beltera.mcs.sdk;
+
+/** Receives one value a chained observer forwards. */
+public interface a_2 {
+    void onChanged(Object value);
+}

@@ -1,0 +1,8 @@
+package json;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JsonKey {
+    String value() default "";
+}

@@ -1,0 +1,4 @@
+package json;
+
+public class TypeInfo {
+}

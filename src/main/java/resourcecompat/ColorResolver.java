@@ -1,0 +1,4 @@
+package resourcecompat;
+
+public class ColorResolver {
+}

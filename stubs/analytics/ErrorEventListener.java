@@ -1,0 +1,5 @@
+// Stand-in for analytics.ErrorEventListener (outside code no registry serves): only the members the app calls.
+package analytics;
+
+public interface ErrorEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.messaging.v_2 (outside code no registry serves): only the members the app calls.
+package com.google.firebase.messaging;
+
+public class v_2 {
+}

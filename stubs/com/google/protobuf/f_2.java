@@ -1,0 +1,5 @@
+// Stand-in for com.google.protobuf.f_2 (outside code no registry serves): only the members the app calls.
+package com.google.protobuf;
+
+public class f_2 {
+}

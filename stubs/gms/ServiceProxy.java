@@ -1,0 +1,5 @@
+// Stand-in for gms.ServiceProxy (outside code no registry serves): only the members the app calls.
+package gms;
+
+public class ServiceProxy {
+}

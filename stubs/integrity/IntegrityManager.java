@@ -1,0 +1,5 @@
+// Stand-in for integrity.IntegrityManager (outside code no registry serves): only the members the app calls.
+package integrity;
+
+public class IntegrityManager {
+}

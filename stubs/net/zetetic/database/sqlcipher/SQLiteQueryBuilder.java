@@ -1,0 +1,5 @@
+// Stand-in for net.zetetic.database.sqlcipher.SQLiteQueryBuilder (outside code no registry serves): only the members the app calls.
+package net.zetetic.database.sqlcipher;
+
+public class SQLiteQueryBuilder {
+}

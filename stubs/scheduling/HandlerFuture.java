@@ -1,0 +1,5 @@
+// Stand-in for scheduling.HandlerFuture (outside code no registry serves): only the members the app calls.
+package scheduling;
+
+public class HandlerFuture {
+}

@@ -1,0 +1,11 @@
+// Stand-in for volleycore.ClientFailure (outside code no registry serves): only the members the app calls.
+package volleycore;
+
+public class ClientFailure extends RuntimeException {
+    public ClientFailure() {
+    }
+
+    public ClientFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for volleycore.HeaderEntry (outside code no registry serves): only the members the app calls.
+package volleycore;
+
+public class HeaderEntry {
+}
