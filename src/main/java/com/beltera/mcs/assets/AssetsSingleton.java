@@ -67,8 +67,10 @@ public class AssetsSingleton {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    public Map<String, Object> getAssetsForCategoryWithGroupId(Context context, String category, String groupId) {
-        return getAssetsForCategory(context, category, KEY_GROUP_ID, groupId);
+    /** The asset of the category for the card group (its values typed as the caller reads them), or null. */
+    @SuppressWarnings("unchecked")
+    public <V> Map<String, V> getAssetsForCategoryWithGroupId(Context context, String category, String groupId) {
+        return (Map<String, V>) (Map<String, ?>) getAssetsForCategory(context, category, KEY_GROUP_ID, groupId);
     }
 
     /** The URL of a branding image of the card group: relative paths are under the server's base URL. */

@@ -1,6 +1,20 @@
 package com.beltera.mcs.utils;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +37,13 @@ import org.json.JSONObject;
 import java.util.Map;
 
 import java.io.File;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Helpers the screens and the API layer share. */
 public class OnDotAppUtils {
@@ -192,5 +213,215 @@ public class OnDotAppUtils {
     /** Street View needs the maps web service, which the app doesn't reach here: no answer (null). */
     public static JSONObject getStreetViewAvailability(Double latitude, Double longitude, Context context) {
         return null;
+    }
+
+    /** Clears a field's error look as soon as the user types in it. */
+    public static class CustomTextWatcher implements TextWatcher {
+        private final Context context;
+        private final EditText editText;
+
+        public CustomTextWatcher(Context context, EditText editText) {
+            this.context = context;
+            this.editText = editText;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            setErrorStyleForInput(context, editText, false);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    /** Shows a field as wrong (red text) or as normal again. */
+    public static void setErrorStyleForInput(Context context, EditText editText, boolean error) {
+        if (editText == null) {
+            return;
+        }
+        Object normal = editText.getTag(AppResources.id.tag_input_normal_colors);
+        if (normal == null) {
+            normal = editText.getTextColors();
+            editText.setTag(AppResources.id.tag_input_normal_colors, normal);
+        }
+        if (error) {
+            editText.setTextColor(0xFFD32F2F);
+        } else {
+            editText.setTextColor((ColorStateList) normal);
+        }
+    }
+
+    /** An amount in the currency, with the device's grouping and two decimals ("$1,234.50"). */
+    public static String getAmount(Context context, Double amount, String currencySymbol) {
+        double value = amount == null ? 0d : amount;
+        String text = getLocaleBasedDecimalFormat("#,##0.00").format(Math.abs(value));
+        return (value < 0 ? "-" : "") + (currencySymbol == null ? "" : currencySymbol) + text;
+    }
+
+    /** A decimal format in the device's locale; the default pattern has two decimals. */
+    public static DecimalFormat getLocaleBasedDecimalFormat(String pattern) {
+        DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(Locale.getDefault());
+        format.applyPattern(pattern == null || pattern.isEmpty() ? "0.00" : pattern);
+        return format;
+    }
+
+    /** A number typed in the device's locale (its decimal separator); 0 when it isn't one. */
+    public static double parseDoubleUsingLocale(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return 0d;
+        }
+        try {
+            return NumberFormat.getNumberInstance(Locale.getDefault()).parse(text.trim()).doubleValue();
+        } catch (ParseException e) {
+            return 0d;
+        }
+    }
+
+    /** Five digits, or five and four as ZIP+4 ("12345-6789"). */
+    public static String formatZipCode(String zip) {
+        if (zip == null) {
+            return null;
+        }
+        String digits = zip.replaceAll("\\D", "");
+        return digits.length() == 9 ? digits.substring(0, 5) + "-" + digits.substring(5) : digits;
+    }
+
+    public static boolean isZipCodeValid(String zip) {
+        return zip != null && zip.trim().matches("\\d{5}(-?\\d{4})?");
+    }
+
+    /** A card number as shown: its last digits after a mask ("**** 1234"). */
+    public static String getDisplayCrdNo(String cardNumber, int visibleDigits) {
+        if (cardNumber == null) {
+            return "";
+        }
+        String digits = cardNumber.replaceAll("\\s", "");
+        String last = digits.length() > visibleDigits ? digits.substring(digits.length() - visibleDigits) : digits;
+        return "**** " + last;
+    }
+
+    /** Shows the name in the flipper's text views, in the given typeface. */
+    public static void animateCardHolderName(Context context, String name, ViewFlipper flipper, Typeface typeface, boolean startFlipping) {
+        if (flipper == null) {
+            return;
+        }
+        for (int i = 0; i < flipper.getChildCount(); i++) {
+            if (flipper.getChildAt(i) instanceof TextView) {
+                TextView text = (TextView) flipper.getChildAt(i);
+                text.setText(name);
+                if (typeface != null) {
+                    text.setTypeface(typeface);
+                }
+            }
+        }
+        if (startFlipping && flipper.getChildCount() > 1) {
+            flipper.startFlipping();
+        }
+    }
+
+    /** Whether the device folds (the platform's hinge sensor is present). */
+    public static boolean isFoldable(Context context) {
+        return context.getPackageManager().hasSystemFeature("android.hardware.sensor.hinge_angle");
+    }
+
+    /** Enables or disables the group's controls, greying them out when disabled. */
+    public static void enableDisableControlsWithAlpha(boolean enabled, android.view.ViewGroup group) {
+        if (group == null) {
+            return;
+        }
+        group.setAlpha(enabled ? 1f : 0.5f);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).setEnabled(enabled);
+        }
+    }
+
+    public static void setColorFilters(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        }
+    }
+
+    public static Bitmap getBitmapFromVectorDrawable(Drawable drawable) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /** The asset category of the currencies' display labels. */
+    public static final String CATEGORY_CURRENCIES = "currencies";
+
+    private static String imageFilePath;
+
+    /** A new file for a photo the camera takes; its path is kept for {@link #getImageFile()}. */
+    public static File createImageFile(Context context) throws IOException {
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        File directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File file = File.createTempFile("IMG_" + stamp + "_", ".jpg", directory != null ? directory : context.getFilesDir());
+        imageFilePath = file.getAbsolutePath();
+        return file;
+    }
+
+    public static String getImageFile() {
+        return imageFilePath;
+    }
+
+    private static String cameraComponentId;
+
+    /** The page component that asked for the camera (its answer goes back to it). */
+    public static void setCameraComponentId(String componentId) {
+        cameraComponentId = componentId;
+    }
+
+    public static String getCameraComponentId() {
+        return cameraComponentId;
+    }
+
+    public static int getPasswordMaxLength() {
+        return 32;
+    }
+
+    /** The push token the host gave the SDK. */
+    public static String getNotificationToken(Context context) {
+        com.beltera.mcs.sdk.internal.CardAppDeviceConfigManager manager = com.beltera.mcs.sdk.internal.CardAppDeviceConfigManager.getInstance();
+        return manager == null || manager.getCardAppDeviceConfiguration() == null ? null
+                : manager.getCardAppDeviceConfiguration().getPushNotificationToken();
+    }
+
+    /** The password of the client-certificate store the deployment packs with the app (a setting; empty by default). */
+    public static String getKeyToEnter() {
+        Context context = MCSApplicationInstance.getInstance();
+        return context == null ? "" : context.getString(AppResources.string.app_keystore_password);
+    }
+
+    /** Whether a server flag says to show the alert ("true", "1", "Y"). */
+    public static boolean isAlertShow(String flag) {
+        return flag != null && ("true".equalsIgnoreCase(flag.trim()) || "1".equals(flag.trim()) || "y".equalsIgnoreCase(flag.trim()));
+    }
+
+    /** Whether the app works for users without accounts (the app's setting). */
+    public static boolean appGlobalNoAccountsEnabled(Context context) {
+        return context.getResources().getBoolean(AppResources.bool.app_global_no_accounts_enabled);
+    }
+
+    /** The currency to show for a currency code (its asset's label, else the code). */
+    public static String getDisplayCurrencyFromAsset(Context context, String currencyCode, String groupId) {
+        return getDisplayLabelFromAsset(context, CATEGORY_CURRENCIES, currencyCode, currencyCode, groupId);
+    }
+
+    /** The label an asset of the category gives a code (the default when none). */
+    public static String getDisplayLabelFromAsset(Context context, String category, String code, String defaultValue, String groupId) {
+        Map<String, Object> asset = com.beltera.mcs.assets.AssetsSingleton.getSharedInstance()
+                .getAssetsForCategory(context, category, com.beltera.mcs.assets.AssetsSingleton.KEY_CODE, code);
+        Object label = asset == null ? null : asset.get(com.beltera.mcs.assets.AssetsSingleton.KEY_TEXT);
+        return label == null ? defaultValue : String.valueOf(label);
     }
 }

@@ -129,6 +129,29 @@ public final class OnDotDialogUtils {
                 .show();
     }
 
+    /**
+     * A denied-transaction alert over the screen: its title, its body and the extra text; the alert's buttons
+     * close it. With showAgain the alert stays until a button closes it.
+     */
+    public static AlertDialog showAlert(Activity activity, String title, String body, boolean showAgain,
+                                        com.beltera.mcs.push.model.DeniedTransactionAlertModel alertModel, String extraText) {
+        if (!canShow(activity)) {
+            return null;
+        }
+        String message = extraText == null || extraText.isEmpty() ? body : body + "\n\n" + extraText;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(!showAgain);
+        java.util.List<com.beltera.mcs.push.model.ButtonAction> actions = alertModel == null ? null : alertModel.getButtonAction();
+        if (actions != null && !actions.isEmpty()) {
+            builder.setPositiveButton(actions.get(0).getDisplayLabel(), null);
+            if (actions.size() > 1) {
+                builder.setNegativeButton(actions.get(1).getDisplayLabel(), null);
+            }
+        } else {
+            builder.setPositiveButton(android.R.string.ok, null);
+        }
+        return builder.show();
+    }
+
     /** The primary button of a dialog whose window holds the view: closes nothing else. */
     public static void onDialogPrimaryClick(View view) {
         view.setSelected(true);

@@ -355,25 +355,33 @@ public abstract class BaseActivity extends AppCompatActivity
         return value instanceof Map ? (Map<String, Object>) value : null;
     }
 
+    /** The status code of an answer: its "statusCode", else the "responseCode" of its "responseStatus" (-1: none). */
     public int getStatusCode(Map data) {
         Object value = data == null ? null : data.get(KEY_STATUS_CODE);
+        if (value == null) {
+            return com.beltera.mcs.sdk.internal.api.response.ResponseStatus.create(data).getResponseCode();
+        }
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
         try {
-            return value == null ? -1 : Integer.parseInt(String.valueOf(value).trim());
+            return Integer.parseInt(String.valueOf(value).trim());
         } catch (NumberFormatException e) {
             return -1;
         }
     }
 
+    /** The message code of an answer (of its response data, its status, or itself). */
     public String getMessageCode(Map<String, Object> data) {
         Map<String, Object> response = getResponseData(data);
-        Object value = (response != null ? response : data) == null ? null : (response != null ? response : data).get(KEY_MESSAGE_CODE);
-        return value == null ? null : String.valueOf(value);
+        Object value = response == null ? null : response.get(KEY_MESSAGE_CODE);
+        if (value == null && data != null) {
+            value = data.get(KEY_MESSAGE_CODE);
+        }
+        return value != null ? String.valueOf(value) : com.beltera.mcs.sdk.internal.api.response.ResponseStatus.create(data).getMessageCode();
     }
 
-    /** The server's message of a response, or the fallback when it has none. */
+    /** The server's message of an answer, or the fallback when it has none. */
     public String getMessageContent(Map data, String fallback) {
         if (data == null) {
             return fallback;
@@ -381,6 +389,9 @@ public abstract class BaseActivity extends AppCompatActivity
         Object value = data.get(KEY_MESSAGE);
         if (value == null && data.get(KEY_RESPONSE_DATA) instanceof Map) {
             value = ((Map) data.get(KEY_RESPONSE_DATA)).get(KEY_MESSAGE);
+        }
+        if (value == null) {
+            value = com.beltera.mcs.sdk.internal.api.response.ResponseStatus.create(data).getMessage();
         }
         return value == null ? fallback : String.valueOf(value);
     }
@@ -634,6 +645,17 @@ public abstract class BaseActivity extends AppCompatActivity
     /** The back key doesn't close a blocking message. */
     public static boolean onDialogKeyDown(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;
+    }
+
+    /** A button of an in-app push message was clicked: the message closes; its primary button opens what it is about. */
+    public static void dismissInAppNotification(BaseActivity activity, com.beltera.mcs.utils.OnDotDialogUtils.DialogButtonType buttonType,
+                                                com.beltera.mcs.push.model.InAppNotificationData notificationData) {
+        activity.closeBlockingDialog();
+        if (buttonType == com.beltera.mcs.utils.OnDotDialogUtils.DialogButtonType.PRIMARY && notificationData != null) {
+            Intent intent = new com.beltera.mcs.push.creator.NotificationIntentCreator(activity, 0, notificationData.getData())
+                    .invoke().getNotificationIntent();
+            activity.startActivity(intent);
+        }
     }
 
     public void hideKeyBoard() {
