@@ -1,5 +1,8 @@
 // Stand-in for analytics.CallbackTracker (outside code no registry serves): only the members the app calls.
 package analytics;
 
+/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
 public class CallbackTracker {
+    public static void exitCallback(Object... arguments) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for analytics.SessionState (outside code no registry serves): only the members the app calls.
 package analytics;
 
-public class SessionState {
-}
+/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
+public class SessionState {}

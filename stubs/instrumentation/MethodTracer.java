@@ -1,5 +1,11 @@
 // Stand-in for instrumentation.MethodTracer (outside code no registry serves): only the members the app calls.
 package instrumentation;
 
+/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
 public class MethodTracer {
+    public static void exit(Object... arguments) {
+    }
+
+    public static void onExit(Object... arguments) {
+    }
 }

@@ -1,4 +1,5 @@
 package Logging;
 
-public class Intrinsics {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class Intrinsics extends Logging.Preconditions {
 }

@@ -1,4 +1,14 @@
 package Logging;
 
+import kotlin.reflect.KClass;
+
+/** Kotlin's class-reference factory (kotlin.jvm.internal.Reflection) under another name. */
 public class Reflection {
+    public static KClass getOrCreateKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static String simpleNameOf(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type).getSimpleName();
+    }
 }

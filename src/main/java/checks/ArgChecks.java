@@ -1,4 +1,5 @@
 package checks;
 
-public class ArgChecks {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class ArgChecks extends Logging.Preconditions {
 }

@@ -1,4 +1,12 @@
 package checks;
 
-public class BoundReference {
+/** Kotlin's function reference base class (kotlin.jvm.internal.FunctionReferenceImpl) under another name. */
+public class BoundReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public BoundReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

@@ -1,4 +1,5 @@
 package checks;
 
-public class Checks {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class Checks extends Logging.Preconditions {
 }

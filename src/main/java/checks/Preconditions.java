@@ -1,4 +1,5 @@
 package checks;
 
-public class Preconditions {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class Preconditions extends Logging.Preconditions {
 }

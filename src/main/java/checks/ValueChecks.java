@@ -1,4 +1,5 @@
 package checks;
 
-public class ValueChecks {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class ValueChecks extends Logging.Preconditions {
 }

@@ -1,5 +1,7 @@
-// Stand-in for com.google.protobuf.p_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for protobuf-javalite's DefaultInstanceBasedParser (renamed): the parser a message class hands out.
 package com.google.protobuf;
 
-public class p_2 {
+public class p_2 implements N_2 {
+    public p_2() {
+    }
 }

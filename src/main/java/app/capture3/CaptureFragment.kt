@@ -18,8 +18,8 @@ import androidx.fragment.app.viewModels
 
 import com.lanlazo.renbedex.core.J_2
 import com.lanlazo.renbedex.core.RenbeDexSettings
-import com.lanlazo.renbedex.core.r_2
-import com.lanlazo.renbedex.core.v_2
+import com.lanlazo.renbedex.core.CheckRegion
+import com.lanlazo.renbedex.core.CaptureMode
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowActivity
 
 import config.CaptureConfig
@@ -119,9 +119,9 @@ class CaptureFragment : BaseFragment() {
                 }
             val settings = RenbeDexSettings(documentType, license)
             val analysis = settings.d
-            analysis.a.b.a = r_2.GLOBAL
-            analysis.a.g = v_2.MANUAL
-            analysis.a.i = true
+            analysis.a.check.region = CheckRegion.GLOBAL
+            analysis.a.captureMode = CaptureMode.MANUAL
+            analysis.a.secondFlag = true
             val controller = AuthProvider.create(fragment.requireContext(), settings)
             controller.results.observe(fragment.viewLifecycleOwner) {
                 fragment.rejectButton.isEnabled = true
@@ -152,7 +152,7 @@ class CaptureFragment : BaseFragment() {
         val documentType =
             if (front) J_2.CHECK_FRONT else J_2.CHECK_BACK
         val renbeDexSettings = RenbeDexSettings(documentType, license)
-        renbeDexSettings.d.a.g = v_2.MANUAL
+        renbeDexSettings.d.a.captureMode = CaptureMode.MANUAL
         val workflow = renbeDexSettings.e
         val substring = context.getString(R.string.mibiIdCard)
         val screenSettings = ScreenSettings(

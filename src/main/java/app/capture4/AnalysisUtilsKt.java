@@ -2,8 +2,8 @@ package app.capture4;
 
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
-import com.lanlazo.renbedex.core.v_2;
-import com.lanlazo.renbedex.core.x;
+import com.lanlazo.renbedex.core.CaptureMode;
+import com.lanlazo.renbedex.core.Sensitivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import ranges.IntBounds;
@@ -37,8 +37,8 @@ public abstract class AnalysisUtilsKt {
                     break;
                 }
             default:
-                v_2 documentTrigger = analysis.a.g;
-                if (documentTrigger != null && documentTrigger != v_2.MANUAL) {
+                CaptureMode documentTrigger = analysis.a.captureMode;
+                if (documentTrigger != null && documentTrigger != CaptureMode.MANUAL) {
                     automatic = true;
                     break;
                 } else {
@@ -90,7 +90,7 @@ public abstract class AnalysisUtilsKt {
      * Barcode, check and face use cases always return NONE. The others use the configured level,
      * and HIGH when it is unset.
      */
-    public static final x getQualityLevel(RenbeDexSettings.Analysis analysis, J_2 useCase) {
+    public static final Sensitivity getQualityLevel(RenbeDexSettings.Analysis analysis, J_2 useCase) {
         Intrinsics.checkNotNullParameter(analysis, "<this>");
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         switch (useCase) {
@@ -98,11 +98,11 @@ public abstract class AnalysisUtilsKt {
             case CHECK_FRONT:
             case CHECK_BACK:
             case FACE:
-                return x.NONE;
+                return Sensitivity.NONE;
             default:
-                x level = analysis.f;
+                Sensitivity level = analysis.f;
                 if (level == null) {
-                    return x.HIGH;
+                    return Sensitivity.HIGH;
                 }
                 return level;
         }

@@ -5,10 +5,9 @@ import android.content.Context;
 import com.lanlazo.renbedex.controller.internal.CompressionUtilNativeWrapper;
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
-import com.lanlazo.renbedex.core.m_2;
-import com.lanlazo.renbedex.core.t_2;
-import com.lanlazo.renbedex.core.u_2;
-import com.lanlazo.renbedex.core.w_2;
+import com.lanlazo.renbedex.core.Requirement;
+import com.lanlazo.renbedex.core.Orientation;
+import com.lanlazo.renbedex.core.DocumentSettings;
 
 import app.capture5.ConfigFactory;
 import app.face.ActivityComponent;
@@ -27,17 +26,17 @@ public final class CaptureControllerFactory {
      * True when the document's extraction setting resolves to anything other than NONE.
      */
     public static boolean hasDocumentExtraction(RenbeDexSettings renbeDexSettings) {
-        return ConfigFactory.getDocumentExtraction(renbeDexSettings.d.a) != t_2.NONE;
+        return ConfigFactory.getDocumentExtraction(renbeDexSettings.d.a) != Requirement.NONE;
     }
 
     /**
      * Classification applies only to non-specific document types; an unset flag counts as off.
      */
     public static boolean isDocumentClassificationEnabled(RenbeDexSettings renbeDexSettings) {
-        w_2 document = renbeDexSettings.d.a;
+        DocumentSettings document = renbeDexSettings.d.a;
         Intrinsics.checkNotNullParameter(document, "<this>");
-        if (!ConfigFactory.describeDocumentType(document.a).isSpecific()) {
-            Boolean enabled = document.j;
+        if (!ConfigFactory.describeDocumentType(document.advanced).isSpecific()) {
+            Boolean enabled = document.thirdFlag;
             if (enabled != null) {
                 return enabled;
             }
@@ -58,22 +57,22 @@ public final class CaptureControllerFactory {
             // DEVICE, into the settings returned by clone.
             if (isIdWithoutExtraction(renbeDexSettings) && analysis.c.c == null) {
                 renbeDexSettings = renbeDexSettings.clone();
-                u_2 documentOrientation = analysis.a.f;
+                Orientation documentOrientation = analysis.a.orientation;
                 if (documentOrientation == null) {
-                    documentOrientation = u_2.DEVICE;
+                    documentOrientation = Orientation.DEVICE;
                 }
                 RenbeDexSettings.Analysis.Barcode barcode = renbeDexSettings.d.c;
-                m_2 barcodeOrientation;
+                Orientation barcodeOrientation;
                 // Document orientations map to barcode orientations by declaration order
                 switch (documentOrientation.ordinal()) {
                     case 0:
-                        barcodeOrientation = m_2.LANDSCAPE;
+                        barcodeOrientation = Orientation.LANDSCAPE;
                         break;
                     case 1:
-                        barcodeOrientation = m_2.PORTRAIT;
+                        barcodeOrientation = Orientation.PORTRAIT;
                         break;
                     case 2:
-                        barcodeOrientation = m_2.DEVICE;
+                        barcodeOrientation = Orientation.DEVICE;
                         break;
                     default:
                         throw new NoMatchingBranchException(0);
@@ -98,9 +97,9 @@ public final class CaptureControllerFactory {
                 // A document use case whose document field m differs from the fresh defaults for
                 // that use case goes straight to DocumentDetector. So does one that fails the next
                 // condition.
-                if (!isDocumentUseCase(renbeDexSettings) || new RenbeDexSettings(useCase, license).d.a.a.m == analysis2.a.a.m) {
+                if (!isDocumentUseCase(renbeDexSettings) || new RenbeDexSettings(useCase, license).d.a.advanced.documentType == analysis2.a.advanced.documentType) {
                     boolean isDocumentUseCase = isDocumentUseCase(renbeDexSettings);
-                    t_2 none = t_2.NONE;
+                    Requirement none = Requirement.NONE;
                     J_2 idFront = J_2.ID_FRONT;
                     J_2 idBack = J_2.ID_BACK;
                     // Non-document use cases and ID sides with both document and barcode
@@ -123,8 +122,8 @@ public final class CaptureControllerFactory {
                             processor = new FrameController(context, analysis2, license);
                             break select;
                         }
-                        w_2 document = analysis2.a;
-                        throw new IllegalArgumentException("Passed combination of use-case:" + useCase + ", document extraction requirement:" + document.c + ", and barcode extraction requirement:" + document.e + " and document classification:" + document.j + " is currently not supported.");
+                        DocumentSettings document = analysis2.a;
+                        throw new IllegalArgumentException("Passed combination of use-case:" + useCase + ", document extraction requirement:" + document.requirement + ", and barcode extraction requirement:" + document.secondaryRequirement + " and document classification:" + document.thirdFlag + " is currently not supported.");
                     }
                 }
                 processor = new DocumentDetector(context, analysis2.a, license);
@@ -152,6 +151,6 @@ public final class CaptureControllerFactory {
      */
     public static boolean isIdWithoutExtraction(RenbeDexSettings renbeDexSettings) {
         J_2 useCase = renbeDexSettings.a;
-        return hasDocumentExtraction(renbeDexSettings) && (useCase == J_2.ID_FRONT || useCase == J_2.ID_BACK) && ConfigFactory.getBarcodeExtraction(renbeDexSettings.d.a) == t_2.NONE;
+        return hasDocumentExtraction(renbeDexSettings) && (useCase == J_2.ID_FRONT || useCase == J_2.ID_BACK) && ConfigFactory.getBarcodeExtraction(renbeDexSettings.d.a) == Requirement.NONE;
     }
 }

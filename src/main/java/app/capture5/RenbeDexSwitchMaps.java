@@ -1,8 +1,8 @@
 package app.capture5;
 
-import com.lanlazo.renbedex.core.p_2;
-import com.lanlazo.renbedex.core.t_2;
-import com.lanlazo.renbedex.core.u_2;
+import com.lanlazo.renbedex.core.DocumentType;
+import com.lanlazo.renbedex.core.Requirement;
+import com.lanlazo.renbedex.core.Orientation;
 
 /**
  * Maps enum ordinals to switch case labels.
@@ -15,12 +15,12 @@ public abstract class RenbeDexSwitchMaps {
     static {
         // The array length equals the ordinal count, so every ordinal has a slot. Slots left at 0
         // match no case label.
-        int[] tMap = new int[t_2.values().length];
+        int[] tMap = new int[Requirement.values().length];
         try {
             tMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$lanlazo$renbedex$core$t_2 = tMap;
-        int[] uMap = new int[u_2.values().length];
+        int[] uMap = new int[Orientation.values().length];
         try {
             uMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -31,7 +31,7 @@ public abstract class RenbeDexSwitchMaps {
             uMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$lanlazo$renbedex$core$u_2 = uMap;
-        int[] pMap = new int[p_2.values().length];
+        int[] pMap = new int[DocumentType.values().length];
         try {
             pMap[0] = 1;
         } catch (NoSuchFieldError e) {}

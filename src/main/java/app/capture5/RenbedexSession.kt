@@ -7,21 +7,21 @@ import android.os.Looper
 import com.lanlazo.renbedex.core.LicenseException
 import com.lanlazo.renbedex.core.i0_2
 import com.lanlazo.renbedex.core.j_2
-import com.lanlazo.renbedex.core.p_2
-import com.lanlazo.renbedex.core.v_2
-import com.lanlazo.renbedex.core.w_2
+import com.lanlazo.renbedex.core.DocumentType
+import com.lanlazo.renbedex.core.CaptureMode
+import com.lanlazo.renbedex.core.DocumentSettings
 import com.lanlazo.renbedex.document.internal.DocumentAnalyzerNativeWrapper
 import app.core2.TaggedHolder
 import app.display.ProxyUtils
 import app.license.Helpers
 import java.lang.ref.WeakReference
 
-class RenbedexSession(activityContext: Context, settings: w_2, license: String) {
+class RenbedexSession(activityContext: Context, settings: DocumentSettings, license: String) {
     var rotation = ProxyUtils.getOrientation(activityContext)
     val listening = true
     val analyzer: DocumentAnalyzerNativeWrapper
-    val settingsCopy: w_2
-    val config: p_2
+    val settingsCopy: DocumentSettings
+    val config: DocumentType
     val settingsState: SettingsHolder
     val contextRef: WeakReference<Context?>
     val logger: TaggedHolder
@@ -35,7 +35,7 @@ class RenbedexSession(activityContext: Context, settings: w_2, license: String) 
     val isLoaded: Boolean
 
     init {
-        val isDocument = ConfigFactory.getActionType(settings) != v_2.MANUAL
+        val isDocument = ConfigFactory.getActionType(settings) != CaptureMode.MANUAL
         this.analyzer = DocumentAnalyzerNativeWrapper()
         this.settingsCopy = settings.clone()
         this.config = ConfigFactory.createConfig(settings.a)

@@ -1,4 +1,5 @@
 package app.checks;
 
-public class NullChecks {
+/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+public class NullChecks extends Logging.Preconditions {
 }

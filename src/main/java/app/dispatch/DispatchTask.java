@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
                         // settings are posted and reapplied. Without them, a SettingState error is
                         // posted.
                         if (resultWrapper != null) {
-                            resultWrapper.d.a.g = com.lanlazo.renbedex.core.v_2.MANUAL;
+                            resultWrapper.d.a.captureMode = com.lanlazo.renbedex.core.CaptureMode.MANUAL;
                             fragment.y1().postSettings(resultWrapper);
                             fragment.v1(resultWrapper);
                             // The counter is bumped only when i0_2.i names this fragment or the

@@ -20,8 +20,8 @@ import com.lanlazo.renbedex.core.`UserAction$Document`
 import com.lanlazo.renbedex.core.c_2
 import com.lanlazo.renbedex.core.d_2
 import com.lanlazo.renbedex.core.g_2
-import com.lanlazo.renbedex.core.p_2
-import com.lanlazo.renbedex.core.t_2
+import com.lanlazo.renbedex.core.DocumentType
+import com.lanlazo.renbedex.core.Requirement
 import com.lanlazo.renbedex.detector.RenbeDexDocumentDetector
 import java.lang.ref.WeakReference
 
@@ -38,12 +38,12 @@ internal class FrameController(
     private val defaultController = DocumentDetector(context, settings.a.clone(), license)
     private val td1Controller = DocumentDetector(
         context,
-        settings.a.clone().apply { a.a(p_2.TD1) },
+        settings.a.clone().apply { advanced.setDocumentType(DocumentType.TD1) },
         license
     )
     private val oneLineController = DocumentDetector(
         context,
-        settings.a.clone().apply { a.a(p_2.ONE_LINE_MRZ) },
+        settings.a.clone().apply { advanced.setDocumentType(DocumentType.ONE_LINE_MRZ) },
         license
     )
 
@@ -96,7 +96,7 @@ internal class FrameController(
         // The MRZ detector pass runs while no MRZ has been cached, or on every frame when a
         // barcode or face is required. It never runs for passports, which keep the default
         // controller's result.
-        if ((mrz == null || mrzRequired) && p_2.PASSPORT != settings.a.a.getDocType()) {
+        if ((mrz == null || mrzRequired) && DocumentType.PASSPORT != settings.a.advanced.getDocType()) {
 
             val detectResult =
                 detector.findDetections(
@@ -128,7 +128,7 @@ internal class FrameController(
         }
         // MRZ_NOT_FOUND replaces the action only when the detector asked nothing else of the user,
         // so other user actions take priority.
-        return if (result.userAction == UserAction.NONE && mrz == null && settings.a.getMrzRequirement() == t_2.REQUIRED) {
+        return if (result.userAction == UserAction.NONE && mrz == null && settings.a.getMrzRequirement() == Requirement.REQUIRED) {
             DetectionResult(
                 userAction = `UserAction$Document`.MRZ_NOT_FOUND.INSTANCE,
                 page = result.page,

@@ -1,4 +1,12 @@
 package app.runtime;
 
-public class FunctionReferenceBase {
+/** Kotlin's function reference base class (kotlin.jvm.internal.FunctionReferenceImpl) under another name. */
+public class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

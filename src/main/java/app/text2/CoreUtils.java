@@ -614,4 +614,70 @@ public abstract class CoreUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Hidden-string helpers: by the owner's rule they decode nothing. The seeds/keys are never zero
+    // (the callers' branch tests divide by them); the text methods give back the text they were given.
+    public static int seed() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return seed();
+    }
+
+    public static int nextSeed() {
+        return seed();
+    }
+
+    public static int key() {
+        return seed();
+    }
+
+    public static int getKey() {
+        return seed();
+    }
+
+    public static int nextKey() {
+        return seed();
+    }
+
+    public static int currentKey() {
+        return seed();
+    }
+
+    public static int token() {
+        return seed();
+    }
+
+    public static int baseValue() {
+        return seed();
+    }
+
+    public static int randRange() {
+        return seed();
+    }
+
+    public static int m() {
+        return seed();
+    }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static String decodeString(int key, String text) {
+        return text;
+    }
+
+    public static String unmask(int key, String text) {
+        return text;
+    }
+
+    public static String n(int key, String text) {
+        return text;
+    }
+
+    public static Application getApplication(Context ctx) {
+        return findApplication(ctx);
+    }
 }

@@ -43,19 +43,19 @@ public final class CameraEventObserver implements Observer {
                     fragment.A1().k.setVisibility(0);
                 }
                 fragment.A1().d.setVisibility(0);
-                final com.lanlazo.renbedex.core.v_2 auto = com.lanlazo.renbedex.core.v_2.AUTO;
-                final com.lanlazo.renbedex.core.v_2 manual = com.lanlazo.renbedex.core.v_2.MANUAL;
+                final com.lanlazo.renbedex.core.CaptureMode auto = com.lanlazo.renbedex.core.CaptureMode.AUTO;
+                final com.lanlazo.renbedex.core.CaptureMode manual = com.lanlazo.renbedex.core.CaptureMode.MANUAL;
                 final RenbeDexSettings settings = this.settings;
                 final boolean a = cameraInfo.a;
                 final RenbeDexSettings.Analysis analysis = settings.d;
-                com.lanlazo.renbedex.core.w_2 document;
+                com.lanlazo.renbedex.core.DocumentSettings document;
                 // A manual trigger mode is always kept. Otherwise the mode becomes auto when the
                 // camera reports a, and manual when it does not.
-                if (a && (document = analysis.a).g != manual) {
-                    document.g = auto;
+                if (a && (document = analysis.a).captureMode != manual) {
+                    document.captureMode = auto;
                 }
                 else {
-                    analysis.a.g = manual;
+                    analysis.a.captureMode = manual;
                 }
                 final RenbeDexWorkflowViewModel viewModel = this.viewModel;
                 // Posted only after the trigger mode is settled, so the view model receives the
@@ -65,7 +65,7 @@ public final class CameraEventObserver implements Observer {
                 // counts only when i0_2.i names this class or the view model class.
                 if ((Preconditions.areEqual(com.lanlazo.renbedex.core.i0_2.i, CameraEventObserver.class.getName())
                         || Preconditions.areEqual(com.lanlazo.renbedex.core.i0_2.i, RenbeDexWorkflowViewModel.class.getName())) && !fragment.D2) {
-                    if (analysis.a.g == auto) {
+                    if (analysis.a.captureMode == auto) {
                         fragment.G2.x().b++;
                     }
                     else {

@@ -55,8 +55,8 @@ public final class CameraResultHandler extends Y8.m_2 implements Function1 {
                         face.b(FaceAnalysisSettings.default_(RenbeDexSettings.Analysis.Face.Trigger.a));
                     }
                 } else {
-                    com.lanlazo.renbedex.core.w_2 document = analysis.a;
-                    document.c(com.lanlazo.renbedex.core.v_2.AUTO);
+                    com.lanlazo.renbedex.core.DocumentSettings document = analysis.a;
+                    document.setCaptureMode(com.lanlazo.renbedex.core.CaptureMode.AUTO);
                 }
             } else {
                 int ordinal2 = renbeDexSettings.b().ordinal();
@@ -67,8 +67,8 @@ public final class CameraResultHandler extends Y8.m_2 implements Function1 {
                 } else if (ordinal2 == 7) {
                     analysis.b.b(RenbeDexSettings.Analysis.Face.Trigger.MANUAL);
                 } else {
-                    com.lanlazo.renbedex.core.w_2 document2 = analysis.a;
-                    document2.c(com.lanlazo.renbedex.core.v_2.MANUAL);
+                    com.lanlazo.renbedex.core.DocumentSettings document2 = analysis.a;
+                    document2.setCaptureMode(com.lanlazo.renbedex.core.CaptureMode.MANUAL);
                 }
             }
             // The posted settings already carry the trigger chosen above.

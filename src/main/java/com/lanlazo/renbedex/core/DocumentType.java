@@ -44,4 +44,18 @@ public enum DocumentType {
 	public final boolean isMrzDocument() {
 		return kotlin.collections.k_2.I(new DocumentType[]{PASSPORT, TD1, TD2, ONE_LINE_MRZ}).contains(this);
 	}
+
+	/**
+	 * Every type but GENERIC has its own detection logic.
+	 */
+	public final boolean isSpecific() {
+		return this != GENERIC;
+	}
+
+	/**
+	 * Automatic capture rests on the type's own detection logic.
+	 */
+	public final boolean supportsAutoCapture() {
+		return isSpecific();
+	}
 }

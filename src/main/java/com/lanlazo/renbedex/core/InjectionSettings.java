@@ -2,7 +2,7 @@ package com.lanlazo.renbedex.core;
 
 import json.JsonConverter;
 import kotlinx.serialization.Serializable;
-import serializers.SerialFieldChecker;
+import serialization.SerialFieldChecker;
 
 @Serializable
 public final class InjectionSettings implements Cloneable {

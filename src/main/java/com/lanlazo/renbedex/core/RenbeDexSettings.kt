@@ -1,22 +1,26 @@
 package com.lanlazo.renbedex.core
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 @Serializable
 class RenbeDexSettings(
-    val useCase: FeedbackLevel,
-    val license: String,
+    @JvmField val a: J_2,
+    @JvmField val b: String,
 ) : Cloneable {
     /**
      * These must stay declared above the init block: Kotlin runs initializers and init blocks in
      * textual order, so the init block needs camera and analysis to exist already.
      */
-    val camera: EventCollector = EventCollector()
-    val analysis: Analysis = Analysis()
-    val workflow: FrameAnalyzer = FrameAnalyzer()
-    val nfc: Nfc = Nfc()
-    val voice: ScanResult = ScanResult()
+    @JvmField val c: E_2 = E_2()
+    @JvmField val d: Analysis = Analysis()
+    @JvmField val e: N_2 = N_2()
+    @JvmField val f: Nfc = Nfc()
+    @JvmField val g: M_2 = M_2()
+
+    /** The use case (a). */
+    fun b(): J_2 = a
 
     // Deep copy through a JSON round trip.
     public override fun clone(): RenbeDexSettings =
@@ -24,14 +28,13 @@ class RenbeDexSettings(
 
     @Serializable
     class Analysis : Cloneable {
-        val document: BooleanParcel = BooleanParcel()
-        val face: Face = Face()
-        val barcode: Barcode = Barcode()
-        var jpgQuality: Int? = null
-        var initialDelay: Int? = null
-        var motionDetectorSensitivity: AuthProvider? = null
-        var enableAiBasedRts: Boolean? = null
-        var aiBasedRtsPayloadSize: Dispatcher? = null
+        @Serializable(with = DocumentSettingsSerializer::class) @JvmField val a: DocumentSettings = DocumentSettings()
+        @JvmField val b: Face = Face()
+        @JvmField val c: Barcode = Barcode()
+        @JvmField var d: Int? = null
+        @JvmField var e: Int? = null
+        @JvmField var f: Sensitivity? = null
+        @JvmField var g: Boolean? = null
 
         // The JSON round trip only works while every nested type stays @Serializable. Decoding
         // builds new objects, so the copy's nested values are not the original's.
@@ -40,21 +43,28 @@ class RenbeDexSettings(
 
         @Serializable
         class Face : Cloneable {
-            val advanced: Advanced = Advanced()
-            var trigger: Trigger? = null
+            @JvmField val a: Advanced = Advanced()
+            @JvmField var b: Trigger? = null
+
+            /** The trigger (b). */
+            fun a(): Trigger? = b
+
+            fun b(trigger: Trigger?) {
+                b = trigger
+            }
 
             public override fun clone(): Any =
                 Json.decodeFromString(Face.serializer(), Json.encodeToString(Face.serializer(), this))
 
             @Serializable
             class Advanced : Cloneable {
-                var minHorizontalFill: Int? = null
-                var minPadding: Int? = null
-                var maxAngle: Int? = null
-                var minSmileConfidence: Int? = null
-                var minEyesOpenConfidence: Int? = null
-                var triggerDelay: Int? = null
-                var prioritizedIqaChecks: MutableList<ActivityComponentImpl>? = null
+                @JvmField var a: Int? = null
+                @JvmField var b: Int? = null
+                @JvmField var c: Int? = null
+                @JvmField var d: Int? = null
+                @JvmField var e: Int? = null
+                @JvmField var f: Int? = null
+                @JvmField var g: MutableList<h>? = null
 
                 public override fun clone(): Any =
                     Json.decodeFromString(Advanced.serializer(), Json.encodeToString(Advanced.serializer(), this))
@@ -64,16 +74,22 @@ class RenbeDexSettings(
             enum class Trigger {
                 AUTO,
                 AUTO_SMILE,
-                MANUAL,
+                MANUAL;
+
+                companion object a
             }
         }
 
         @Serializable
         class Barcode : Cloneable {
-            var scanSpeed: ScanSpeed? = null
-            var type: Int? = null
-            var orientation: Orientation? = null
-            var trigger: Trigger? = null
+            @JvmField var a: ProcessingSpeed? = null
+            @JvmField var b: Int? = null
+            @JvmField var c: Orientation? = null
+            @JvmField var d: Trigger? = null
+
+            fun a(trigger: Trigger?) {
+                d = trigger
+            }
 
             public override fun clone(): Any =
                 Json.decodeFromString(Barcode.serializer(), Json.encodeToString(Barcode.serializer(), this))
@@ -88,28 +104,35 @@ class RenbeDexSettings(
 
     @Serializable
     class Nfc : Cloneable {
-        val advanced: Advanced = Advanced()
-        var mrz: Mrz? = null
-        var soundAndVibration: SoundAndVibration? = null
-        var redactOptionalData: Boolean? = null
-        var skipPortraitImage: Boolean? = null
+        @JvmField val a: Advanced = Advanced()
+        @Contextual @JvmField var b: Mrz? = null
+        @JvmField var d: Boolean? = null
+        @JvmField var e: Boolean? = null
+
+        /** The MRZ (b). */
+        fun a(): Mrz? = b
 
         public override fun clone(): Any = super.clone()
+
+        @Serializable
+        class Advanced {
+            @JvmField var a: `RenbeDexSettings$Nfc$Advanced$DocType`? = null
+        }
     }
 
     // Derive defaults from the use case where they are not set.
     init {
         // Only the six document use cases map to a type. FACE and any other use case leave
-        // documentType null, which later gives CaptureMode.OFF.
-        analysis.document.manualAction.also {
+        // documentType null, which later gives the torch OFF.
+        d.a.advanced.also {
             if (it.documentType == null) {
-                it.documentType = when (useCase) {
-                    FeedbackLevel.ID_FRONT -> DocumentType.ID_FRONT
-                    FeedbackLevel.ID_BACK -> DocumentType.ID_BACK
-                    FeedbackLevel.CHECK_FRONT -> DocumentType.CHECK_FRONT
-                    FeedbackLevel.CHECK_BACK -> DocumentType.CHECK_BACK
-                    FeedbackLevel.PASSPORT -> DocumentType.PASSPORT
-                    FeedbackLevel.GENERIC -> DocumentType.GENERIC
+                it.documentType = when (a) {
+                    J_2.ID_FRONT -> DocumentType.ID_FRONT
+                    J_2.ID_BACK -> DocumentType.ID_BACK
+                    J_2.CHECK_FRONT -> DocumentType.CHECK_FRONT
+                    J_2.CHECK_BACK -> DocumentType.CHECK_BACK
+                    J_2.PASSPORT -> DocumentType.PASSPORT
+                    J_2.GENERIC_DOCUMENT -> DocumentType.GENERIC
                     else -> null
                 }
             }
@@ -117,21 +140,21 @@ class RenbeDexSettings(
 
         // FACE is the only use case that gets the front camera. Every other use case, including
         // ones with no document type, gets the back camera.
-        if (camera.deviceInfo == null) {
-            camera.deviceInfo = when (useCase) {
-                FeedbackLevel.FACE -> DeviceInfo2.FACE_FRONT_CAMERA
-                else -> DeviceInfo2.DOCUMENT_BACK_CAMERA
+        if (c.d == null) {
+            c.d = when (a) {
+                J_2.FACE -> A_2.FACE_FRONT_CAMERA
+                else -> A_2.DOCUMENT_BACK_CAMERA
             }
         }
 
         // This must run after the documentType default above, because it reads that value. A null
         // type, or one without auto-capture support, gives OFF.
-        if (camera.captureMode == null) {
-            val documentType = analysis.document.manualAction.documentType
-            camera.captureMode = if (documentType != null && documentType.supportsAutoCapture()) {
-                CaptureMode.AUTO
+        if (c.c == null) {
+            val documentType = d.a.advanced.documentType
+            c.c = if (documentType != null && documentType.supportsAutoCapture()) {
+                B_2.AUTO
             } else {
-                CaptureMode.OFF
+                B_2.OFF
             }
         }
     }

@@ -1,5 +1,38 @@
-// Stand-in for com.google.android.gms.internal.firebase_auth_api.d0_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for com.google.android.gms.internal.firebase_auth_api.d0_2 (outside code no registry serves): only the members the app calls; hidden texts are used as given, undecoded.
 package com.google.android.gms.internal.firebase_auth_api;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Map;
+
 public class d0_2 {
+
+    /** Puts the boolean extra under the (hidden) key as given; hands back the seed it was given. */
+    public static int j(int seed, Intent intent, String key, boolean value) {
+        intent.putExtra(key, value);
+        return seed;
+    }
+
+    /** The (hidden) text as given, followed by the exception, appended to the builder. */
+    public static String p(int seed, String text, StringBuilder builder, Exception exception) {
+        return builder.append(text).append(exception).toString();
+    }
+
+    /** The map's value under the (hidden) key as given, as text (null when absent). */
+    public static String y(String key, int seed, Map map) {
+        Object value = map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** The map's value under the (hidden) key as given, as text (null when absent). */
+    public static String s(int seed, String key, Map map) {
+        Object value = map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** The address in the builder with the path appended. */
+    public static Uri l(StringBuilder builder, String path) {
+        return Uri.parse(builder.append(path).toString());
+    }
 }

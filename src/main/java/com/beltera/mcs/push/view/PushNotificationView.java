@@ -17,7 +17,7 @@ import androidx.core.app.A_2;
 import androidx.core.app.z_2;
 
 import com.google.android.gms.internal.firebase_auth_api.d0_2;
-import com.google.firebase.messaging.o_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.j_2;
 import com.beltera.mcs.AppResources;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsStringDecoder;
@@ -43,14 +43,14 @@ import s0.i_2;
 public class PushNotificationView extends PushNotificationDisplay {
     private Intent notificationIntent;
 
-    public PushNotificationView(Context context, o_2 remoteMessage, Intent notificationIntent) {
+    public PushNotificationView(Context context, RemoteMessage remoteMessage, Intent notificationIntent) {
         super(context, remoteMessage);
         this.notificationIntent = notificationIntent;
     }
 
     private String getMessageBody() {
-        if (this.remoteMessage.l() != null) {
-            o_2 remoteMessage = this.remoteMessage;
+        if (this.remoteMessage.getData() != null) {
+            RemoteMessage remoteMessage = this.remoteMessage;
             int guard = Integer.parseInt("");
             int valueSeed = 1;
             Map data;
@@ -59,18 +59,18 @@ public class PushNotificationView extends PushNotificationDisplay {
                 data = null;
                 keySeed = 1;
             } else {
-                data = remoteMessage.l();
+                data = remoteMessage.getData();
                 keySeed = DynamicLabelsStringDecoder.replace();
             }
             String bodyKey = DynamicLabelsStringDecoder.replace(keySeed * 3 % keySeed != 0
                     ? StringDecoder.substring(15, "") : "", 6);
             if (data.containsKey(bodyKey)) {
-                o_2 currentMessage = this.remoteMessage;
+                RemoteMessage currentMessage = this.remoteMessage;
                 Map currentData;
                 if (Integer.parseInt("") != 0) {
                     currentData = null;
                 } else {
-                    currentData = currentMessage.l();
+                    currentData = currentMessage.getData();
                     valueSeed = DynamicLabelsStringDecoder.replace();
                 }
                 String valueKey = DynamicLabelsStringDecoder.replace(valueSeed * 2 % valueSeed != 0
@@ -84,7 +84,7 @@ public class PushNotificationView extends PushNotificationDisplay {
 
     private String getTitle() {
         String string = this.context.getString(AppResources.string.app_appName_value);
-        Map<String, String> data = this.remoteMessage != null ? this.remoteMessage.l() : null;
+        Map<String, String> data = this.remoteMessage != null ? this.remoteMessage.getData() : null;
 
         if (data != null) {
             int substring = StringDecoder.substring();
@@ -128,8 +128,8 @@ public class PushNotificationView extends PushNotificationDisplay {
     }
 
     private String getLaunchTitle() {
-        if (this.remoteMessage.l() != null) {
-            o_2 remoteMessage = this.remoteMessage;
+        if (this.remoteMessage.getData() != null) {
+            RemoteMessage remoteMessage = this.remoteMessage;
             int guard = Integer.parseInt("");
             int valueFactor = 17;
             int valueMultiplier = 0;
@@ -143,7 +143,7 @@ public class PushNotificationView extends PushNotificationDisplay {
                 keyFactor = 0;
                 keyMultiplier = 0;
             } else {
-                data = remoteMessage.l();
+                data = remoteMessage.getData();
                 keyMultiplier = 17;
                 keyStage = 12;
                 keyFactor = 55;
@@ -166,13 +166,13 @@ public class PushNotificationView extends PushNotificationDisplay {
                     keySeed * 4 % keyModulus == 0 ? ""
                     : DynamicLabelsStringDecoder.replace("", 62));
             if (data.containsKey(titleKey)) {
-                o_2 currentMessage = this.remoteMessage;
+                RemoteMessage currentMessage = this.remoteMessage;
                 Map currentData;
                 if (Integer.parseInt("") != 0) {
                     currentData = null;
                     valueFactor = 0;
                 } else {
-                    currentData = currentMessage.l();
+                    currentData = currentMessage.getData();
                     valueMultiplier = 47;
                     valueStage = 7;
                 }
@@ -196,7 +196,7 @@ public class PushNotificationView extends PushNotificationDisplay {
     }
 
     public void createInAppNotificationDialog(Activity activity, PushNotificationDialogButtonListener listener) {
-        JSONObject messageJson = new JSONObject(this.remoteMessage.l());
+        JSONObject messageJson = new JSONObject(this.remoteMessage.getData());
         try {
             OnDotDialogUtils.showNormalPushNotificationDialog(activity, listener, messageJson, false);
         } catch (JSONException e) {
@@ -391,7 +391,7 @@ public class PushNotificationView extends PushNotificationDisplay {
         int appendGuard = Integer.parseInt("");
         int idLogStage = 8;
         String intentGuard;
-        o_2 loggedMessage;
+        RemoteMessage loggedMessage;
         int appendStage;
         if (appendGuard != 0) {
             intentGuard = "";

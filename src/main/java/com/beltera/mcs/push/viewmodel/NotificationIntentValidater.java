@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.firebase_auth_api.d0_2;
-import com.google.firebase.messaging.o_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsStringDecoder;
 import com.beltera.mcs.http.OndotAuthObject;
@@ -354,10 +354,10 @@ public class NotificationIntentValidater {
         return intent;
     }
 
-    public Intent getNotificationIntent(Context context, int id, o_2 message, boolean startFromGap) {
+    public Intent getNotificationIntent(Context context, int id, RemoteMessage message, boolean startFromGap) {
         Intent intent;
         try {
-            intent = this.getNotificationIntent(context, id, message.l(), startFromGap);
+            intent = this.getNotificationIntent(context, id, message.getData(), startFromGap);
         }
         catch (IOException ignored) {
             intent = null;

@@ -57,4 +57,11 @@ public class DynamicLabelsStringDecoder {
     public static int keyModulus() {
         return randomNumber();
     }
+
+    /**
+     * A key for the callers' seed arithmetic; never 0.
+     */
+    public static int seed() {
+        return randomNumber();
+    }
 }

@@ -1,0 +1,4 @@
+package com.lanlazo.renbedex.core
+
+/** A machine-readable zone read from a document; the NFC step reads the chip with it. Each MRZ format is a subclass. */
+abstract class Mrz
