@@ -1,8 +1,5 @@
-// Stand-in for analytics.CallbackTracker (outside code no registry serves): only the members the app calls.
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
 package analytics;
 
-/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class CallbackTracker {
-    public static void exitCallback(Object... arguments) {
-    }
+public class CallbackTracker extends tracking.AnalyticsTracker {
 }

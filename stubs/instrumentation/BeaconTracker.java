@@ -1,8 +1,5 @@
-// Stand-in for instrumentation.BeaconTracker (outside code no registry serves): only the members the app calls.
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
 package instrumentation;
 
-/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class BeaconTracker {
-    public static void onViewClickAdvanced(Object... arguments) {
-    }
+public class BeaconTracker extends tracking.AnalyticsTracker {
 }

@@ -1,8 +1,5 @@
-// Stand-in for instrumentation.InteractionTracer (outside code no registry serves): only the members the app calls.
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
 package instrumentation;
 
-/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class InteractionTracer {
-    public static void exitMethod(Object... arguments) {
-    }
+public class InteractionTracer extends tracking.AnalyticsTracker {
 }

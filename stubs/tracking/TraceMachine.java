@@ -1,8 +1,5 @@
-// Stand-in for tracking.TraceMachine (outside code no registry serves): only the members the app calls.
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
 package tracking;
 
-/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class TraceMachine {
-    public static void exit(Object... arguments) {
-    }
+public class TraceMachine extends tracking.AnalyticsTracker {
 }

@@ -1,8 +1,5 @@
-// Stand-in for tracking.TrackHelper (outside code no registry serves): only the members the app calls.
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
 package tracking;
 
-/** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class TrackHelper {
-    public static void onClickTrack(Object... arguments) {
-    }
+public class TrackHelper extends tracking.AnalyticsTracker {
 }

@@ -1,4 +1,5 @@
 package D8;
 
-public interface c_2 {
+/** Dagger's Factory under a renamed name: hands on to dagger.internal.Factory. */
+public interface c_2<T> extends dagger.internal.Factory<T> {
 }

@@ -1,4 +1,5 @@
 package I8;
 
-public class a_2 {
+/** javax.inject.Provider under a renamed name. */
+public interface a_2<T> extends javax.inject.Provider<T> {
 }

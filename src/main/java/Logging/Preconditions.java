@@ -3,12 +3,123 @@ package Logging;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null checks and equality helpers (kotlin.jvm.internal.Intrinsics) under the names the app calls them by.
- * The other renamed check classes (checks.*, app.checks.*, runtime.Preconditions, app.runtime.Preconditions,
- * app.internal.Preconditions, util.Checks, Logging.Intrinsics) are thin aliases of this one.
+ * Kotlin's null checks and comparisons under the app's renamed names; each hands on to
+ * kotlin.jvm.internal.Intrinsics. The other renamed names (checks.*, app.checks.*, util.Checks,
+ * runtime.*, app.runtime.*, app.internal.*, Y8.l_2 ...) extend this class.
  */
 public class Preconditions {
     protected Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        Intrinsics.checkNotNull(value, String.valueOf(message));
+        return value;
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParamNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullArg(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullArgument(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void parameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullWithMessage(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void notNullWithMessage(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void notNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static void checkArgument(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkArgument(Object message, boolean ok) {
+        checkArgument(ok, message);
+    }
+
+    public static void checkState(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(Object message, boolean ok) {
+        checkState(ok, message);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -27,124 +138,6 @@ public class Preconditions {
         return Intrinsics.compare(first, second);
     }
 
-    public static <T> T checkNotNull(T value) {
-        Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        Intrinsics.checkNotNull(value, message);
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value, String message, Object detail) {
-        Intrinsics.checkNotNull(value, message);
-        return value;
-    }
-
-    public static <T> T notNull(T value) {
-        return checkNotNull(value);
-    }
-
-    public static <T> T notNullWithMessage(T value, String message) {
-        return checkNotNull(value, message);
-    }
-
-    public static <T> T checkNotNullWithMessage(T value, String message) {
-        return checkNotNull(value, message);
-    }
-
-    // A parameter declared non-null was given null.
-    public static <T> T checkNotNullParameter(T value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-        return value;
-    }
-
-    public static <T> T checkParameterNotNull(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkParameterNotNull(T value, String name, Object detail) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkParameterNotNull(T value) {
-        Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T checkParameter(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkParam(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T requireParameter(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkNotNullArg(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T checkNotNullArgument(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    public static <T> T parameterNotNull(T value, String name) {
-        return checkNotNullParameter(value, name);
-    }
-
-    // An expression of a platform type that must not be null was null.
-    public static <T> T checkNotNullExpressionValue(T value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-        return value;
-    }
-
-    public static <T> T checkExpressionNotNull(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkNotNullValue(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkNotNullValue(T value) {
-        Intrinsics.checkNotNull(value);
-        return value;
-    }
-
-    public static <T> T checkValue(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkValueNotNull(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkNotNullResult(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T requireValue(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkFieldNotNull(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkExpression(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkNotNullExpression(T value, String expression) {
-        return checkNotNullExpressionValue(value, expression);
-    }
-
-    // A lateinit property was read before it was set.
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -157,20 +150,19 @@ public class Preconditions {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void checkState(Object message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(String.valueOf(message));
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
         }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
     }
 
-    public static void checkArgument(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
-    }
-
-    // Seed for the caller's hidden-string branch test: it decodes nothing and is never zero.
-    public static int verify(String text, int key, Object detail) {
-        return 1;
+    public static void debug(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
     }
 }

@@ -1,4 +1,16 @@
 package Y8;
 
-public class l_2 {
+/** Kotlin's Intrinsics under obfuscated short names: a = areEqual, e = checkNotNullParameter, d = checkNotNullExpressionValue. */
+public class l_2 extends checks.Preconditions {
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -1,5 +1,5 @@
 package checks;
 
-/** Kotlin's null checks under another name: see {@link Logging.Preconditions}. */
+/** Kotlin null checks under another name: see Logging.Preconditions. */
 public class ValueChecks extends Logging.Preconditions {
 }

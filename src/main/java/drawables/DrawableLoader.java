@@ -1,4 +1,5 @@
 package drawables;
 
-public class DrawableLoader {
+/** Colour and drawable lookups under another name: see colors.ColorResolver. */
+public class DrawableLoader extends colors.ColorResolver {
 }

@@ -1,8 +1,15 @@
 package json;
 
-import java.lang.annotation.*;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
+/** Gson's SerializedName under a renamed name: the JSON name of a field. */
 @Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
 public @interface SerializedName {
-    String value() default "";
+    String value();
+
+    String[] alternate() default {};
 }

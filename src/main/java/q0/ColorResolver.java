@@ -1,4 +1,5 @@
 package q0;
 
-public class ColorResolver {
+/** Colour and drawable lookups under another name: see colors.ColorResolver. */
+public class ColorResolver extends colors.ColorResolver {
 }

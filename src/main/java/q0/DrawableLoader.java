@@ -1,4 +1,5 @@
 package q0;
 
-public class DrawableLoader {
+/** Colour and drawable lookups under another name: see colors.ColorResolver. */
+public class DrawableLoader extends colors.ColorResolver {
 }

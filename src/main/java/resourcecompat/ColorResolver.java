@@ -1,11 +1,5 @@
 package resourcecompat;
 
-import android.content.Context;
-
-/** The app's resources read through the Context, under another name: see {@link compat.ColorResolver} and {@link compat.DrawableLoader}. */
-public class ColorResolver {
-
-    public static int getColor(Context context, int id) {
-        return compat.ColorResolver.getColor(context, id);
-    }
+/** Colour and drawable lookups under another name: see colors.ColorResolver. */
+public class ColorResolver extends colors.ColorResolver {
 }

@@ -1,8 +1,8 @@
 package runtime;
 
-/** Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under another name: keeps the function's arity. */
+/** Kotlin's lambda base under a renamed name; hands on to kotlin.jvm.internal.Lambda. */
 public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
+    protected Lambda(int arity) {
         super(arity);
     }
 }

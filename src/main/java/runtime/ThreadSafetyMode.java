@@ -1,4 +1,11 @@
 package runtime;
 
-public class ThreadSafetyMode {
+/** Kotlin's LazyThreadSafetyMode under a renamed name: its values. */
+public final class ThreadSafetyMode {
+    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
+
+    private ThreadSafetyMode() {
+    }
 }

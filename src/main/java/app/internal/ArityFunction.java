@@ -1,8 +1,8 @@
 package app.internal;
 
-/** Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under another name: keeps the function's arity. */
+/** Kotlin's lambda base under a renamed name; hands on to kotlin.jvm.internal.Lambda. */
 public abstract class ArityFunction<R> extends kotlin.jvm.internal.Lambda<R> {
-    public ArityFunction(int arity) {
+    protected ArityFunction(int arity) {
         super(arity);
     }
 }

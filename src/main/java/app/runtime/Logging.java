@@ -1,4 +1,5 @@
 package app.runtime;
 
-public class Logging {
+/** Kotlin null checks under another name: see Logging.Preconditions. */
+public class Logging extends checks.Preconditions {
 }

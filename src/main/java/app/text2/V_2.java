@@ -1,4 +1,16 @@
 package app.text2;
 
+/**
+ * The app's hidden-string helper under this name. By the owner's rule it decodes nothing: the text
+ * comes back as it was given, and the seed the callers divide by is never zero.
+ */
 public class V_2 {
+    public static String n(int key, String text) {
+        return text;
+    }
+
+    public static int m() {
+        return 1;
+    }
 }
+

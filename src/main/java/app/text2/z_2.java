@@ -1,4 +1,7 @@
 package app.text2;
 
-public class z_2 {
+/** Jackson's JsonInclude.Include under a renamed name: a = always, b = non-null. */
+public enum z_2 {
+    a,
+    b
 }

@@ -2,7 +2,10 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+
+import com.beltera.mcs.logger.MCSLogger;
 
 import java.util.Map;
 
@@ -34,5 +37,36 @@ public class d0_2 {
     /** The address in the builder with the path appended. */
     public static Uri l(StringBuilder builder, String path) {
         return Uri.parse(builder.append(path).toString());
+    }
+
+    /** The (hidden) text as given, followed by the message, appended to the builder. */
+    public static String q(int seed, String text, StringBuilder builder, String message) {
+        return builder.append(text).append(message).toString();
+    }
+
+    /** Logs the builder's text followed by the message as an error under the tag. */
+    public static void C(StringBuilder builder, String message, MCSLogger logger, String tag) {
+        logger.error(tag, builder.append(message).toString());
+    }
+
+    /** The cursor's text in the column of the (hidden) name as given. */
+    public static String m(int seed, String column, Cursor cursor) {
+        return cursor.getString(cursor.getColumnIndex(column));
+    }
+
+    /** The map's value under the (hidden) key as given, as text (null when absent). */
+    public static String r(int seed, String key, Map map) {
+        Object value = map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** The (hidden) text as given, followed by the value, appended to the builder. */
+    public static String o(int seed, String text, StringBuilder builder, Object value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    /** The builder's text followed by the (hidden) text as given. */
+    public static String v(String text, int seed, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 }

@@ -1,5 +1,20 @@
-// Stand-in for com.google.android.gms.maps.model.LatLngBounds (outside code no registry serves): only the members the app calls.
+// Stand-in for Google Maps' LatLngBounds (play-services-maps, an AAR no registry here serves): a box given by its corners.
 package com.google.android.gms.maps.model;
 
 public class LatLngBounds {
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+
+    public LatLng getCenter() {
+        double lat = (southwest.latitude + northeast.latitude) / 2.0;
+        double west = southwest.longitude;
+        double east = northeast.longitude;
+        double lng = west <= east ? (west + east) / 2.0 : (west + east + 360.0) / 2.0;
+        return new LatLng(lat, lng);
+    }
 }
