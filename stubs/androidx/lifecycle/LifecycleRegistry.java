@@ -28,7 +28,7 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    private LifecycleOwner owner() {
+    LifecycleOwner owner() {
         return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
     }
 

@@ -7,6 +7,8 @@ public class y_2 extends LifecycleRegistry {
     }
 
     public void a(LifecycleObserver observer) {
+        // the process owner follows the application that runs now (a test's runtime makes a new one each time)
+        if (owner() instanceof ProcessLifecycleOwner) ((ProcessLifecycleOwner) owner()).attach();
         addObserver(observer);
     }
 

@@ -8,8 +8,4 @@ public class EventBusException extends RuntimeException {
     public EventBusException(String message, int unused) {
         super(message);
     }
-
-    public EventBusException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

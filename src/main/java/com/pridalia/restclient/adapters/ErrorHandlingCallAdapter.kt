@@ -12,17 +12,17 @@ import java.lang.reflect.Type
 internal class ErrorHandlingCallAdapter<R> internal constructor(
   private val responseType: Type,
   private val responseEvent: Class<out RestClientResponseEvent<R>>
-) : CallAdapter<R, Call<R>> {
+) : CallAdapter<R, Call<RestClientResponseEvent<R>>> {
 
   override fun responseType(): Type? {
     return responseType
   }
 
-  override fun adapt(call: Call<R>): Call<R> {
+  override fun adapt(call: Call<R>): Call<RestClientResponseEvent<R>> {
     return adaptCall(call)
   }
 
-  private fun adaptCall(call: Call<R>): Call<R> {
+  private fun adaptCall(call: Call<R>): Call<RestClientResponseEvent<R>> {
     return ErrorHandlingCall(call, responseEvent)
   }
 

@@ -1,8 +1,7 @@
 package com.pridalia.restclient.adapters
 
-import O9.U
-import O9.d_2
-import O9.e_2
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 import com.pridalia.restclient.RestClientCallback
 import com.pridalia.restclient.annotations.ResponseEvent
 import java.lang.reflect.ParameterizedType
@@ -10,8 +9,8 @@ import java.lang.reflect.Type
 import org.apache.commons.imaging.common.`ZlibDeflate$1`
 
 @Deprecated("Only for legacy module use with RestClientCallback")
-internal class LegacyRestClientHandlerAdapterFactory(private val responseHandler: RestClientCallback) : d_2() {
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: U): e_2<*, *>? {
+internal class LegacyRestClientHandlerAdapterFactory(private val responseHandler: RestClientCallback) : CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         val methodAnnotations = annotations.filterIsInstance<ResponseEvent>()
 
         check(methodAnnotations.isNotEmpty()) {

@@ -1,7 +1,5 @@
 package com.pridalia.restclient.converters;
 
-import app.AppHost;
-
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -16,5 +14,5 @@ public @interface ConverterFactories {
     /**
      * @return List of converter factories
      */
-    Class<? extends AppHost>[] value();
+    Class<? extends retrofit2.Converter.Factory>[] value();
 }

@@ -1,14 +1,14 @@
 package com.pridalia.restclient.internal
 
-import O9.Q_2
-import O9.c_2
-import O9.f_2
+import retrofit2.Response as Q_2
+import retrofit2.Call as c_2
+import retrofit2.Callback as f_2
 import com.pridalia.restclient.RestClientResponseEvent
 import app.text2.CoreUtils
 import java.io.IOException
 import okhttp3.Request
 import org.apache.commons.imaging.common.`ZlibDeflate$1`
-import app.buffer2.I_2
+import okio.Timeout as I_2
 
 /** Adapts [delegate] by converting exceptions into a [RestClientResponseEvent]. */
 internal class ErrorHandlingCall<T>(
@@ -31,12 +31,12 @@ internal class ErrorHandlingCall<T>(
         delegate.enqueue(object : f_2<T> {
             override fun onResponse(call: c_2<T>, response: Q_2<T>) {
                 pendingEvent.mapFromResponse(response)
-                callback.onResponse(this@ErrorHandlingCall, Q_2.b(pendingEvent))
+                callback.onResponse(this@ErrorHandlingCall, Q_2.success(pendingEvent))
             }
 
             override fun onFailure(call: c_2<T>, t: Throwable) {
                 pendingEvent.exception = if (t is Exception) t else IOException(t)
-                callback.onResponse(this@ErrorHandlingCall, Q_2.b(pendingEvent))
+                callback.onResponse(this@ErrorHandlingCall, Q_2.success(pendingEvent))
             }
         })
     }

@@ -1,31 +1,31 @@
 package com.pridalia.restclient.internal
 
-import buffer.Bounds
-import call.CardAppCredentials
-import call.FrameHolder
-import call.Response2
+import okio.Timeout as Bounds
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.pridalia.restclient.RestClientCallback
 import com.pridalia.restclient.RestClientResponseEvent
 import java.io.IOException
 import okhttp3.Request
 
 internal class RestClientCallbackCall<T>(
-  private val delegate: CardAppCredentials,
+  private val delegate: Call<T>,
   private val responseEvent: Class<out RestClientResponseEvent<T>>,
   private val restClientCallback: RestClientCallback
-) : CardAppCredentials {
+) : Call<T> {
 
-  override fun execute(): Response2 {
+  override fun execute(): Response<T> {
     throw UnsupportedOperationException("")
   }
 
   // The given callback is not used; every result goes to restClientCallback.
-  override fun enqueue(callback: FrameHolder) {
+  override fun enqueue(callback: Callback<T>) {
     val event = responseEvent.newInstance()
 
-    delegate.enqueue(object : FrameHolder {
+    delegate.enqueue(object : Callback<T> {
 
-      override fun onFailure(call: CardAppCredentials, t: Throwable) {
+      override fun onFailure(call: Call<T>, t: Throwable) {
 
         event.run {
           exception = t as? Exception ?: IOException(t)
@@ -33,7 +33,7 @@ internal class RestClientCallbackCall<T>(
         }
       }
 
-      override fun onResponse(call: CardAppCredentials, response: Response2) {
+      override fun onResponse(call: Call<T>, response: Response<T>) {
 
         event.mapFromResponse(response)
         restClientCallback.handleResponse(event)
@@ -43,12 +43,12 @@ internal class RestClientCallbackCall<T>(
 
   // Enqueues with a callback that does nothing; the result still reaches restClientCallback.
   fun enqueue() {
-    enqueue(object : FrameHolder {
+    enqueue(object : Callback<T> {
 
-      override fun onFailure(call: CardAppCredentials, t: Throwable) {
+      override fun onFailure(call: Call<T>, t: Throwable) {
       }
 
-      override fun onResponse(call: CardAppCredentials, response: Response2) {
+      override fun onResponse(call: Call<T>, response: Response<T>) {
       }
     })
   }
@@ -65,7 +65,7 @@ internal class RestClientCallbackCall<T>(
     return delegate.isCanceled()
   }
 
-  override fun clone(): CardAppCredentials {
+  override fun clone(): Call<T> {
     return RestClientCallbackCall<T>(this.delegate.clone(), responseEvent, restClientCallback)
   }
 
