@@ -1,5 +1,5 @@
-// Stand-in for gmstasks.TaskImpl (outside code no registry serves): only the members the app calls.
+// Stand-in for Play services' Task under its renamed name gmstasks.TaskImpl: the same thing as tasks.TaskResult.
 package gmstasks;
 
-public class TaskImpl {
+public class TaskImpl extends p5.h {
 }

@@ -1,5 +1,5 @@
-// Stand-in for gmstasks.TaskSource (outside code no registry serves): only the members the app calls.
+// Stand-in for Play services' TaskCompletionSource under its renamed name gmstasks.TaskSource: the same thing as tasks.TaskSource.
 package gmstasks;
 
-public class TaskSource {
+public class TaskSource extends tasks.TaskSource {
 }

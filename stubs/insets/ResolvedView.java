@@ -5,9 +5,27 @@ import android.view.WindowInsets;
 
 public class ResolvedView {
     private final WindowInsets insets;
+    public final viewcompat.InsetsImpl impl;
 
     public ResolvedView(WindowInsets insets) {
         this.insets = insets;
+        this.impl = new viewcompat.InsetsImpl(insets);
+    }
+
+    public int getLeft() {
+        return getSystemWindowInsetLeft();
+    }
+
+    public int getTop() {
+        return getSystemWindowInsetTop();
+    }
+
+    public int getRight() {
+        return getSystemWindowInsetRight();
+    }
+
+    public int getBottom() {
+        return getSystemWindowInsetBottom();
     }
 
     public WindowInsets toWindowInsets() {

@@ -1,5 +1,6 @@
-// Stand-in for network.ErrorListener (outside code no registry serves): only the members the app calls.
+// Stand-in for Volley's Response.ErrorListener (renamed network.ErrorListener): receives a request's failure.
 package network;
 
-public class ErrorListener {
+public interface ErrorListener {
+    void onErrorResponse(RequestFailure error);
 }

@@ -1,5 +1,8 @@
-// Stand-in for network.ParseFailure (outside code no registry serves): only the members the app calls.
+// Stand-in for Volley's ParseError (renamed network.ParseFailure): the answer came but could not be parsed.
 package network;
 
-public class ParseFailure {
+public class ParseFailure extends RequestFailure {
+    public ParseFailure(Throwable cause) {
+        super(cause == null ? null : cause.getMessage(), cause, null);
+    }
 }

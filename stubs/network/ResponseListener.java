@@ -1,5 +1,6 @@
-// Stand-in for network.ResponseListener (outside code no registry serves): only the members the app calls.
+// Stand-in for Volley's Response.Listener (renamed network.ResponseListener): receives a request's parsed answer.
 package network;
 
-public class ResponseListener {
+public interface ResponseListener<T> {
+    void onResponse(T response);
 }

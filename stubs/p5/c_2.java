@@ -2,4 +2,7 @@
 package p5;
 
 public interface c_2 {
+
+    /** Called with the task once it has finished. */
+    void l(h task);
 }

@@ -1,5 +1,8 @@
-// Stand-in for s8.g_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for Picasso's Callback (renamed s8.g_2): told whether the image reached the view.
 package s8;
 
-public class g_2 {
+public interface g_2 {
+    void onSuccess();
+
+    void onError(Exception e);
 }

@@ -1,5 +1,6 @@
-// Stand-in for tasks.TaskCompleteListener (outside code no registry serves): only the members the app calls.
+// Stand-in for Play services' OnCompleteListener (renamed tasks.TaskCompleteListener): told the task once it has finished.
 package tasks;
 
 public interface TaskCompleteListener {
+    void onTaskComplete(TaskResult task);
 }

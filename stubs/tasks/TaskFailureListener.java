@@ -1,5 +1,6 @@
-// Stand-in for tasks.TaskFailureListener (outside code no registry serves): only the members the app calls.
+// Stand-in for Play services' OnFailureListener (renamed tasks.TaskFailureListener): told the failure of a task that failed.
 package tasks;
 
 public interface TaskFailureListener {
+    void onFailure(Exception exception);
 }

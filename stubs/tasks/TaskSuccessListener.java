@@ -1,5 +1,6 @@
-// Stand-in for tasks.TaskSuccessListener (outside code no registry serves): only the members the app calls.
+// Stand-in for Play services' OnSuccessListener (renamed tasks.TaskSuccessListener): told the result of a task that succeeded.
 package tasks;
 
 public interface TaskSuccessListener {
+    void onSuccess(Object result);
 }

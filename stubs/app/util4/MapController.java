@@ -1,4 +1,4 @@
-// Stand-in for Maps SDK's GoogleMap (renamed): the map's zoom range, padding, description and camera listeners.
+// Stand-in for Maps SDK's GoogleMap (renamed): the map's camera position, zoom range, padding, description and camera listeners.
 package app.util4;
 
 public class MapController extends g_2 {
@@ -8,6 +8,13 @@ public class MapController extends g_2 {
     private String contentDescription;
     private MapEventListener cameraIdleListener;
     private MapClickListener cameraMoveStartedListener;
+    private com.google.android.gms.maps.model.CameraPosition cameraPosition =
+            new com.google.android.gms.maps.model.CameraPosition(new com.google.android.gms.maps.model.LatLng(0, 0), 2f);
+
+    /** Where the camera points now. */
+    public com.google.android.gms.maps.model.CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
 
     public void setMaxZoomPreference(float zoom) {
         l(zoom);

@@ -8,4 +8,9 @@ public class EventBusException extends RuntimeException {
     public EventBusException(String message, int unused) {
         super(message);
     }
+
+    /** A when/switch that matched no branch (the code names the branch). */
+    public EventBusException(int code) {
+        super(String.valueOf(code));
+    }
 }

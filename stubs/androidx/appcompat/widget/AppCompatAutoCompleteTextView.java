@@ -16,4 +16,8 @@ public class AppCompatAutoCompleteTextView extends android.widget.AutoCompleteTe
     public AppCompatAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setSupportBackgroundTintList(android.content.res.ColorStateList tint) {
+        setBackgroundTintList(tint);
+    }
 }

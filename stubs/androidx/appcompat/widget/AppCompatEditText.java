@@ -16,4 +16,8 @@ public class AppCompatEditText extends android.widget.EditText {
     public AppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setSupportBackgroundTintList(android.content.res.ColorStateList tint) {
+        setBackgroundTintList(tint);
+    }
 }

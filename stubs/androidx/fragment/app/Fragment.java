@@ -273,6 +273,10 @@ public class Fragment extends D_2 {
     public void onAttachFragment(Fragment childFragment) {
     }
 
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        calledSuper = true;
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         calledSuper = true;
     }

@@ -219,7 +219,7 @@ object DocumentGeometry {
             val data = mrz as MrzData
             // Spaces are removed and the first nine characters checked; a shorter value makes
             // substring throw, giving false.
-            val field = data.g.filterNot { MiscUtils.isSpace(it) }.substring(0, 9)
+            val field = data.documentNumber.filterNot { MiscUtils.isSpace(it) }.substring(0, 9)
             n0_2.c.a(field)
         }.getOrDefault(false)
     }
@@ -229,7 +229,7 @@ object DocumentGeometry {
         if (mrz !is MrzData) return false
 
         // Holds for issuing code NLD with a type starting with P or I.
-        return mrz.e == "NLD" && (mrz.f.startsWith("P") || mrz.f.startsWith(
+        return mrz.country == "NLD" && (mrz.documentCode.startsWith("P") || mrz.documentCode.startsWith(
             "I"
         ))
     }
@@ -238,17 +238,17 @@ object DocumentGeometry {
         val mrz = result.extraction?.a
         return if (!isDutchPassport(mrz)) false else runCatching {
             val data = mrz as MrzData
-            val field = data.g.filterNot { MiscUtils.isSpace(it) }
+            val field = data.documentNumber.filterNot { MiscUtils.isSpace(it) }
             // True only for I-type documents whose first nine characters fail the check that
             // isValidDocumentNumber requires to pass.
-            data.f.startsWith("I") && !n0_2.c.a(field.substring(0, 9))
+            data.documentCode.startsWith("I") && !n0_2.c.a(field.substring(0, 9))
         }.getOrDefault(false)
     }
 
     fun isDutchIdCard(result: DocumentControllerResult): Boolean {
         val mrz = result.extraction?.a
         return if (!isDutchPassport(mrz)) false else runCatching {
-            (mrz as MrzData).f.startsWith("I")
+            (mrz as MrzData).documentCode.startsWith("I")
         }.getOrDefault(false)
     }
 }

@@ -390,7 +390,7 @@ public abstract class CoreUtils {
         int seed = ZlibDeflate$1.lastIndexOf();
         Preconditions.checkParameter(serializer, ZlibDeflate$1.lastIndexOf((seed * 2 % seed == 0) ? "" : xorDecode(51, ""), 245));
 
-        if (serializer.getDescriptor().f())
+        if (serializer.getDescriptor().isNullable())
             encoder.encodeSerializableValue(serializer, object);
         else {
             if (null == object)

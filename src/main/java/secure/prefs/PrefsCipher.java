@@ -154,7 +154,7 @@ public final class PrefsCipher implements StringCipher {
 		int keySeed = ZlibDeflate$1.lastIndexOf();
 		String key = settings.getString(ZlibDeflate$1.lastIndexOf(keySeed * 4 % keySeed != 0 ? ZlibDeflate$1.lastIndexOf("", 108) : "", 4), null);
 		if (key == null || key.equals("")) {
-			key = keyStore.getValue(Constants.ID);
+			key = keyStore.getValue(Constants.encodedValue);
 			if (key == null) {
 				SecureRandom random = new SecureRandom();
 				byte[] bytes;
@@ -173,7 +173,7 @@ public final class PrefsCipher implements StringCipher {
 					builder.append(String.format(ZlibDeflate$1.lastIndexOf(formatSeed * 5 % formatSeed == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 78), 6), value));
 				}
 				key = builder.toString();
-				keyStore.saveSecureValue(Constants.ID, key);
+				keyStore.saveSecureValue(Constants.encodedValue, key);
 			}
 		}
 		

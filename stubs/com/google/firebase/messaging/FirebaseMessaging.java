@@ -1,5 +1,29 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging (outside code no registry serves): only the members the app calls.
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Messaging, no served jar): no Firebase service runs here, so asking for the push token gives a failed task, as on a device without Play services.
 package com.google.firebase.messaging;
 
+import java.io.IOException;
+
+import gmstasks.TaskImpl;
+import tasks.TaskSource;
+
 public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public TaskImpl getToken() {
+        TaskSource source = new TaskSource();
+        source.setException(new IOException("SERVICE_NOT_AVAILABLE"));
+        return (TaskImpl) source.getTask();
+    }
+
+    /** Same as getToken. */
+    public TaskImpl e() {
+        return getToken();
+    }
 }

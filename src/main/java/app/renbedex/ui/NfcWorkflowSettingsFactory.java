@@ -16,7 +16,7 @@ public final class NfcWorkflowSettingsFactory {
         try {
             RenbeDexSettings.Nfc nfc = renbeDexSettings.f;
             RenbeDexSettings$Nfc$Advanced$DocType docType = nfc != null ? NfcSettings.requireDocType(nfc) : null;
-            int index = docType == null ? -1 : NfcDocTypeSwitchMap.$SwitchMap$com$lanlazo$renbedex$core$RenbeDexSettings$Nfc$Advanced$DocType[docType.ordinal()];
+            int index = docType == null ? -1 : DocTypeOrdinalMap.$SwitchMap$com$lanlazo$renbedex$core$RenbeDexSettings$Nfc$Advanced$DocType[docType.ordinal()];
             switch (index) {
                 default: {
                     object = null;

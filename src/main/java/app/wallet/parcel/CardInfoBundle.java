@@ -15,7 +15,7 @@ import support.CurrencyFormatter;
  * written as field ids 2 to 7.
  */
 public final class CardInfoBundle extends SafeParcelBase {
-    public static final Parcelable.Creator<CardInfoBundle> CREATOR = new CoreConfig(4);
+    public static final Parcelable.Creator<CardInfoBundle> CREATOR = new ParcelCreator(4);
     public final String cardLabel;
     public final AccountInfo account;
     public final CardInfo[] cards;

@@ -14,7 +14,7 @@ import support.CurrencyFormatter;
  * No constructor sets enabled, so a new instance starts as false.
  */
 public final class FlagData extends SafeParcelBase {
-    public static final Parcelable.Creator<FlagData> CREATOR = new CoreConfig(7);
+    public static final Parcelable.Creator<FlagData> CREATOR = new ParcelCreator(7);
     public boolean enabled;
 
     @Override

@@ -10,7 +10,7 @@ import support.CurrencyFormatter;
  * Parcelable wrapping one int array, written as field 1.
  */
 public final class IntArrayData extends SafeParcelBase {
-    public static final Parcelable.Creator<IntArrayData> CREATOR = new CoreConfig(5);
+    public static final Parcelable.Creator<IntArrayData> CREATOR = new ParcelCreator(5);
     public final int[] values;
 
     public IntArrayData(int[] values) {

@@ -10,7 +10,7 @@ import safeparcel.SafeParcelBase;
 import support.CurrencyFormatter;
 
 public final class SetupItemsData extends SafeParcelBase {
-    public static final Parcelable.Creator<SetupItemsData> CREATOR = new CoreConfig(6);
+    public static final Parcelable.Creator<SetupItemsData> CREATOR = new ParcelCreator(6);
     public final ContactlessSetupItem[] items;
 
     public SetupItemsData(ContactlessSetupItem[] items) {

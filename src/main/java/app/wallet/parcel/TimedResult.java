@@ -11,7 +11,7 @@ import safeparcel.SafeParcelBase;
 import support.CurrencyFormatter;
 
 public final class TimedResult extends SafeParcelBase {
-    public static final Parcelable.Creator<TimedResult> CREATOR = new CoreConfig(8);
+    public static final Parcelable.Creator<TimedResult> CREATOR = new ParcelCreator(8);
     public final int result;
     public final long timeMillis;
 

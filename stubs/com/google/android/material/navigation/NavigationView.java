@@ -23,6 +23,11 @@ public class NavigationView extends android.widget.FrameLayout {
 
     private OnNavigationItemSelectedListener listener;
 
+    /** The inset foreground drawn over the system bars (a), the insets last applied (b), and the menu presenter (i). */
+    public android.graphics.drawable.Drawable a;
+    public android.graphics.Rect b;
+    public final navigation.MenuPresenter i = new navigation.MenuPresenter();
+
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }

@@ -16,15 +16,4 @@ public class CircularProgressIndicator extends android.widget.ProgressBar {
     public CircularProgressIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    public void show() {
-        setVisibility(VISIBLE);
-    }
-
-    public void hide() {
-        setVisibility(GONE);
-    }
-
-    public void setIndicatorColor(int... colors) {
-    }
 }

@@ -16,4 +16,8 @@ public class MaterialTextView extends androidx.appcompat.widget.AppCompatTextVie
     public MaterialTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public MaterialTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr);
+    }
 }

@@ -132,6 +132,10 @@ public class FundingAccountsAdapter extends RecyclerView.Adapter<FundingAccounts
         }
     }
 
+    public static void onItemClick(FundingAccountsAdapter adapter, View view) {
+        adapter.notifyRowClicked(view);
+    }
+
     private void notifyRowClicked(View view) {
         try {
             rowClickListener.onItemClicked(view, view.getTag());

@@ -65,7 +65,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     public class YearListAdapterHolder extends RecyclerView.ViewHolder {
         private Button yearButton;
 
-        public static void dispatchClick(YearListAdapterHolder holder, View view) {
+        public static void onItemViewClick(YearListAdapterHolder holder, View view) {
             instrumentedClick(holder, view);
         }
 

@@ -20,7 +20,7 @@ import java.util.Objects;
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 public abstract class DataHelpers {
-    public static short ordinalToShort(int value) {
+    public static short shortFromCode(int value) {
         if (value != 1) {
             if (value != 2) {
                 throw null;
@@ -30,46 +30,46 @@ public abstract class DataHelpers {
         return 0;
     }
 
-    public static int putDecodedExtra(int key, Intent intent, String encoded, String value) {
+    public static int putIntentExtra(int key, Intent intent, String encoded, String value) {
         intent.putExtra(DynamicLabelsStringDecoder.replace(encoded, key), value);
         return DynamicLabelsStringDecoder.replace();
     }
 
-    public static int getDecodedInt(int key, String encoded, Cursor cursor) {
+    public static int getIntColumn(int key, String encoded, Cursor cursor) {
         return cursor.getInt(cursor.getColumnIndex(StringDecoder.substring(key, encoded)));
     }
 
-    public static int appendDecoded(int key, String encoded, StringBuilder stringBuilder) {
+    public static int appendText(int key, String encoded, StringBuilder stringBuilder) {
         stringBuilder.append(StringDecoder.substring(key, encoded));
         return StringDecoder.substring();
     }
 
-    public static int appendDecodedWithSuffix(int key, String encoded, StringBuilder stringBuilder, String suffix) {
+    public static int appendTextAndSuffix(int key, String encoded, StringBuilder stringBuilder, String suffix) {
         stringBuilder.append(StringDecoder.substring(key, encoded));
         stringBuilder.append(suffix);
         return StringDecoder.substring();
     }
 
-    public static int putInt(int value, String name, HashMap map) {
+    public static int putIntValue(int value, String name, HashMap map) {
         map.put(name, value);
         return DynamicLabelsStringDecoder.replace();
     }
 
-    public static int parseDecodedInt(int key, String encoded, Map map) {
+    public static int getIntValue(int key, String encoded, Map map) {
         return Integer.parseInt(map.get(DynamicLabelsStringDecoder.replace(encoded, key)).toString());
     }
 
-    public static int appendIndexAndParse(String text, int key, StringBuilder stringBuilder, String number) {
+    public static int appendLabel(String text, int key, StringBuilder stringBuilder, String number) {
         stringBuilder.append(ZlibDeflate$1.lastIndexOf(text, key));
         return Integer.parseInt(number);
     }
 
-    public static int putDecodedValue(String encoded, String value, ContentValues values, int key) {
+    public static int applyValues(String encoded, String value, ContentValues values, int key) {
         values.put(StringDecoder.substring(key, encoded), value);
         return StringDecoder.substring();
     }
 
-    public static int putDecodedEntry(String encoded, String value, HashMap map, int key) {
+    public static int putDecoded(String encoded, String value, HashMap map, int key) {
         map.put(StringDecoder.substring(key, encoded), value);
         return StringDecoder.substring();
     }
@@ -79,7 +79,7 @@ public abstract class DataHelpers {
         return Uri.parse(type.toString());
     }
 
-    public static String appendInt(int value, String prefix) {
+    public static String concat(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
@@ -94,7 +94,7 @@ public abstract class DataHelpers {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static StringBuilder builderOf(String text) {
+    public static StringBuilder newStringBuilder(String text) {
         return new StringBuilder().append(text);
     }
 
@@ -112,15 +112,15 @@ public abstract class DataHelpers {
         return Collections.unmodifiableMap(new HashMap<>(map));
     }
 
-    public static void copyValueBySubstringKey(int key, String encoded, Map map, ContentValues values, String column) {
+    public static void copyMapValue(int key, String encoded, Map map, ContentValues values, String column) {
         values.put(column, map.get(StringDecoder.substring(key, encoded)).toString());
     }
 
-    public static void copyValueByReplaceKey(String encoded, int key, Map map, ContentValues values, String column) {
+    public static void putMapValue(String encoded, int key, Map map, ContentValues values, String column) {
         values.put(column, map.get(DynamicLabelsStringDecoder.replace(encoded, key)).toString());
     }
 
-    public static void logError(StringBuilder stringBuilder, String prefix, Exception e, MCSLogger logger, String tag) {
+    public static void logErrorMessage(StringBuilder stringBuilder, String prefix, Exception e, MCSLogger logger, String tag) {
         stringBuilder.append(prefix);
         stringBuilder.append(e.getMessage());
         logger.error(tag, stringBuilder.toString());
@@ -131,13 +131,13 @@ public abstract class DataHelpers {
         return Integer.parseInt(number);
     }
 
-    public static void copyRequiredValue(int key, String encoded, Map map, ContentValues values, String column) {
+    public static void putMappedValue(int key, String encoded, Map map, ContentValues values, String column) {
         Object value = map.get(DynamicLabelsStringDecoder.replace(encoded, key));
         Objects.requireNonNull(value);
         values.put(column, value.toString());
     }
 
-    public static String eventTypeName(int type) {
+    public static String blockName(int type) {
         if (type != 1) {
             if (type != 2) {
                 throw null;
@@ -145,6 +145,26 @@ public abstract class DataHelpers {
             return "META";
         }
         return "EVENT";
+    }
+
+    public static int putStringValue(String encoded, String value, ContentValues values, int key) {
+        return applyValues(encoded, value, values, key);
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return concat(value, prefix);
+    }
+
+    public static void putValueFromMap(int key, String encoded, Map map, ContentValues values, String column) {
+        copyMapValue(key, encoded, map, values, column);
+    }
+
+    public static void putMappedString(String encoded, int key, Map map, ContentValues values, String column) {
+        putMapValue(encoded, key, map, values, column);
+    }
+
+    public static void logException(StringBuilder stringBuilder, String prefix, Exception e, MCSLogger logger, String tag) {
+        logErrorMessage(stringBuilder, prefix, e, logger, tag);
     }
 
     public static String anchorName(int anchor) {

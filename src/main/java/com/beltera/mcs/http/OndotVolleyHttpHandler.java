@@ -26,7 +26,7 @@ import okhttp3.Response;
 public class OndotVolleyHttpHandler {
 
     /** Receives the text of an answer. */
-    public interface ResponseCallback {
+    public interface ResponseCallback extends network.ResponseListener<String> {
         void onResponse(String response);
     }
 

@@ -395,4 +395,7 @@ public class DigitalCardInfo implements Parcelable {
         return formattedCrdNo;
     }
 
+    /** An unchecked failure of the card-number steps that the methods here catch and pass over. */
+    public static class ParseException extends RuntimeException {
+    }
 }

@@ -164,6 +164,10 @@ public class OndotTransaction implements Serializable {
         return country;
     }
 
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
     public String getCountryCode() {
         return countryCode;
     }

@@ -163,6 +163,15 @@ public class OnDotAppUtils {
         }
     }
 
+    /** The JSON object a stored JSON text holds (empty when it isn't one). */
+    public static JSONObject mapToJSON(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     public static String convertMapToJsonString(Map<String, ?> map) {
         return new Gson().toJson(map);
     }
@@ -236,6 +245,47 @@ public class OnDotAppUtils {
 
         @Override
         public void afterTextChanged(Editable s) {
+        }
+    }
+
+    /** The "show"/"hide" label at the end of a password field, drawn as text at its measured size. */
+    public static Drawable getShowHideDrawable(String label, Context context) {
+        com.beltera.mcs.widgets.TextDrawable textDrawable = new com.beltera.mcs.widgets.TextDrawable(context, label);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTextSize(com.beltera.mcs.widgets.TextDrawable.getPixelsFromDPs(context, 16));
+        int width = Math.max(1, (int) Math.ceil(paint.measureText(label)));
+        int height = Math.max(1, com.beltera.mcs.widgets.TextDrawable.getPixelsFromDPs(context, 24));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        textDrawable.setBounds(0, 0, width, height);
+        textDrawable.draw(new Canvas(bitmap));
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** Tints a radio button in the app's primary button colour. */
+    public static void setRadioButtonColor(android.widget.RadioButton radioButton) {
+        if (radioButton != null) {
+            radioButton.setButtonTintList(ColorStateList.valueOf(
+                    compat.ColorResolver.getColor(radioButton.getContext(), AppResources.color.color_primary_button_background)));
+        }
+    }
+
+    /** The password guidelines the server's assets give: each line's label and the regex it checks. */
+    public static java.util.List<com.beltera.mcs.views.usermgmt.GuideLine> getPwdGuideLines(Context context) {
+        java.util.List<com.beltera.mcs.views.usermgmt.GuideLine> guideLines = new java.util.ArrayList<>();
+        for (Map<String, Object> asset : com.beltera.mcs.assets.AssetsSingleton.getSharedInstance()
+                .getAssetsListForCategory(context, CATEGORY_PASSWORD_GUIDELINES, null, null)) {
+            Object label = asset.get(com.beltera.mcs.assets.AssetsSingleton.KEY_TEXT);
+            Object regex = asset.get(KEY_REGEX);
+            guideLines.add(new com.beltera.mcs.views.usermgmt.GuideLine(label == null ? "" : String.valueOf(label),
+                    regex == null ? null : String.valueOf(regex)));
+        }
+        return guideLines;
+    }
+
+    /** Paints a field's text cursor in the given colour. */
+    public static void setCursorColor(EditText editText, int color) {
+        if (editText != null && editText.getTextCursorDrawable() != null) {
+            editText.getTextCursorDrawable().setTint(color);
         }
     }
 
@@ -358,6 +408,8 @@ public class OnDotAppUtils {
 
     /** The asset category of the currencies' display labels. */
     public static final String CATEGORY_CURRENCIES = "currencies";
+    public static final String CATEGORY_PASSWORD_GUIDELINES = "passwordGuidelines";
+    public static final String KEY_REGEX = "regex";
 
     private static String imageFilePath;
 

@@ -791,6 +791,18 @@ public abstract class BaseActivity extends AppCompatActivity
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
+    /** The colour a theme attribute (e.g. the hyperlink colour) stands for. */
+    public int loadColorFromAttribRes(int attr) {
+        TypedValue value = new TypedValue();
+        getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? getColor(value.resourceId) : value.data;
+    }
+
+    /** Dynamic-link groups are shown in their group order. */
+    public static int compareDynamicLinkGroups(com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup first, com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup second) {
+        return Integer.compare(first.getGroupOrder(), second.getGroupOrder());
+    }
+
     // ---- loaders ----
 
     /** Starts the loaders of the given ids; each one's cursor goes to {@link #onLoadFinished(X0.d_2, Cursor)}. */

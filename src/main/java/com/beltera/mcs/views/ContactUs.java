@@ -24,4 +24,9 @@ public class ContactUs extends BaseActivity {
             action.run();
         }
     }
+
+    /** Contact entries are listed by their text. */
+    public static int compareEntries(Object first, Object second) {
+        return String.valueOf(first).compareToIgnoreCase(String.valueOf(second));
+    }
 }

@@ -23,7 +23,7 @@ public final class DeferredActivityAction implements Runnable {
   public final void run() {
     switch (type) {
       case 0:
-        CardHubLoadListener.showMessageFor((CardHubLoadListener) target, (String) argument);
+        CardHubLoadListener.showMessage((CardHubLoadListener) target, (String) argument);
         break;
       case 1:
         BaseActivity.forwardStringAction((BaseActivity) target, (String) argument);

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.widget.Button;
+import android.widget.ImageButton;
 
 import com.beltera.mcs.AppResources;
 
@@ -52,9 +52,9 @@ public class DepositCheckCameraPreview extends BaseActivity {
 
     private View overlayView;
 
-    private Button retakeButton;
+    private ImageButton retakeButton;
 
-    private Button uploadButton;
+    private ImageButton uploadButton;
 
     private CameraCaptureSession session;
 
@@ -66,11 +66,11 @@ public class DepositCheckCameraPreview extends BaseActivity {
         return preview.overlayView;
     }
 
-    public static Button getRetakeButton(DepositCheckCameraPreview preview) {
+    public static ImageButton getRetakeButton(DepositCheckCameraPreview preview) {
         return preview.retakeButton;
     }
 
-    public static Button getUploadButton(DepositCheckCameraPreview preview) {
+    public static ImageButton getUploadButton(DepositCheckCameraPreview preview) {
         return preview.uploadButton;
     }
 

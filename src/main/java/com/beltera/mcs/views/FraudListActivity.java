@@ -29,4 +29,9 @@ public class FraudListActivity extends BaseActivity {
     public static void onSwitchCheckedChange(FraudListActivity activity, CompoundButton buttonView, boolean isChecked) {
         activity.getSharedPreferences("FraudListActivity", MODE_PRIVATE).edit().putBoolean(String.valueOf(buttonView.getId()), isChecked).apply();
     }
+
+    /** Fraud alerts keep the order the server sent them in. */
+    public static int compareFraudAlertTransactions(com.beltera.mcs.model.OndotFraudAlertTransactions first, com.beltera.mcs.model.OndotFraudAlertTransactions second) {
+        return 0;
+    }
 }

@@ -38,8 +38,8 @@ import com.beltera.mcs.widgets.CustomEditText;
 import analytics.ClickTracker;
 import analytics.MethodTracer;
 import compat.ColorResolver;
-import loaders.DataLoader;
-import loaders.QueryLoader;
+import X0.d_2;
+import X0.c_2;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -213,11 +213,11 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public DataLoader onCreateLoader(int id, Bundle args) {
+	public d_2 onCreateLoader(int id, Bundle args) {
 		if (id == 0) {
 			Uri baseUri = Uri.parse(new StringBuilder().append(FundTransferProvider.CONTENT_URI).append("").toString() + referenceId);
 
-			QueryLoader cursorLoader = new QueryLoader(this, baseUri, FundTransferActivity.projection, null, null, null);
+			c_2 cursorLoader = new c_2(this, baseUri, FundTransferActivity.projection, null, null, null);
 			return cursorLoader;
 		}
 
@@ -225,9 +225,9 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public void onLoadFinished(DataLoader loader, Cursor cursor) {
+	public void onLoadFinished(d_2 loader, Cursor cursor) {
 		super.onLoadFinished(loader, cursor);
-		if (cursor != null && loader.id == 0) {
+		if (cursor != null && loader.getId() == 0) {
 			while (cursor.moveToNext()) {
 				try {
 					toAccounts.clear();
@@ -574,7 +574,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public void onLoaderReset(DataLoader loader) {
+	public void onLoaderReset(d_2 loader) {
 
 	}
 

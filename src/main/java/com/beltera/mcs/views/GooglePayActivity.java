@@ -25,8 +25,8 @@ import com.beltera.mcs.utils.PushProvisioningHelper;
 import com.beltera.mcs.views.creditwellness.program.StringDecoder;
 
 import errors.StatusException;
-import loaders.DataLoader;
-import loaders.QueryLoader;
+import X0.d_2;
+import X0.c_2;
 import tasks.TaskResult;
 import tracking.CallbackTracker;
 import tracking.ClickTracker;
@@ -227,7 +227,7 @@ public class GooglePayActivity extends BaseActivity {
     }
 
     @Override
-    public void onLoadFinished(DataLoader cLoader, Cursor cursor) {
+    public void onLoadFinished(d_2 cLoader, Cursor cursor) {
         super.onLoadFinished(cLoader, cursor);
         if (cursor != null && cLoader.id == 0) {
             while (cursor.moveToNext()) {
@@ -312,12 +312,12 @@ public class GooglePayActivity extends BaseActivity {
     }
 
     @Override
-    public DataLoader onCreateLoader(int id, Bundle args) {
+    public d_2 onCreateLoader(int id, Bundle args) {
         // If this is for a card, create a cursor loader.
         try {
             if (id == 0) {
                 Uri cardsUri = Uri.parse(new StringBuilder().append(CardsProvider.CONTENT_URI).append("").append(cardReferenceId).toString());
-                return new QueryLoader(this, cardsUri, DigitalWalletActivity.CARD_PROJECTION,
+                return new c_2(this, cardsUri, DigitalWalletActivity.CARD_PROJECTION,
                         DynamicLabelsStringDecoder.replace("", 5),
                         new String[]{cardReferenceId}, null);
             }

@@ -10,6 +10,10 @@ public class InternationalTravelPlan extends BaseActivity {
 
     int selectedPosition = -1;
 
+    long startDate;
+
+    long endDate;
+
     @Override
     public void buildUserInterface() {
     }
@@ -24,6 +28,18 @@ public class InternationalTravelPlan extends BaseActivity {
             activity.finish();
         } finally {
             S2.c_2.e(1);
+        }
+    }
+
+    /** The picked start (flag set) or end date of the travel plan, kept for its request. */
+    public static void applyPickedDate(InternationalTravelPlan activity, boolean start, android.widget.DatePicker view, int year, int month, int dayOfMonth) {
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.clear();
+        date.set(year, month, dayOfMonth);
+        if (start) {
+            activity.startDate = date.getTimeInMillis();
+        } else {
+            activity.endDate = date.getTimeInMillis();
         }
     }
 

@@ -98,4 +98,9 @@ public class LocationAlertActivity extends BaseActivity {
     public static void onLocationAlertCallback(LocationAlertActivity activity, d.a_2 result) {
         activity.lastResult = result;
     }
+
+    /** Travel plans keep the order the server sent them in. */
+    public static int compareTravelPlans(com.beltera.mcs.model.OndotSubscriberTravelPlan first, com.beltera.mcs.model.OndotSubscriberTravelPlan second) {
+        return 0;
+    }
 }

@@ -19,4 +19,9 @@ public class MerchantAlertActivity extends BaseActivity {
     public static void onSwitchCheckedChange(MerchantAlertActivity activity, CompoundButton buttonView, boolean isChecked) {
         activity.getSharedPreferences("MerchantAlertActivity", MODE_PRIVATE).edit().putBoolean(String.valueOf(buttonView.getId()), isChecked).apply();
     }
+
+    /** Merchant and transaction types are listed by their names. */
+    public static int compareControlModels(com.beltera.mcs.adapters.MerchantAndTransactionControlModel first, com.beltera.mcs.adapters.MerchantAndTransactionControlModel second) {
+        return String.valueOf(first.getDisplayLabel()).compareToIgnoreCase(String.valueOf(second.getDisplayLabel()));
+    }
 }

@@ -18,10 +18,10 @@ public final class PasswordFieldClickListener implements View.OnClickListener {
    public final void onClick(View clicked) {
       switch(this.kind) {
       case 0:
-         ChangePassword.onCurrentPasswordToggle(this.owner, this.view, clicked);
+         ChangePassword.onCurrentPasswordShowClick(this.owner, this.view, clicked);
          break;
       default:
-         ChangePassword.onConfirmPasswordToggle(this.owner, this.view, clicked);
+         ChangePassword.onConfirmPasswordShowClick(this.owner, this.view, clicked);
       }
 
    }

@@ -192,7 +192,6 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 		}
 	}
 
-	@Override
 	public void onLoadFinished(X0.d_2 loader, Object data) {
 		try {
 			onLoadFinished(loader, (Cursor) data);

@@ -19,10 +19,10 @@ public final class ThresholdAlertCheckedRouter implements CompoundButton.OnCheck
         // It fires on programmatic setChecked changes too, not just on taps.
         switch (caseIndex) {
             case 0:
-                ThresholdAlertActivity.onPrimarySwitchCheckedChange(activity, buttonView, isChecked);
+                ThresholdAlertActivity.onThresholdToggleAction(activity, buttonView, isChecked);
                 break;
             default:
-                ThresholdAlertActivity.onSecondarySwitchCheckedChange(activity, buttonView, isChecked);
+                ThresholdAlertActivity.onMonthlyToggleAction(activity, buttonView, isChecked);
                 break;
         }
     }

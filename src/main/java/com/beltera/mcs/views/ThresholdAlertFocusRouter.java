@@ -19,13 +19,13 @@ public final class ThresholdAlertFocusRouter implements View.OnFocusChangeListen
         // Indexes other than 0 and 1 go to the third handler.
         switch (caseIndex) {
             case 0:
-                ThresholdAlertActivity.onFirstAmountFocusChange(activity, v, hasFocus);
+                ThresholdAlertActivity.onThresholdFocusChangeAction(activity, v, hasFocus);
                 break;
             case 1:
-                ThresholdAlertActivity.onSecondAmountFocusChange(activity, v, hasFocus);
+                ThresholdAlertActivity.onWeeklyFocusChangeAction(activity, v, hasFocus);
                 break;
             default:
-                ThresholdAlertActivity.onThirdAmountFocusChange(activity, v, hasFocus);
+                ThresholdAlertActivity.onMonthlyFocusChangeAction(activity, v, hasFocus);
                 break;
         }
     }

@@ -9,7 +9,41 @@ import com.beltera.mcs.widgets.MCSCustomDialog;
  */
 public class TransactionDetailActivity extends BaseActivity {
 
+    static final String API_OVERRIDE_TRANSACTION = "overrideTransaction";
+
     Runnable pendingAction;
+
+    /** The transactions the detail pages through. */
+    private final java.util.List<com.beltera.mcs.model.OndotTransaction> transactions = new java.util.ArrayList<>();
+
+    public java.util.List<com.beltera.mcs.model.OndotTransaction> getTransactions() {
+        return transactions;
+    }
+
+    /** The place of the transaction with the reference in the list, or the list's size when it isn't there. */
+    public int findTransactionIndex(String referenceId, java.util.List<com.beltera.mcs.model.OndotTransaction> list) {
+        for (int i = 0; i < list.size(); i++) {
+            if (referenceId != null && referenceId.equals(list.get(i).getTransactionReferenceId())) {
+                return i;
+            }
+        }
+        return list.size();
+    }
+
+    /** Asks the server to let a declined transaction through, with the user's note and where the user is (when known). */
+    public void requestOverrideTransaction(String referenceId, String note, android.location.Location location) {
+        if (controller == null) {
+            controller = new com.beltera.mcs.controller.TransactionEditViewController(this, this);
+        }
+        java.util.Map<String, Object> input = new java.util.HashMap<>();
+        input.put("transactionReferenceId", referenceId);
+        input.put("note", note);
+        if (location != null) {
+            input.put("latitude", location.getLatitude());
+            input.put("longitude", location.getLongitude());
+        }
+        controller.requestData(API_OVERRIDE_TRANSACTION, input);
+    }
 
     @Override
     public void buildUserInterface() {
@@ -65,5 +99,9 @@ public class TransactionDetailActivity extends BaseActivity {
 
     public static void onDialogDismiss(TransactionDetailActivity activity, DialogInterface dialog) {
         activity.hideKeyBoard();
+    }
+
+    /** Unchecked failure that the detail's handlers guard against. */
+    public static class ParseException extends RuntimeException {
     }
 }

@@ -48,7 +48,7 @@ public abstract class MrzFieldValidator {
 		boolean blank = false;
 
 		for(String string : strings) {
-			if (string == null || kotlin.text.j_2.V(string)) {
+			if (string == null || kotlin.text.StringsKt.isBlank(string)) {
 				blank = true;
 				break;
 			}
@@ -58,11 +58,11 @@ public abstract class MrzFieldValidator {
     }
 
 	public static final boolean isNotAlpha(String value) {
-		return !alphaPattern.a(value);
+		return !alphaPattern.matches(value);
 	}
 
 	public static final boolean isInvalidDocumentNumber(String documentNumber) {
-		return !alphanumericPattern.a(documentNumber);
+		return !alphanumericPattern.matches(documentNumber);
 	}
 
 	/**

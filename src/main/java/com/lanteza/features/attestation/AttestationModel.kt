@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson uses the SerializedName keys, so renaming a property leaves the JSON unchanged; null fields
  * are omitted by default.
  */
-internal class AttestationModel {
+class AttestationModel {
     @SerializedName("appBundleId")
     var mAppId: String? = null
 

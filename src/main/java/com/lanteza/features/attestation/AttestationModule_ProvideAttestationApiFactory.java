@@ -2,7 +2,7 @@ package com.lanteza.features.attestation;
 
 import app.lazy.ScopedProvider;
 
-import app.network.RetrofitBuilder;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class AttestationModule_ProvideAttestationApiFactory implements Sco
    */
   @Override
   public AttestationApi get() {
-    return provideAttestationApi((RetrofitBuilder) retrofitBuilderProvider.get(), (Context) contextProvider.get());
+    return provideAttestationApi((Retrofit.Builder) retrofitBuilderProvider.get(), (Context) contextProvider.get());
   }
 
   public static AttestationModule_ProvideAttestationApiFactory create(
@@ -44,7 +44,7 @@ public final class AttestationModule_ProvideAttestationApiFactory implements Sco
    * Delegates to the AttestationModule singleton. The result passes through
    * ChallengeTracker.checkNotNull before it is returned, and a Failure gives null.
    */
-  public static AttestationApi provideAttestationApi(RetrofitBuilder retrofitBuilder,
+  public static AttestationApi provideAttestationApi(Retrofit.Builder retrofitBuilder,
       Context context) {
     try {
       AttestationApi attestationApi = AttestationModule.INSTANCE.provideAttestationApi(retrofitBuilder, context);

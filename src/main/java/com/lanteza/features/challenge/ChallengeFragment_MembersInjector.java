@@ -5,7 +5,7 @@ import app.dialog2.PlaceholderResolver;
 
 public final class ChallengeFragment_MembersInjector {
 
-    public static void injectChallengePresenter(ChallengeFragment instance, ChallengePresenter challengePresenter) {
+    public static void injectPresenter(ChallengeFragment instance, ChallengePresenter challengePresenter) {
         try {
             instance.mChallengePresenter = challengePresenter;
         } catch (ChallengeFragment_MembersInjectorFailure e) {

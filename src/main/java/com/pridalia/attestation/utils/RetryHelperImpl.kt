@@ -28,6 +28,6 @@ internal class RetryHelperImpl : RetryHelper {
     }
 
     override fun getBackoffArray(): LongArray {
-        return longArrayOf()
+        return longArrayOf(0L, 1000L, 2000L, 4000L)
     }
 }

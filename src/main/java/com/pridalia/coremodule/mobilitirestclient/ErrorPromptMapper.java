@@ -1,7 +1,8 @@
 package com.pridalia.coremodule.mobilitirestclient;
 
 /**
- * Declares no methods, so implementing it requires no code at all.
+ * Turns an error table name and an error code into the prompt shown to the user.
  */
 public interface ErrorPromptMapper {
+    ErrorPrompt loadPrompt(String errorKey, String code);
 }

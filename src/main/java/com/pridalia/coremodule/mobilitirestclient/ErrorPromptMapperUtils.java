@@ -3,7 +3,7 @@ package com.pridalia.coremodule.mobilitirestclient;
 public class ErrorPromptMapperUtils {
 
     public static ErrorPromptMapperUtils instance;
-    public ErrorPromptMapperImpl mapper;
+    public ErrorPromptMapper mapper;
 
     public static synchronized ErrorPromptMapperUtils getInstance() {
         if (instance == null) {

@@ -17,9 +17,20 @@ public class d0_2 {
         return seed;
     }
 
+    /** Puts the text extra under the (hidden) key as given; hands back the seed it was given. */
+    public static int i(int seed, Intent intent, String key, String value) {
+        intent.putExtra(key, value);
+        return seed;
+    }
+
     /** The (hidden) text as given, followed by the exception, appended to the builder. */
     public static String p(int seed, String text, StringBuilder builder, Exception exception) {
         return builder.append(text).append(exception).toString();
+    }
+
+    /** The cursor's text in the column of the (hidden) name as given. */
+    public static String u(String column, int seed, Cursor cursor) {
+        return cursor.getString(cursor.getColumnIndex(column));
     }
 
     /** The map's value under the (hidden) key as given, as text (null when absent). */
@@ -66,7 +77,29 @@ public class d0_2 {
     }
 
     /** The builder's text followed by the (hidden) text as given. */
+    public static String n(int seed, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    /** The builder's text followed by the (hidden) text as given. */
     public static String v(String text, int seed, StringBuilder builder) {
         return builder.append(text).toString();
+    }
+
+    /** The map's value under the (hidden) key as given, as a whole number. */
+    public static int k(int seed, String key, Map map) {
+        Object value = map.get(key);
+        return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(String.valueOf(value));
+    }
+
+    /** The map's value under the (hidden) key as given, as text (null when absent). */
+    public static String x(String key, int seed, Map map) {
+        Object value = map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** The (hidden) text as given, followed by the address, appended to the builder. */
+    public static String w(String text, int seed, StringBuilder builder, Uri uri) {
+        return builder.append(text).append(uri).toString();
     }
 }

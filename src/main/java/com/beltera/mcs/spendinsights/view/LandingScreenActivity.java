@@ -101,8 +101,6 @@ import android.content.SharedPreferences;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.views.TransactionActivity;
-import instrumentation.ClickTracker;
-import instrumentation.MethodTracer;
 import android.view.LayoutInflater;
 import com.beltera.mcs.model.MCSUserModel;
 import com.beltera.mcs.model.creditwellness.CreditScoreStatus;

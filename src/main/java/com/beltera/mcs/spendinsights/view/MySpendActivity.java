@@ -458,6 +458,23 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    public static void deliverInsightResponse(MySpendActivity activity, int eventId, Object response, int responseCode, String description) {
+        activity.handleSpendInsightData(eventId, response, responseCode, description);
+    }
+
+    public static void deliverLocationCluster(MySpendActivity activity, LocationCluster locationCluster) {
+        activity.handleLocationCluster(locationCluster);
+    }
+
+    public static void dismissDialogTracked(View v) {
+        S2.a_2.f(v);
+        try {
+            dismissDialog(v);
+        } finally {
+            S2.c_2.e(1);
+        }
+    }
+
     private static void dismissDialog(View v) {
         try {
             AlertDialog dialog = (AlertDialog) v.getTag();

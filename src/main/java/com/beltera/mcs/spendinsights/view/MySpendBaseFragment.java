@@ -17,7 +17,8 @@ import java.util.List;
  * Common part of the My Spend pages: the expandable transaction list under the graph, the label
  * shown when it is empty, and the transactions the page has selected.
  */
-public abstract class MySpendBaseFragment extends Fragment {
+public abstract class MySpendBaseFragment extends Fragment
+        implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener {
 
     protected final MCSLogger logger = new MCSLogger();
     protected MySpendTransactionListAdaptor transactionAdapter;
@@ -71,5 +72,21 @@ public abstract class MySpendBaseFragment extends Fragment {
 
     protected void onListDataUpdated() {
         refreshListState();
+    }
+
+    /**
+     * A tap on a transaction row is left to the list.
+     */
+    @Override
+    public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+        return false;
+    }
+
+    /**
+     * A tap on a group header expands or collapses it as the list does.
+     */
+    @Override
+    public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+        return false;
     }
 }

@@ -696,8 +696,8 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements Cate
         fragment.scrollMonthsToEnd();
     }
 
-    public static TextView getTotalSpendLabel(MySpendCategoryFragment fragment) {
-        return fragment.totalSpendLabel;
+    public static TextView getSummaryTextView(MySpendCategoryFragment fragment) {
+        return fragment.graphSubLabel;
     }
 
 

@@ -85,7 +85,7 @@ public class ClickToCallInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	public Loader<Cursor> onCreateLoader(int id,Bundle args) {
+	public X0.d_2 onCreateLoader(int id,Bundle args) {
 		if(1 == id)
 		{
 			int seed;
@@ -99,7 +99,7 @@ public class ClickToCallInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onLoadFinished(Loader<Cursor> loader,Cursor data) {
+	public void onLoadFinished(X0.d_2 loader,Cursor data) {
 		super.onLoadFinished(loader,data);
 		if(1 == loader.getId() && data != null) {
 			while(data.moveToNext()) {
@@ -129,7 +129,7 @@ public class ClickToCallInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onLoaderReset(Loader<Cursor> loader) {
+	public void onLoaderReset(X0.d_2 loader) {
 		
 	}
 

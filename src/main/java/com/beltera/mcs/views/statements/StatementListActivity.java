@@ -2,8 +2,8 @@ package com.beltera.mcs.views.statements;
 
 import format.HostContext;
 
-import loaders.CursorDataLoader;
-import loaders.DataLoader;
+import X0.c_2;
+import X0.d_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -543,7 +543,7 @@ public class StatementListActivity extends BaseActivity {
     //=============================================================
 
     @Override
-    public void onLoadFinished(DataLoader loader, Cursor cursor) {
+    public void onLoadFinished(d_2 loader, Cursor cursor) {
         super.onLoadFinished(loader, cursor);
 
         if (cursor == null || loader.id != 0) {
@@ -571,10 +571,10 @@ public class StatementListActivity extends BaseActivity {
     }
 
     @Override
-    public DataLoader onCreateLoader(int id, Bundle args) {
+    public d_2 onCreateLoader(int id, Bundle args) {
         if (id == 0) {
             int guard = StringDecoder.substring();
-            return new CursorDataLoader(this,
+            return new c_2(this,
                     CardsProvider.CONTENT_URI,
                     projectionColumns,
                     Encoder.join(new StringBuilder()

@@ -319,7 +319,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
     public void onStart() {
         try{
             super.onStart();
-            mChallengePresenter.attach();
+            mChallengePresenter.start();
         } catch (KBAChallengeFragment$ParseException e) {
 
         }
@@ -329,7 +329,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
     public void onStop() {
         try {
             super.onStop();
-            mChallengePresenter.detach();
+            mChallengePresenter.stop();
         } catch (KBAChallengeFragment$ParseException e) {
         }
     }
@@ -418,7 +418,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
             group.addView(tv);
             tv.setOnClickListener(clicked -> {
                 try {
-                    mChallengePresenter.selectAnswer(kbaQuestion, answer);
+                    mChallengePresenter.recordKBAAnswer(kbaQuestion, answer);
                 } catch (KBAChallengeFragment$ParseException e) {
                 }
             });

@@ -1,11 +1,9 @@
 package com.pridalia.coremodule.ui.fragment;
 
-import com.lanteza.features.challenge.ChallengeFragment;
-
 import app.session.SessionProvider;
 
 public abstract class FragmentBusInjector {
-    public static void injectBus(ChallengeFragment challengeFragment, SessionProvider sessionProvider) {
-        challengeFragment.mBus = sessionProvider;
+    public static void injectSessionProvider(BaseFragment2 fragment, SessionProvider sessionProvider) {
+        fragment.mBus = sessionProvider;
     }
 }

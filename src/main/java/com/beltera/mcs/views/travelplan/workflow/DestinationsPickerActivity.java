@@ -1,6 +1,6 @@
 package com.beltera.mcs.views.travelplan.workflow;
 
-import textutils.StringUtils;
+import utils.StringUtils;
 
 import tracking.AnalyticsTracker;
 import tracking.MethodTracer;

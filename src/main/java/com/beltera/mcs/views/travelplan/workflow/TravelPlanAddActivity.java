@@ -1,6 +1,6 @@
 package com.beltera.mcs.views.travelplan.workflow;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 import AnalyticsTracker.ClickTracer;
 import AnalyticsTracker.MethodTracer;

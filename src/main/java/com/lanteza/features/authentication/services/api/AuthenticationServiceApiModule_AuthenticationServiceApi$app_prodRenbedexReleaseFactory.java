@@ -2,7 +2,7 @@ package com.lanteza.features.authentication.services.api;
 
 import app.lazy.ScopedProvider;
 
-import app.network.RestServiceBuilder;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class AuthenticationServiceApiModule_AuthenticationServiceApi$app_p
 
     @Override
     public AuthenticationServiceApi get() {
-        RestServiceBuilder retrofitBuilder;
+        Retrofit.Builder retrofitBuilder;
         AuthenticationServiceResponseHandler authenticationServiceResponseHandler;
         if (Integer.parseInt("0") != 0) {
             retrofitBuilder = null;
@@ -27,7 +27,7 @@ public final class AuthenticationServiceApiModule_AuthenticationServiceApi$app_p
         } else {
             // Providers are read in a fixed order: builder, then handler, then context. A provider
             // of the wrong type fails here with ClassCastException.
-            retrofitBuilder = (RestServiceBuilder) retrofitBuilderProvider.get();
+            retrofitBuilder = (Retrofit.Builder) retrofitBuilderProvider.get();
             authenticationServiceResponseHandler = (AuthenticationServiceResponseHandler) serviceHandlerProvider.get();
         }
         return authenticationServiceApi$app_prodRenbedexRelease(
@@ -53,7 +53,7 @@ public final class AuthenticationServiceApiModule_AuthenticationServiceApi$app_p
      * returning it.
      */
     public static AuthenticationServiceApi
-        authenticationServiceApi$app_prodRenbedexRelease(RestServiceBuilder retrofitBuilder,
+        authenticationServiceApi$app_prodRenbedexRelease(Retrofit.Builder retrofitBuilder,
         AuthenticationServiceResponseHandler serviceHandler,
         Context context) {
         try {

@@ -2,7 +2,7 @@ package com.lanteza.features.authentication.services.api;
 
 import app.lazy.ScopedProvider;
 
-import app.eventbus.BackgroundPoster;
+import K9.e_2;
 
 import com.pridalia.coremodule.mobilitirestclient.RestClientBearerTokenManager;
 
@@ -18,7 +18,7 @@ public final class AuthenticationServiceResponseHandler_Factory implements Scope
     @Override
     public AuthenticationServiceResponseHandler get() {
         return newInstance(
-                (BackgroundPoster) eventBusBuilderProvider.get(),
+                (e_2) eventBusBuilderProvider.get(),
                 (RestClientBearerTokenManager) restClientBearerTokenManagerProvider.get()
         );
     }
@@ -56,7 +56,7 @@ public final class AuthenticationServiceResponseHandler_Factory implements Scope
      * Constructs directly. It returns null only when the handler constructor throws the nested
      * marker type.
      */
-    public static AuthenticationServiceResponseHandler newInstance(BackgroundPoster eventBusBuilder, RestClientBearerTokenManager restClientBearerTokenManager) {
+    public static AuthenticationServiceResponseHandler newInstance(e_2 eventBusBuilder, RestClientBearerTokenManager restClientBearerTokenManager) {
         try {
             return new AuthenticationServiceResponseHandler(eventBusBuilder, restClientBearerTokenManager);
         } catch (AuthenticationServiceResponseHandler_Factory$NullPointerException e) {

@@ -2,7 +2,7 @@ package com.lanteza.features.biometric.services.api;
 
 import app.lazy.ScopedProvider;
 
-import app.network.RestServiceBuilder;
+import retrofit2.Retrofit;
 
 import app.tracking.ChallengeTracker;
 
@@ -16,7 +16,7 @@ public final class BiometricServiceApiModule_BiometricServiceApi$app_prodRenbede
 
     @Override
     public BiometricServiceApi get() {
-        RestServiceBuilder retrofitBuilder;
+        Retrofit.Builder retrofitBuilder;
         BiometricServiceResponseHandler biometricServiceResponseHandler;
         if (Integer.parseInt("0") != 0) {
             retrofitBuilder = null;
@@ -24,7 +24,7 @@ public final class BiometricServiceApiModule_BiometricServiceApi$app_prodRenbede
         } else {
             // The builder is fetched before the handler. A wrong provider type fails with
             // ClassCastException.
-            retrofitBuilder = (RestServiceBuilder) retrofitBuilderProvider.get();
+            retrofitBuilder = (Retrofit.Builder) retrofitBuilderProvider.get();
             biometricServiceResponseHandler = (BiometricServiceResponseHandler) serviceHandlerProvider.get();
         }
         return biometricServiceApi$app_prodRenbedexRelease(
@@ -47,7 +47,7 @@ public final class BiometricServiceApiModule_BiometricServiceApi$app_prodRenbede
      * it.
      */
     public static BiometricServiceApi
-        biometricServiceApi$app_prodRenbedexRelease(RestServiceBuilder retrofitBuilder,
+        biometricServiceApi$app_prodRenbedexRelease(Retrofit.Builder retrofitBuilder,
         BiometricServiceResponseHandler serviceHandler) {
         try {
             BiometricServiceApi api = BiometricServiceApiModule.INSTANCE.biometricServiceApi$app_prodRenbedexRelease(retrofitBuilder, serviceHandler);

@@ -2,7 +2,7 @@ package com.lanteza.features.biometric.services.api;
 
 import app.lazy.ScopedProvider;
 
-import app.eventbus.BackgroundPoster;
+import K9.e_2;
 
 import com.pridalia.coremodule.mobilitirestclient.RestClientBearerTokenManager;
 
@@ -18,7 +18,7 @@ public final class BiometricServiceResponseHandler_Factory implements ScopedProv
     @Override
     public BiometricServiceResponseHandler get() {
         return newInstance(
-                (BackgroundPoster) eventBusBuilderProvider.get(),
+                (e_2) eventBusBuilderProvider.get(),
                 (RestClientBearerTokenManager) restClientBearerTokenManagerProvider.get()
         );
     }
@@ -54,7 +54,7 @@ public final class BiometricServiceResponseHandler_Factory implements ScopedProv
     /**
      * Constructs directly. It returns null only if the constructor throws the nested marker type.
      */
-    public static BiometricServiceResponseHandler newInstance(BackgroundPoster eventBusBuilder, RestClientBearerTokenManager restClientBearerTokenManager) {
+    public static BiometricServiceResponseHandler newInstance(e_2 eventBusBuilder, RestClientBearerTokenManager restClientBearerTokenManager) {
         try {
             return new BiometricServiceResponseHandler(eventBusBuilder, restClientBearerTokenManager);
         } catch (BiometricServiceResponseHandler_Factory$NullPointerException e) {

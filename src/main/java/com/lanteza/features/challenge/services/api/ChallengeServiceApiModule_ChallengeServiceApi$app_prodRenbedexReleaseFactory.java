@@ -4,7 +4,7 @@ import D8.c_2;
 
 import I8.a_2;
 
-import O9.T_2;
+import retrofit2.Retrofit;
 
 import b5.f_2;
 
@@ -20,14 +20,14 @@ public final class ChallengeServiceApiModule_ChallengeServiceApi$app_prodRenbede
     @Override
     public ChallengeServiceApi get() {
         ChallengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory challengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory;
-        T_2 retrofitBuilder;
+        Retrofit.Builder retrofitBuilder;
         if (Integer.parseInt("0") != 0) {
             retrofitBuilder = null;
             challengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory = null;
         } else {
             challengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory = this;
             a_2 provider = this.retrofitBuilderProvider;
-            retrofitBuilder = (T_2) provider.get();
+            retrofitBuilder = (Retrofit.Builder) provider.get();
         }
         return challengeServiceApi$app_prodRenbedexRelease(retrofitBuilder, (ChallengeServiceResponseHandler) challengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory.serviceHandlerProvider.get());
     }
@@ -40,7 +40,7 @@ public final class ChallengeServiceApiModule_ChallengeServiceApi$app_prodRenbede
         }
     }
 
-    public static ChallengeServiceApi challengeServiceApi$app_prodRenbedexRelease(T_2 retrofitBuilder, ChallengeServiceResponseHandler serviceHandler) {
+    public static ChallengeServiceApi challengeServiceApi$app_prodRenbedexRelease(Retrofit.Builder retrofitBuilder, ChallengeServiceResponseHandler serviceHandler) {
         try {
             ChallengeServiceApi api = ChallengeServiceApiModule.INSTANCE.challengeServiceApi$app_prodRenbedexRelease(retrofitBuilder, serviceHandler);
             f_2.g(api);

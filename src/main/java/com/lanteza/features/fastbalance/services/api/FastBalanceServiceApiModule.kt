@@ -1,6 +1,6 @@
 package com.lanteza.features.fastbalance.services.api
 
-import O9.T_2
+import retrofit2.Retrofit.Builder as T_2
 
 import android.content.Context
 
@@ -18,11 +18,11 @@ object FastBalanceServiceApiModule {
     @Provides
     internal fun fastBalanceServiceApi(retrofitBuilder: T_2, serviceHandler: FastBalanceServiceResponseHandler, context: Context): FastBalanceServiceApi {
 
-        retrofitBuilder.a(LegacyRestClientHandlerAdapterFactory(serviceHandler))
+        retrofitBuilder.addCallAdapterFactory(LegacyRestClientHandlerAdapterFactory(serviceHandler))
 
         return retrofitBuilder
-            .d()
-            .a(FastBalanceServiceApi::class.java)
+            .build()
+            .create(FastBalanceServiceApi::class.java)
     }
 
     open class NullPointerException : RuntimeException()

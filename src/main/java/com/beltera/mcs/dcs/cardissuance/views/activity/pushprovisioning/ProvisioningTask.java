@@ -43,7 +43,7 @@ public final class ProvisioningTask implements c_2, i_2
                 DcsPushProvisioningActivity.forwardResult((DcsPushProvisioningActivity)this.target, this.enabled, task);
                 return;
             default:
-                GooglePayActivity.forwardWalletIdResult((GooglePayActivity)target, enabled, task);
+                GooglePayActivity.dispatchWalletIdResult((GooglePayActivity)target, enabled, task);
                 return;
         }
     }

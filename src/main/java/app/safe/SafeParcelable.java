@@ -1,0 +1,7 @@
+package app.safe;
+
+import safeparcel.SafeParcelBase;
+
+/** Another name for SafeParcelBase. */
+public abstract class SafeParcelable extends SafeParcelBase {
+}

@@ -1,0 +1,6 @@
+package com.lanlazo.renbedex.workflow.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public final class FailoverFragment extends Fragment {
+}

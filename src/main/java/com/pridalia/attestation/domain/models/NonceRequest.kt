@@ -1,0 +1,3 @@
+package com.pridalia.attestation.domain.models
+
+data class NonceRequest(val deviceInfo: DeviceInfo)

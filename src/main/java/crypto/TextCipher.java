@@ -1,0 +1,5 @@
+package crypto;
+
+/** Another name for StringCipher. */
+public interface TextCipher extends StringCipher {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A value kept in the class-keyed registry maps (DataHelpers.singletonClassMap). */
+public interface RegistryEntry {
+}

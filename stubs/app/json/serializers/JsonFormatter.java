@@ -1,0 +1,16 @@
+// Stand-in for kotlinx-serialization-json's Json (default instance) under a renamed name: the same as json.JsonConverter.
+package app.json.serializers;
+
+import kotlinx.serialization.SerializationStrategy;
+
+public final class JsonFormatter extends json.JsonConverter {
+    public static final JsonFormatter Default = new JsonFormatter();
+
+    private JsonFormatter() {
+        super(kotlinx.serialization.json.Json.Default);
+    }
+
+    public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return encode(serializer, value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin-stdlib's Unit under a renamed name: hands on to kotlin.Unit.
+package app.lang;
+
+public final class NoValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private NoValue() {
+    }
+}
