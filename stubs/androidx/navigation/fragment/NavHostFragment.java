@@ -14,7 +14,7 @@ import app.navigation.BackStackController;
 public class NavHostFragment extends Fragment {
     public static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
 
-    public final BackStackController navController = new BackStackController();
+    public final BackStackController navController = new Z0.A_2();
 
     public static NavHostFragment create(int graphResId) {
         NavHostFragment fragment = new NavHostFragment();

@@ -117,7 +117,7 @@ public abstract class AppBootstrap extends Application implements AppComponent {
             FraudForceConfiguration fraudForceConfiguration = Integer.parseInt(keyGuard) != 0 ? null
                     : builder.enableNetworkCalls(false).build();
             FraudForceManager.INSTANCE.initialize(fraudForceConfiguration, context);
-            DynatraceUtils.k(this);
+            DynatraceUtils.initDynatrace(this);
             guard = "";
         }
         int bootstrapStep;
@@ -333,14 +333,14 @@ public abstract class AppBootstrap extends Application implements AppComponent {
                 mapperUtils = null;
             } else {
                 sharedResult.extra = (AuthenticationServiceApi) authSource.authApi;
-                mapperUtils = ErrorPromptMapperUtils.a();
+                mapperUtils = ErrorPromptMapperUtils.getInstance();
                 stepGuard = "";
                 mapperStep = 6;
             }
             if (mapperStep != 0) {
                 ErrorPromptMapperImpl errorPromptMapper = (ErrorPromptMapperImpl) analytics.promptMapper;
                 try {
-                    mapperUtils.a = errorPromptMapper;
+                    mapperUtils.mapper = errorPromptMapper;
                 } catch (ErrorPromptMapperUtils$IOException ignored) {
                 }
                 stepGuard = "";
@@ -1001,14 +1001,14 @@ public abstract class AppBootstrap extends Application implements AppComponent {
             mapGuard = guard;
             attributes = null;
         } else {
-            attributes.put(DynatraceUtils.h, label);
+            attributes.put(DynatraceUtils.configH, label);
             eventOffset = putOffset + 6;
         }
         String eventName;
         DynatraceLogLevel logLevel;
         int reportOffset;
         if (eventOffset != 0) {
-            eventName = DynatraceUtils.i;
+            eventName = DynatraceUtils.configI;
             logLevel = DynatraceLogLevel.c;
             reportOffset = 0;
         } else {
@@ -1021,10 +1021,10 @@ public abstract class AppBootstrap extends Application implements AppComponent {
             reportOffset += 10;
             self = null;
         } else {
-            DynatraceUtils.e(eventName, logLevel, attributes);
+            DynatraceUtils.reportLeveledEvent(eventName, logLevel, attributes);
             reportOffset += 2;
         }
-        DynatraceUtils.e(reportOffset != 0 ? self.getString(2132020070) : null, DynatraceLogLevel.c, attributes);
+        DynatraceUtils.reportLeveledEvent(reportOffset != 0 ? self.getString(2132020070) : null, DynatraceLogLevel.c, attributes);
     }
 
 

@@ -67,7 +67,7 @@ import network.PlatformHeaderInterceptor;
 import notification.NotificationExtractor;
 import app.security.pinning.CertificatePinningConfig;
 import platform.CardAppOptions;
-import runtime.HandlerScope;
+import K9.e_2;
 import securestore.SettingsBackend;
 import app.dispatch4.SessionTimeoutManager;
 import app.session.SettingsStore;
@@ -475,7 +475,7 @@ public final class ProviderFactory implements ScopedProvider {
                 }
             case 20:
                 {
-                    HandlerScope handlerScope = InitHelper.provideHandlerScope();
+                    e_2 handlerScope = new e_2();
                     RestClientBearerTokenManager manager = (RestClientBearerTokenManager) component.bearerTokenManagerProvider.get();
                     return new AuthenticationServiceResponseHandler(handlerScope, manager);
                 }
@@ -509,7 +509,7 @@ public final class ProviderFactory implements ScopedProvider {
             case 22:
                 {
                     Object companion = EventBusHandler.Companion;
-                    HandlerScope handlerScope = InitHelper.provideHandlerScope();
+                    e_2 handlerScope = new e_2();
                     return new EventBusHandler(handlerScope);
                 }
             case 23:
@@ -525,7 +525,7 @@ public final class ProviderFactory implements ScopedProvider {
                 return new SessionProvider();
             case 25:
                 {
-                    HandlerScope handlerScope = InitHelper.provideHandlerScope();
+                    e_2 handlerScope = new e_2();
                     RestClientBearerTokenManager manager = (RestClientBearerTokenManager) component.bearerTokenManagerProvider.get();
                     return new FastBalanceServiceResponseHandler(handlerScope, manager);
                 }
@@ -667,13 +667,13 @@ public final class ProviderFactory implements ScopedProvider {
                 }
             case 36:
                 {
-                    HandlerScope handlerScope = InitHelper.provideHandlerScope();
+                    e_2 handlerScope = new e_2();
                     RestClientBearerTokenManager manager = (RestClientBearerTokenManager) component.bearerTokenManagerProvider.get();
                     return new BiometricServiceResponseHandler(handlerScope, manager);
                 }
             case 37:
                 {
-                    HandlerScope handlerScope = InitHelper.provideHandlerScope();
+                    e_2 handlerScope = new e_2();
                     RestClientBearerTokenManager manager = (RestClientBearerTokenManager) component.bearerTokenManagerProvider.get();
                     return new ChallengeServiceResponseHandler(handlerScope, manager);
                 }

@@ -21,11 +21,11 @@ public final class DetectionResult extends app.face.ActionResult {
 		documentExtraction, DocumentClassification documentClassification,
 		boolean pIsValid)
     {
+        super(userAction);
         Logging.Preconditions.checkNotNullParameter(userAction, "userAction");
         Logging.Preconditions.checkNotNullParameter(warnings, "warnings");
         Logging.Preconditions.checkNotNullParameter(fourCorners, "fourCorners");
         Logging.Preconditions.checkNotNullParameter(glareCorners, "glareCorners");
-        super(userAction);
         this.page = page;
         this.warnings = warnings;
         this.fourCorners = fourCorners;

@@ -13,8 +13,8 @@ public final class DetectorContinuation extends ContinuationImpl {
     public final app.face.ActivityComponent this$0;
     public DetectorContinuation(app.face.ActivityComponent pActivityComponent, ContinuationImpl completion)
     {
-        this.this$0 = pActivityComponent;
         super(completion);
+        this.this$0 = pActivityComponent;
     }
     @Override
     public final Object invokeSuspend(Object pObj)

@@ -12,7 +12,6 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     {
         this.owner = pActivityComponent;
         this.context = pContext;
-        super();
     }
     @Override
     public final void onDisplayAdded(int pInt) {

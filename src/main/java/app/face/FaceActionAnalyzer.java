@@ -60,7 +60,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
      * Analyzes a frame, picks the user action to show and, when available, the pair of frames to capture.
      */
     @Override
-    public final Object processFrame(Frame frame, BaseContinuation c)
+    public final Object processFrame(Frame frame, kotlin.coroutines.jvm.internal.ContinuationImpl c)
     {
         List<TimestampedFrame> eventFrames = new ArrayList();
 

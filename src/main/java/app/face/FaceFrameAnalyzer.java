@@ -2,7 +2,7 @@ package app.face;
 
 import app.capture.TaggedWrapper;
 import app.capture4.FaceAnalyzerFailureResult;
-import app.coroutines.Resumable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.enums.Indexer;
 import app.lang.EventBusException;
 import app.util.Preconditions;
@@ -26,7 +26,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
     public final Function0 clock;
     public final boolean iqaEnabled;
     public final RenbeDexFaceAnalyzer analyzer;
-    public final CaptureTrigger triggerStrategy;
+    public final FaceFrameSource triggerStrategy;
     public int state;
     public long triggerStart;
 
@@ -38,7 +38,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
         this.clock = timeSource;
         this.iqaEnabled = true;
         this.analyzer = faceAnalyzer;
-        CaptureTrigger listenerVar = switch (FaceAnalysisSettings.requireTrigger(faceSettings).ordinal()) {
+        FaceFrameSource listenerVar = switch (FaceAnalysisSettings.requireTrigger(faceSettings).ordinal()) {
             case 0 -> new TaggedWrapper(21, false);
             case 1 -> new SmileActionTracker();
             case 2 -> new ManualFaceActionHandler();
@@ -58,7 +58,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
     }
 
     @Override
-    public final Object processFrame(Frame frame, Resumable data) {
+    public final Object processFrame(Frame frame, ContinuationImpl data) {
         RenbeDexFaceAnalyzer.Result result = this.analyzer.analyze(frame);
         if (result instanceof RenbeDexFaceAnalyzer.Result.Processed) {
             RenbeDexSettings.Analysis.Face settings = this.faceSettings;
@@ -68,7 +68,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
             m0_2 userAction = UserAction$NONE.INSTANCE;
             if (unpassed.isEmpty()) {
                 // All checks passed: hold still for the trigger delay, then let the trigger decide
-                CaptureTrigger listenerVar = this.triggerStrategy;
+                FaceFrameSource listenerVar = this.triggerStrategy;
                 int state = this.state;
                 Function0 clock = this.clock;
                 userAction = switch (Indexer.toIndex(state)) {

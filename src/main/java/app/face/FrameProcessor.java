@@ -2,7 +2,7 @@ package app.face;
 
 import com.lanlazo.renbedex.core.Frame;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract interface FrameProcessor {
     public abstract Object processFrame(Frame p1, ContinuationImpl p2);

@@ -5,8 +5,8 @@ public final class ProcessedAction extends app.face.ActionResult {
     public final app.face.DetectionResult detection;
     public ProcessedAction(com.lanlazo.renbedex.core.m0_2 userAction, app.face.BarcodeResult barcodeResult, app.face.DetectionResult detectionResult)
     {
-        Logging.Preconditions.checkNotNullParameter(userAction, "userAction");
         super(userAction);
+        Logging.Preconditions.checkNotNullParameter(userAction, "userAction");
         this.analysis = barcodeResult;
         this.detection = detectionResult;
     }

@@ -9,7 +9,6 @@ public final class TimestampedFrame implements java.lang.Comparable {
     public TimestampedFrame(com.lanlazo.renbedex.core.Frame pFrame, long pLong)
     {
         Logging.Preconditions.checkNotNullParameter(pFrame, "frame");
-		super();
         this.frame = pFrame;
         this.timestamp = pLong;
     }

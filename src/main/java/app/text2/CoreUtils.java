@@ -318,7 +318,7 @@ public abstract class CoreUtils {
                 Integer sdk = BuildVersion.sdkInt;
                 // For pre-API19 compatibility
                 if ((null != sdk) && (sdk < 19)) {
-                    Method add = ThrowableReflect.addSuppressed;
+                    Method add = ThrowableReflect.addSuppressedMethod;
                     if (null != add) {
                         add.invoke(t1, t2);
                     }

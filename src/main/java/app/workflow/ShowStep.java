@@ -2,12 +2,10 @@ package app.workflow;
 
 import app.renbedex.result.RenbeDexWorkflowStep;
 
-import app.support.SupportUtils;
-
 /**
  * Resolver outcome carrying the step to display next. The step must be non-null.
  */
-public final class ShowStep extends SupportUtils {
+public final class ShowStep extends StepAction {
 
     public final RenbeDexWorkflowStep step;
 

@@ -7,7 +7,6 @@ import app.renbedex.result.SuccessResult;
 import app.renbedex.result.WorkflowResult;
 import app.renbedex.result.RenbeDexWorkflowStep;
 import app.pipeline.MiscUtils;
-import app.support.SupportUtils;
 
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
@@ -31,7 +30,7 @@ public final class StepResolver {
     public Mrz mrz;
     public boolean nldChecked;
 
-    public SupportUtils resolveNext(WorkflowResult prevStepResult, RenbeDexWorkflowStep prevStep, RenbeDexWorkflowStep nextStep) throws IOException {
+    public StepAction resolveNext(WorkflowResult prevStepResult, RenbeDexWorkflowStep prevStep, RenbeDexWorkflowStep nextStep) throws IOException {
         Logging.Preconditions.checkNotNullParameter(prevStepResult, "prevStepResult");
         Logging.Preconditions.checkNotNullParameter(prevStep, "prevStep");
         // A missing next step always means finish, whatever the previous result was.

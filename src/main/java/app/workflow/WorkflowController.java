@@ -9,7 +9,6 @@ import app.renbedex.ui.DefaultState;
 import app.renbedex.ui.NavigationEvent;
 import app.renbedex.ui.WorkflowViewModel;
 import app.pipeline.MiscUtils;
-import app.support.SupportUtils;
 
 import runtime.Unit;
 
@@ -90,7 +89,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
                     currentStep = currentSteps.get(currentIndex);
                 }
                 RenbeDexWorkflowStep nextStep = (RenbeDexWorkflowStep) currentStep;
-                SupportUtils workflowAction = stepResolver.resolveNext(lastResult, prevStep, nextStep);
+                StepAction workflowAction = stepResolver.resolveNext(lastResult, prevStep, nextStep);
                 if (workflowAction instanceof ShowStep) {
                     controller.showStep(((ShowStep) workflowAction).step);
                 } else if (workflowAction instanceof SkipStep) {

@@ -114,7 +114,7 @@ public abstract class NfcResourceIds {
         final NfcDeviceAntennaUtil.Location antennaLocation = NfcDeviceAntennaUtil.getNfcAntennaLocation(context);
         // The stage is turned into an index through a second lookup table. Indices 1 to 3 choose a
         // step, and any other value falls to the default branch.
-        int stageIndex = DocTypeSwitchMaps.switchMap[Indexer.ordinalOf(stage)];
+        int stageIndex = DocTypeSwitchMaps.modeSwitchMap[Indexer.ordinalOf(stage)];
         int resId = 0;
         // Antenna case 5 has no image and leaves the result at 0
         switch (stageIndex) {

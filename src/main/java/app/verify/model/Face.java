@@ -33,7 +33,6 @@ public final class Face extends Evidence {
         if (0x3 != (n & 0x3)) {
             SerialFieldChecker.throwMissingField(n, 3, MobileVerifyV2Request$MobileVerifyV2RequestModel$Face$$serializer.INSTANCE.getDescriptor());
         }
-        super();
         this.type = type;
         this.biometricType = biometricType;
         // A clear bit yields null even when an argument was passed.

@@ -33,7 +33,6 @@ public final class IdDocument extends Evidence {
         if (0x3 != (n & 0x3)) {
             SerialFieldChecker.throwMissingField(n, 3, MobileVerifyV2Request$MobileVerifyV2RequestModel$Document$$serializer.INSTANCE.getDescriptor());
         }
-        super();
         // Required fields are stored without a bit test, because the check above already covered
         // them.
         this.type = type;

@@ -10,7 +10,7 @@ import org.apache.commons.imaging.common.`ZlibDeflate$1`
  *
  * [message] : String.
  */
-internal data class RestClientError(var title: String? = null, var message: String? = null) {
+data class RestClientError(var title: String? = null, var message: String? = null) {
 
   override fun equals(o: Any?): Boolean {
     if (this === o) return true

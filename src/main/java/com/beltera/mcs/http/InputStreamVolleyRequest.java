@@ -120,4 +120,8 @@ public class InputStreamVolleyRequest extends ApiRequest {
     public Map<String, String> getParams() {
         return params;
     }
+
+    /** Unchecked failure that this class's steps guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

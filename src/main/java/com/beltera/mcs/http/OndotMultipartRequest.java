@@ -44,4 +44,8 @@ public class OndotMultipartRequest extends ApiRequest {
             return new ParsedResponse( parseException );
         }
     }
+
+    /** Unchecked failure that this class's steps guard against. */
+    public static class ParseException extends RuntimeException {
+    }
 }

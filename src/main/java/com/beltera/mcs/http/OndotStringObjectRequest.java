@@ -25,4 +25,8 @@ public class OndotStringObjectRequest extends StringRequest {
         }
         return null;
     }
+
+    /** Unchecked failure that this class's steps guard against. */
+    public static class NullPointerException extends RuntimeException {
+    }
 }

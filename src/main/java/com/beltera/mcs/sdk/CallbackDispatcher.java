@@ -121,7 +121,7 @@ import logresponse.SocketSession;
 
 import app.pipeline.UploadPayload;
 
-import misnapresult.CaptureResult;
+import app.renbedex.result.RenbeDexFinalResult;
 import app.renbedex.result.DocumentSessionResult;
 import app.renbedex.result.ErrorResult;
 import app.renbedex.result.ResultStore;
@@ -613,7 +613,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                     // A success carrying a document session passes its JPEG to imageCallback. Any
                     // other success calls failureCallback with null.
                     if (workflowResult instanceof SuccessResult) {
-                        CaptureResult captureResult = ((SuccessResult) workflowResult).result;
+                        RenbeDexFinalResult captureResult = ((SuccessResult) workflowResult).result;
                         if (captureResult instanceof DocumentSessionResult) {
                             imageCallback.invoke(((DocumentSessionResult) captureResult).jpegImage);
                         } else {

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 
 /**
  * JSON serializer of the workflow screens' settings records: immutable classes whose
@@ -38,7 +39,7 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
     private val constructor: Constructor<T> by lazy {
         @Suppress("UNCHECKED_CAST")
         type.declaredConstructors
-            .filter { it.parameterCount > 1 && it.parameterTypes[0] == Int::class.javaPrimitiveType }
+            .filter { it.parameterCount >= 1 && it.parameterTypes[0] == Int::class.javaPrimitiveType }
             .maxBy { it.parameterCount } as Constructor<T>
     }
 
@@ -108,6 +109,8 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
         fun mark(type: Class<*>, index: Int): Any? = when (type) {
             java.lang.Integer::class.java -> java.lang.Integer(100000 + index)
             Int::class.javaPrimitiveType -> 100000 + index
+            java.lang.Long::class.java -> java.lang.Long(100000L + index)
+            Long::class.javaPrimitiveType -> 100000L + index
             java.lang.Float::class.java -> java.lang.Float(index + 0.5f)
             Float::class.javaPrimitiveType -> index + 0.5f
             java.lang.Boolean::class.java -> java.lang.Boolean(index % 2 == 0)
@@ -119,12 +122,14 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
         fun defaultOf(type: Class<*>): Any = when (type) {
             Boolean::class.javaPrimitiveType -> false
             Float::class.javaPrimitiveType -> 0f
+            Long::class.javaPrimitiveType -> 0L
             else -> 0
         }
 
         fun read(type: Class<*>, value: JsonPrimitive): Any? = when {
             type.isEnum -> type.enumConstants.first { (it as Enum<*>).name == value.content }
             type == java.lang.Integer::class.java || type == Int::class.javaPrimitiveType -> value.intOrNull
+            type == java.lang.Long::class.java || type == Long::class.javaPrimitiveType -> value.longOrNull
             type == java.lang.Float::class.java || type == Float::class.javaPrimitiveType -> value.floatOrNull
             type == java.lang.Boolean::class.java || type == Boolean::class.javaPrimitiveType -> value.booleanOrNull
             else -> value.content

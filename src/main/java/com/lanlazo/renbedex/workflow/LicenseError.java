@@ -14,12 +14,11 @@ public final class LicenseError extends RenbeDexWorkflowError {
     public final String reason;
 
     public LicenseError(int i, String str) {
-        // Bit 0 flags reason as present. Without it, construction stops before super() runs.
+        // Bit 0 flags reason as present. Without it, construction stops before reason is set.
         if (1 != (i & 1)) {
             c0_2.l(i, 1, RenbeDexWorkflowError$License$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.reason = str;
     }
 
@@ -28,7 +27,6 @@ public final class LicenseError extends RenbeDexWorkflowError {
      */
     public LicenseError(String str) {
         l_2.e(str, "reason");
-        super();
         this.reason = str;
     }
 

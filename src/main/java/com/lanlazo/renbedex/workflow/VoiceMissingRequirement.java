@@ -18,7 +18,6 @@ public final class VoiceMissingRequirement extends WorkflowErrorBase {
             c0_2.l(i, 1, RenbeDexWorkflowError$Voice$MissingRequirement$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.requirement = voiceMode;
     }
 

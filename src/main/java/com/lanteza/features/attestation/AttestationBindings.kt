@@ -14,7 +14,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class AttestationBindings {
+internal abstract class AttestationBindings {
 
     @Binds
     abstract fun provideGenerateAttestationUseCase(generateAttestationUseCase: GenerateAttestationUseCaseImpl):GenerateAttestationUseCase

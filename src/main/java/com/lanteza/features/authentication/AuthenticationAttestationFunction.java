@@ -77,7 +77,7 @@ public final class AuthenticationAttestationFunction implements Function0 {
         serviceApi.loginWithAttestationToken(CoreUtils.xorDecode(secondKey,
                 secondCheck * 3 % secondModulus == 0
                 ? ""
-                : ZlibDeflate$1.lastIndexOf("", 26)), token, presenter.callback);
+                : ZlibDeflate$1.lastIndexOf("", 26)), token, presenter.deviceId);
         return EmptyResult.INSTANCE;
     }
 }

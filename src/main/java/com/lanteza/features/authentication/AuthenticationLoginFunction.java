@@ -21,7 +21,7 @@ public final class AuthenticationLoginFunction implements Function3 {
         EmptyResult result = null;
         try {
             this.presenter.prepareLogin(identifier, attestationToken);
-            this.presenter.serviceApi.loginWithAttestationToken(identifier, attestationToken, this.presenter.callback);
+            this.presenter.serviceApi.loginWithAttestationToken(identifier, attestationToken, this.presenter.deviceId);
             result = EmptyResult.INSTANCE;
         } catch (AuthenticationPresenter.ArrayOutOfBoundsException e) {
         }

@@ -18,7 +18,7 @@ public final class AuthenticationPreAuthCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        PreAuthenticationRequest request = new PreAuthenticationRequest(AppBootstrap.deviceId(), AppBootstrap.appInstanceId());
+        PreAuthenticationRequest request = new PreAuthenticationRequest(AppBootstrap.getStoredId(), AppBootstrap.getStoredToken());
         this.presenter.view.showLoading();
         this.presenter.serviceApi.preAuthenticate(request);
     }

@@ -1,6 +1,6 @@
 package com.lanteza.features.authentication;
 
-import bus.EventSubscriber;
+import app.eventbus.Subscribe;
 
 import com.lanteza.features.authentication.services.api.AuthenticationServiceApi;
 import com.lanteza.features.authentication.services.api.AuthenticationServiceResponseHandler;
@@ -24,7 +24,7 @@ public class NavigationMenuController {
         this.responseHandler = responseHandler;
     }
 
-    public final void loadNavigationMenu() {
+    public final void start() {
         if (Integer.parseInt("0") == 0) {
             this.responseHandler.subscribe(this);
         }
@@ -32,7 +32,7 @@ public class NavigationMenuController {
         this.api.getNavigationMenu();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveNavigationMenuResponse(OnGetNavigationMenu response) {
         ArrayList<NavigationMenu> navigationMenuItemDataList = new ArrayList<>();
         if (response.isSuccessful() && response.getResult() != null) {

@@ -12,14 +12,14 @@ public final class ChallengeFragment_MembersInjector {
         }
     }
 
-    public static void injectPromptSubstitution(ChallengeFragment instance, PlaceholderResolver promptSubstitution) {
+    public static void injectPlaceholderResolver(ChallengeFragment instance, PlaceholderResolver promptSubstitution) {
         try {
             instance.mPromptSubstitution = promptSubstitution;
         } catch (ChallengeFragment_MembersInjectorFailure e) {
         }
     }
 
-    public static void injectAlertDialogManager(ChallengeFragment instance, DialogManager alertDialogManager) {
+    public static void injectDialogManager(ChallengeFragment instance, DialogManager alertDialogManager) {
         try {
             instance.mAlertDialogManager = alertDialogManager;
         } catch (ChallengeFragment_MembersInjectorFailure e) {

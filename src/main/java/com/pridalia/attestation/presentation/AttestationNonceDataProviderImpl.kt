@@ -46,9 +46,9 @@ internal class AttestationNonceDataProviderImpl(private val context: Context) : 
                     getPackageInfo(
                         packageName,
                         PackageManager.PackageInfoFlags.of(0)
-                    ).versionName
+                    ).versionName!!
                 } else {
-                    getPackageInfo(packageName, 0).versionName
+                    getPackageInfo(packageName, 0).versionName!!
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.pridalia.coremodule.utils;
 
 import app.lazy.ScopedProvider;
 
-import app.eventbus.BackgroundPoster;
+import K9.e_2;
 
 public final class EventBusHandler_Factory implements ScopedProvider {
     private final ScopedProvider provider;
@@ -19,7 +19,7 @@ public final class EventBusHandler_Factory implements ScopedProvider {
         }
     }
 
-    public static EventBusHandler newInstance(BackgroundPoster backgroundPoster) {
+    public static EventBusHandler newInstance(e_2 backgroundPoster) {
         try {
             return new EventBusHandler(backgroundPoster);
         } catch (EventBusHandler_Factory$ArrayOutOfBoundsException e) {
@@ -30,7 +30,7 @@ public final class EventBusHandler_Factory implements ScopedProvider {
     @Override
     public EventBusHandler get() {
         try {
-            return newInstance((BackgroundPoster) this.provider.get());
+            return newInstance((e_2) this.provider.get());
         } catch (EventBusHandler_Factory$ArrayOutOfBoundsException e) {
             return null;
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.spendinsights.adapter.MySpendTransactionListAdaptor;
+import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,8 @@ import java.util.List;
  * shown when it is empty, and the transactions the page has selected.
  */
 public abstract class MySpendBaseFragment extends Fragment
-        implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener {
+        implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener,
+        MySpendActivity.CardSelectionCallBack, TransactionDetailLoaderCallback {
 
     protected final MCSLogger logger = new MCSLogger();
     protected MySpendTransactionListAdaptor transactionAdapter;
@@ -72,6 +74,15 @@ public abstract class MySpendBaseFragment extends Fragment
 
     protected void onListDataUpdated() {
         refreshListState();
+    }
+
+    /**
+     * Opens the list's first group, if it has one.
+     */
+    protected void expandFirstGroup(ExpandableListView list) {
+        if (list != null && list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0) {
+            list.expandGroup(0);
+        }
     }
 
     /**

@@ -149,6 +149,12 @@ public class CompanionAppDialogActivity extends ViewHost implements View.OnClick
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        resultWrapper.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onReceiveActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Code 100 closes this screen and returns 101 to the caller. Code 102 only records the

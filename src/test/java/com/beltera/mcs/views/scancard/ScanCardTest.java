@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.torrator.android.dyscan.CreditCard;
@@ -39,6 +40,7 @@ public class ScanCardTest {
         assertTrue(framework instanceof DyScan);
         int[] requestCode = new int[1];
         DyScanActivity scanner = openScanner(host, framework, requestCode);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, scanner.scanView.frameView.getVisibility());
 
         // The detector hands its verified card to the view's result listener.

@@ -53,6 +53,11 @@ public class ViewUtils {
         return text;
     }
 
+    /** A text size given in scaled pixels (sp), in pixels for these resources. */
+    public static float getScaledPixelValue(int sp, android.content.res.Resources resources) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
+    }
+
     /**
      * Consumes long clicks on input fields, so no copy or paste menu opens on them.
      */

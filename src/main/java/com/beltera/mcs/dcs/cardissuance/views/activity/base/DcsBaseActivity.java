@@ -53,6 +53,13 @@ public abstract class DcsBaseActivity extends BaseActivity implements DcsJourney
         setTitleBar(true, false, title, null, null);
     }
 
+    /**
+     * A journey screen loads its data while it builds its view; one that asks for more overrides this.
+     */
+    @Override
+    public void requestData() {
+    }
+
     public void setEnableDcsScreenExitPopup(boolean enableDcsScreenExitPopup) {
         this.enableDcsScreenExitPopup = enableDcsScreenExitPopup;
     }

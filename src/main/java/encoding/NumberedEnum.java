@@ -1,0 +1,6 @@
+package encoding;
+
+/** An enum constant with the number it is encoded as. */
+public interface NumberedEnum {
+    int getNumber();
+}

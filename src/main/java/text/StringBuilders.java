@@ -1,0 +1,13 @@
+package text;
+
+/** Ends a built text: appends the last value and the closing character, then gives the result. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
