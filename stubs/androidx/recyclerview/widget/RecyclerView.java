@@ -454,6 +454,10 @@ public class RecyclerView extends LinearLayout {
             return recyclerView == null ? 0 : recyclerView.getHeight();
         }
 
+        public int getPaddingBottom() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingBottom();
+        }
+
         public void requestLayout() {
             if (recyclerView != null) recyclerView.requestLayout();
         }

@@ -110,7 +110,7 @@ public final class CardAppInitAction implements Function1 {
         authenticationPresenter.getClass();
         authenticationPresenter.saveToken(CoreUtils.xorDecode(1, ""), (String) this.extra);
 
-                authenticationPresenter.service.loginWithAttestationToken(CoreUtils.xorDecode(131, ""), (String) this.extra, authenticationPresenter.deviceId);
+                authenticationPresenter.serviceApi.loginWithAttestationToken(CoreUtils.xorDecode(131, ""), (String) this.extra, authenticationPresenter.deviceId);
                 return Unit.INSTANCE;
             }
         }

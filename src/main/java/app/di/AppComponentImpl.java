@@ -14,7 +14,7 @@ import app.lazy.ScopedProvider;
 import app.net.ApiClientBuilder;
 import app.serial.SerializerSettings;
 import app.session.SettingsStore;
-import app.settings.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 import app.text2.CoreUtils;
 import app.tracking.ChallengeTracker;
 import app.ui2.DateFormats;

@@ -31,7 +31,7 @@ import com.lanteza.features.fastbalance.FastBalanceContract;
 import com.lanteza.features.fastbalance.services.api.FastBalanceServiceApi;
 import com.pridalia.coremodule.ui.fragment.FragmentBusInjector;
 import session.SessionProvider;
-import timer.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 import ui.AccessibilityUtils;
 import app.ui2.LinkOpener;
 import app.ui2.PermissionRequester;

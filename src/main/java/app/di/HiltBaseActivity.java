@@ -27,7 +27,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import scopes.DefaultViewModelKey;
 
-import settings.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 
 import strings.StringUtil;
 

@@ -75,7 +75,7 @@ import settings.StringCipher;
 import state.SessionProvider;
 import strings.StringMixer;
 import app.text2.CoreUtils;
-import timer.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 import tokens.BiometricTokenStore;
 import app.ui2.AppHolder;
 import app.ui2.DateFormats;

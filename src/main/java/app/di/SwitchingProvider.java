@@ -39,7 +39,7 @@ import network.ApiClient;
 
 import services.UseCaseContext;
 
-import settings.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 
 import strings.StringUtil;
 

@@ -445,7 +445,7 @@ public final class ActionHandler implements CaptureObserver, InstanceFactory, Fr
     }
 
     @Override
-    public void onMessageHandled(TaskResult task) {
+    public void onTaskComplete(TaskResult task) {
         switch (this.kind) {
             // Kind 10 forwards the intent. Every other kind reports initialization completion with
             // the context.

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.settings.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 
 import Logging.Preconditions;
 

@@ -1,18 +1,23 @@
 package app.enums;
 
 /**
- * Helpers of the enums the build kept as plain ints: each constant is its ordinal + 1, so 0 is
- * never a constant. ordinal gives the 0-based position; values gives the constants of an enum
- * with the given count.
+ * Helpers for enums kept as plain ints, numbered from 1 in declaration order (the smile tracker's
+ * states and actions, protobuf's method codes): ordinal(value) is the 0-based position.
  */
 public final class Indexer {
     private Indexer() {
     }
 
-    public static int ordinal(int value) {
-        if (value == 0) {
-            throw null;
+    /** The values of an int enum with count entries: 1 to count. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
         }
+        return values;
+    }
+
+    public static int ordinal(int value) {
         return value - 1;
     }
 
@@ -26,13 +31,5 @@ public final class Indexer {
 
     public static int indexOf(int value) {
         return ordinal(value);
-    }
-
-    public static int[] values(int count) {
-        int[] constants = new int[count];
-        for (int i = 0; i < count; i++) {
-            constants[i] = i + 1;
-        }
-        return constants;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's native face analyzer (a vendor native library no registry serves): the native code is absent, so every frame ends in a Failure.
+// Stand-in for the capture SDK's native face analyzer (a vendor native library no registry serves): it checks the licence like the SDK does, the licensing stand-in refuses every licence, and the native code is absent, so every frame ends in a Failure.
 package com.lanlazo.renbedex.face;
 
 import com.lanlazo.renbedex.core.Frame;
@@ -13,9 +13,21 @@ public class RenbeDexFaceAnalyzer {
         this.license = license;
     }
 
-    /** The native analysis is not available: the result is a Failure naming that. */
+    /**
+     * A frame is analysed only under a licence that enables faces, which the licensing stand-in
+     * never gives; without the native analysis the result is a Failure either way.
+     */
     public Result analyze(Frame frame) {
+        try {
+            com.lanlazo.renbedex.core.j_2.b.a(license, "face");
+        } catch (com.lanlazo.renbedex.core.LicenseException e) {
+            return new Result.Failure(e.getMessage());
+        }
         return new Result.Failure("native face analyzer not available");
+    }
+
+    /** Frees the native analyzer; there is none here. */
+    public void release() {
     }
 
     public abstract static class Result {

@@ -81,7 +81,7 @@ public class OnDotAppUtils {
         return new File(path);
     }
 
-    public static int getPixelFromDP(Context context, float dp) {
+    public static int getPixelFromDP(float dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
@@ -282,6 +282,11 @@ public class OnDotAppUtils {
         return guideLines;
     }
 
+    /** Whether the server's assets give any password guideline to show. */
+    public static boolean isPwdGuideLinesAvailable(Context context) {
+        return !getPwdGuideLines(context).isEmpty();
+    }
+
     /** Paints a field's text cursor in the given colour. */
     public static void setCursorColor(EditText editText, int color) {
         if (editText != null && editText.getTextCursorDrawable() != null) {
@@ -303,6 +308,14 @@ public class OnDotAppUtils {
             editText.setTextColor(0xFFD32F2F);
         } else {
             editText.setTextColor((ColorStateList) normal);
+        }
+    }
+
+    /** Shows a field as wrong with the message next to it, or as normal again. */
+    public static void setErrorStyleForInput(Context context, EditText editText, String message, boolean error) {
+        setErrorStyleForInput(context, editText, error);
+        if (editText != null) {
+            editText.setError(error ? message : null);
         }
     }
 

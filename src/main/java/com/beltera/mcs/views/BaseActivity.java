@@ -51,7 +51,7 @@ import java.util.Map;
  * {@link #requestData()}, the answers of the view controllers ({@link UserInterfaceDelegate}), the blocking
  * message and loading dialogs, cursor loaders and the activity-result wrapper.
  */
-public abstract class BaseActivity extends AppCompatActivity
+public abstract class BaseActivity extends ui.ViewHost
         implements UserInterfaceDelegate, StartActivityForResultWrapper.ActivityResultListener, Loader.OnLoadCompleteListener<Cursor> {
 
     /** Keys of the maps that the view controllers hand to {@link #onData(Map)}. */

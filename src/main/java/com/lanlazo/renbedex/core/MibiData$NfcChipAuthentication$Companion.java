@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of NfcChipAuthentication: hands out its JSON serializer. */
 public final class MibiData$NfcChipAuthentication$Companion {
     public final KSerializer<NfcChipAuthentication> serializer() {
-        return MibiData$NfcChipAuthentication$$serializer.INSTANCE;
+        return (KSerializer) MibiData$NfcChipAuthentication$$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of PlatformPrivate: hands out its JSON serializer. */
 public final class MibiData$PlatformPrivate$Companion {
     public final KSerializer<PlatformPrivate> serializer() {
-        return MibiData$PlatformPrivate$$serializer.INSTANCE;
+        return (KSerializer) MibiData$PlatformPrivate$$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of SdkInfo: hands out its JSON serializer. */
 public final class MibiData$SdkInfo$Companion {
     public final KSerializer<SdkInfo> serializer() {
-        return MibiData$SdkInfo$$serializer.INSTANCE;
+        return (KSerializer) MibiData$SdkInfo$$serializer.INSTANCE;
     }
 }

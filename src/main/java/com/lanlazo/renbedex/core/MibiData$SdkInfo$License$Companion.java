@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of License: hands out its JSON serializer. */
 public final class MibiData$SdkInfo$License$Companion {
     public final KSerializer<License> serializer() {
-        return MibiData$SdkInfo$License$$serializer.INSTANCE;
+        return (KSerializer) MibiData$SdkInfo$License$$serializer.INSTANCE;
     }
 }

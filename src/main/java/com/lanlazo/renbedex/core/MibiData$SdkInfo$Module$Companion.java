@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of Module: hands out its JSON serializer. */
 public final class MibiData$SdkInfo$Module$Companion {
     public final KSerializer<Module> serializer() {
-        return MibiData$SdkInfo$Module$$serializer.INSTANCE;
+        return (KSerializer) MibiData$SdkInfo$Module$$serializer.INSTANCE;
     }
 }

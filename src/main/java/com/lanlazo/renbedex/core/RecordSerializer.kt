@@ -28,6 +28,10 @@ import kotlinx.serialization.json.longOrNull
  * (null) values are left out, and decoding sets the mask bit of each key that is present.
  */
 class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
+    /** For the generated serializer classes, which name their record by its class name. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(className: String) : this(Class.forName(className) as Class<T>)
+
     override val descriptor: SerialDescriptor by lazy {
         buildClassSerialDescriptor(type.name) {
             for (field in fields) {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of InjectionSettings: hands out its JSON serializer. */
 public final class RenbeDexSettings$Camera$Advanced$FrameInjection$Companion {
     public final KSerializer<InjectionSettings> serializer() {
-        return RenbeDexSettings$Camera$Advanced$FrameInjection$$serializer.INSTANCE;
+        return (KSerializer) RenbeDexSettings$Camera$Advanced$FrameInjection$$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of LicenseError: hands out its JSON serializer. */
 public final class RenbeDexWorkflowError$License$Companion {
     public final KSerializer<LicenseError> serializer() {
-        return RenbeDexWorkflowError$License$$serializer.INSTANCE;
+        return (KSerializer) RenbeDexWorkflowError$License$$serializer.INSTANCE;
     }
 }

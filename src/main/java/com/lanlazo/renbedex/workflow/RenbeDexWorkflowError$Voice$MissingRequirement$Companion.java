@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of VoiceMissingRequirement: hands out its JSON serializer. */
 public final class RenbeDexWorkflowError$Voice$MissingRequirement$Companion {
     public final KSerializer<VoiceMissingRequirement> serializer() {
-        return RenbeDexWorkflowError$Voice$MissingRequirement$$serializer.INSTANCE;
+        return (KSerializer) RenbeDexWorkflowError$Voice$MissingRequirement$$serializer.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public class BiometricPresenter implements BiometricContract.Presenter {
     public final BiometricServiceResponseHandler biometricResponseHandler;
 
     public final MobilitiRestClientCallback restCallback;
-    public final session.ActivityTimerSettings sessionConfig;
+    public final app.timer.ActivityTimerSettings sessionConfig;
 
     public final CardAppCredentials keyManager;
     public final TokenManager tokenManager;
@@ -85,7 +85,7 @@ public class BiometricPresenter implements BiometricContract.Presenter {
                               final TokenManager tokenManager,
                               final ChallengeServiceApi challengeApi,
                               final ChallengePresenter challengePresenter,
-                              final session.ActivityTimerSettings sessionConfig,
+                              final app.timer.ActivityTimerSettings sessionConfig,
                               final NavigationMenuController navigationMenu,
                               final ChallengeServiceResponseHandler challengeResponseHandler,
                               final BiometricServiceResponseHandler biometricResponseHandler,
@@ -164,9 +164,9 @@ public class BiometricPresenter implements BiometricContract.Presenter {
         if (event.isSuccessful()) {
             if (!this.challengePresenter.handleAcceptedResponse(event)) {
                 this.tokenManager.setCsrfToken(event.getResult().getAntiForgeryToken());
-                session.ActivityTimerSettings.sessionTimeoutInMillis = event.getResult().getSessionTimeoutInMillis();
-                session.ActivityTimerSettings.sessionTimeoutWarningGracePeriodInMillis = event.getResult().getSessionTimeoutWarningGracePeriodInMillis();
-                session.ActivityTimerSettings.loggedIn = true;
+                app.timer.ActivityTimerSettings.sessionTimeoutInMillis = event.getResult().getSessionTimeoutInMillis();
+                app.timer.ActivityTimerSettings.sessionTimeoutWarningGracePeriodInMillis = event.getResult().getSessionTimeoutWarningGracePeriodInMillis();
+                app.timer.ActivityTimerSettings.loggedIn = true;
                 this.navigationMenu.start();
                 return;
             }

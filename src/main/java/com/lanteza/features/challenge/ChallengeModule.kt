@@ -1,6 +1,6 @@
 package com.lanteza.features.challenge
 
-import session.ActivityTimerSettings
+import app.timer.ActivityTimerSettings
 
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback
 import com.lanteza.features.authentication.NavigationMenuController

@@ -2,7 +2,7 @@ package com.lanteza.features.challenge;
 
 import app.di.AppBootstrap;
 
-import core.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 
 import app.eventbus.Subscribe;
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback;

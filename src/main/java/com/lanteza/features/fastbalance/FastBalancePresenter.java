@@ -4,7 +4,7 @@ import app.eventbus.Subscribe;
 
 import app.di.AppBootstrap;
 
-import base.ActivityTimerSettings;
+import app.timer.ActivityTimerSettings;
 
 import app.model.AccountDetails;
 

@@ -44,10 +44,10 @@ public class AccountListOpertation extends OndotDatabaseAsync {
 	public AccountListOpertation(final String mobileNo, Map<String, Object> accountMap, Map<String, Object> accountListMap,
 			final ConnectorResponseListener listener) {
 		
-		this.accountMap = accountMap;
-		this.accountListMap = accountListMap;
-		this.listener = listener;
-		this.credentials = mobileNo;
+		this.mParams = accountMap;
+		this.mExtras = accountListMap;
+		this.mListener = listener;
+		this.type = mobileNo;
 		
 		InsertionCount.getInstance().resetValues();
 		
@@ -436,11 +436,11 @@ public class AccountListOpertation extends OndotDatabaseAsync {
 		
 		Map statusMap = new HashMap();
 		
-		if (accountListMap != null) {
+		if (mExtras != null) {
 			
 			int errorCode;
-			if (accountListMap.containsKey(DynamicLabelsStringDecoder.replace("", 66))) {
-				Map errorMap = (Map) accountListMap.get(DynamicLabelsStringDecoder.replace("", 45));
+			if (mExtras.containsKey(DynamicLabelsStringDecoder.replace("", 66))) {
+				Map errorMap = (Map) mExtras.get(DynamicLabelsStringDecoder.replace("", 45));
 				errorCode = DataHelpers.getIntValue(6, "", errorMap);
 			} else {
 				errorCode = -1;
@@ -448,7 +448,7 @@ public class AccountListOpertation extends OndotDatabaseAsync {
 			
 			if (errorCode != 0) return;
 			
-			List accountList = (List)accountListMap.get(DynamicLabelsStringDecoder.replace("", 3));
+			List accountList = (List)mExtras.get(DynamicLabelsStringDecoder.replace("", 3));
 				
 			if (accountList.isEmpty() == false) {
 				

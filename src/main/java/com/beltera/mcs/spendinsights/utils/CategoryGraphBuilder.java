@@ -93,18 +93,19 @@ public class CategoryGraphBuilder implements OnChartValueSelectedListener {
     }
 
     /**
-     * Selects the slice of the merchant type with this code, if the ring has one.
+     * Selects the slice of the merchant type with this code, if the ring has one; tells whether it did.
      */
-    public void highlightMerchant(String typeCode) {
+    public boolean highlightMerchant(String typeCode) {
         if (typeCode == null) {
-            return;
+            return false;
         }
         for (int i = 0; i < graphData.size(); i++) {
             if (typeCode.equalsIgnoreCase(graphData.get(i).getTypeCode())) {
                 chart.setSelectedIndex(i);
-                return;
+                return true;
             }
         }
+        return false;
     }
 
     @Override

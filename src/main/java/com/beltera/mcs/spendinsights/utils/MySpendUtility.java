@@ -1,5 +1,6 @@
 package com.beltera.mcs.spendinsights.utils;
 
+import android.text.SpannableString;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -157,11 +158,11 @@ public class MySpendUtility {
     /**
      * A negative spend (more refunded than spent) is shown as a credit, with a plus sign.
      */
-    public static String getFormattedSpendString(String amount) {
+    public static SpannableString getFormattedSpendString(String amount) {
         if (amount == null) {
-            return "";
+            return new SpannableString("");
         }
-        return amount.startsWith("-") ? "+" + amount.substring(1) : amount;
+        return new SpannableString(amount.startsWith("-") ? "+" + amount.substring(1) : amount);
     }
 
     /**

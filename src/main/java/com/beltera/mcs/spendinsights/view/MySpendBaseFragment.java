@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.spendinsights.adapter.MySpendTransactionListAdaptor;
-import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +18,7 @@ import java.util.List;
  * shown when it is empty, and the transactions the page has selected.
  */
 public abstract class MySpendBaseFragment extends Fragment
-        implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener,
-        MySpendActivity.CardSelectionCallBack, TransactionDetailLoaderCallback {
+        implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener {
 
     protected final MCSLogger logger = new MCSLogger();
     protected MySpendTransactionListAdaptor transactionAdapter;

@@ -32,6 +32,7 @@ import com.beltera.mcs.dynamicworkflow.views.widgets.TooltipWindow;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.model.OndotTransaction;
 import com.beltera.mcs.spendinsights.adapter.MySpendTransactionListAdaptor;
+import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
 import com.beltera.mcs.spendinsights.interfaces.CategoryGraphValueSelectionCallback;
 import com.beltera.mcs.spendinsights.interfaces.GraphAnimationUpdate;
 import com.beltera.mcs.spendinsights.model.AggregatedInsights;
@@ -59,7 +60,8 @@ import tracking.ClickTracker;
 import tracking.MethodTracer;
 
 public class MySpendCategoryFragment extends MySpendBaseFragment implements CategoryGraphValueSelectionCallback,
-        GraphAnimationUpdate, PieChartClick, View.OnClickListener {
+        GraphAnimationUpdate, PieChartClick, View.OnClickListener, MySpendActivity.CardSelectionCallBack,
+        TransactionDetailLoaderCallback {
 
     private CategoryGraphBuilder graphBuilder;
     private PieChart categoryGraph;

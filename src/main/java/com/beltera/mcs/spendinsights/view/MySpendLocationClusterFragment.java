@@ -2584,6 +2584,8 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     // =========================================================
     public class ClusterMapLoadedCallback implements MapLoadedCallback {
 
+        final MySpendLocationClusterFragment this$0 = MySpendLocationClusterFragment.this;
+
         private LatLngBoundsBuilder boundsBuilder;
 
         public static LatLngBoundsBuilder getBoundsBuilder(ClusterMapLoadedCallback callback) {

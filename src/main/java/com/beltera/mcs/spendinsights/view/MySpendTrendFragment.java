@@ -23,6 +23,7 @@ import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsStringD
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.model.OndotTransaction;
 import com.beltera.mcs.spendinsights.adapter.MySpendTransactionListAdaptor;
+import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
 import com.beltera.mcs.spendinsights.interfaces.TrendGraphValueSelectionCallback;
 import com.beltera.mcs.spendinsights.model.AggregatedInsights;
 import com.beltera.mcs.spendinsights.model.MonthlyInsight;
@@ -42,7 +43,8 @@ import java.util.Map;
 
 import util.ColorResolver;
 
-public class MySpendTrendFragment extends MySpendBaseFragment implements TrendGraphValueSelectionCallback {
+public class MySpendTrendFragment extends MySpendBaseFragment implements TrendGraphValueSelectionCallback,
+        MySpendActivity.CardSelectionCallBack, TransactionDetailLoaderCallback {
 
     private TextView noTransactionErrorLabel;
     private LinearLayout alphaDimView;

@@ -253,7 +253,7 @@ public class FraudAlertStatusActivity extends BaseActivity implements View.OnCli
                 }
 
 
-            } catch (Exception e) {
+            } catch (java.lang.Exception e) {
                 logger.debug(DynamicLabelsStringDecoder.replace("", 39), e.getMessage());
             }
         }

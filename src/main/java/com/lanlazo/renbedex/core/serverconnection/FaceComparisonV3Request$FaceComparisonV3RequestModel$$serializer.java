@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.FaceComparisonRequestModel;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part FaceComparisonRequestModel. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part FaceComparisonRequestModel. */
 public final class FaceComparisonV3Request$FaceComparisonV3RequestModel$$serializer {
-    public static final RecordSerializer<FaceComparisonRequestModel> INSTANCE = new RecordSerializer<>(FaceComparisonRequestModel.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.FaceComparisonRequestModel");
 
     private FaceComparisonV3Request$FaceComparisonV3RequestModel$$serializer() {
     }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.FaceConfiguration;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part FaceConfiguration. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part FaceConfiguration. */
 public final class FaceComparisonV3Request$FaceComparisonV3RequestModel$FaceConfiguration$$serializer {
-    public static final RecordSerializer<FaceConfiguration> INSTANCE = new RecordSerializer<>(FaceConfiguration.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.FaceConfiguration");
 
     private FaceComparisonV3Request$FaceComparisonV3RequestModel$FaceConfiguration$$serializer() {
     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part FaceConfiguration: hands out its JSON serializer. */
 public final class FaceComparisonV3Request$FaceComparisonV3RequestModel$FaceConfiguration$Companion {
     public final KSerializer<FaceConfiguration> serializer() {
-        return FaceComparisonV3Request$FaceComparisonV3RequestModel$FaceConfiguration$$serializer.INSTANCE;
+        return (KSerializer) FaceComparisonV3Request$FaceComparisonV3RequestModel$FaceConfiguration$$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part MiPassEnrollEncodedFile: hands out its JSON serializer. */
 public final class MiPassEnrollRequest$MiPassEnrollRequestModel$EncodedFile$Companion {
     public final KSerializer<MiPassEnrollEncodedFile> serializer() {
-        return MiPassEnrollRequest$MiPassEnrollRequestModel$EncodedFile$$serializer.INSTANCE;
+        return (KSerializer) MiPassEnrollRequest$MiPassEnrollRequestModel$EncodedFile$$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.MiPassVerifyEncodedFile;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part MiPassVerifyEncodedFile. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part MiPassVerifyEncodedFile. */
 public final class MiPassVerifyRequest$MiPassVerifyRequestModel$EncodedFile$$serializer {
-    public static final RecordSerializer<MiPassVerifyEncodedFile> INSTANCE = new RecordSerializer<>(MiPassVerifyEncodedFile.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.MiPassVerifyEncodedFile");
 
     private MiPassVerifyRequest$MiPassVerifyRequestModel$EncodedFile$$serializer() {
     }

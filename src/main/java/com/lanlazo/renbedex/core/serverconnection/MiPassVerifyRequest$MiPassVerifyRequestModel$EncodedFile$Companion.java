@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part MiPassVerifyEncodedFile: hands out its JSON serializer. */
 public final class MiPassVerifyRequest$MiPassVerifyRequestModel$EncodedFile$Companion {
     public final KSerializer<MiPassVerifyEncodedFile> serializer() {
-        return MiPassVerifyRequest$MiPassVerifyRequestModel$EncodedFile$$serializer.INSTANCE;
+        return (KSerializer) MiPassVerifyRequest$MiPassVerifyRequestModel$EncodedFile$$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.MobileVerifyV2RequestModel;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part MobileVerifyV2RequestModel. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part MobileVerifyV2RequestModel. */
 public final class MobileVerifyV2Request$MobileVerifyV2RequestModel$$serializer {
-    public static final RecordSerializer<MobileVerifyV2RequestModel> INSTANCE = new RecordSerializer<>(MobileVerifyV2RequestModel.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.MobileVerifyV2RequestModel");
 
     private MobileVerifyV2Request$MobileVerifyV2RequestModel$$serializer() {
     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part MobileVerifyV2RequestModel: hands out its JSON serializer. */
 public final class MobileVerifyV2Request$MobileVerifyV2RequestModel$Companion {
     public final KSerializer<MobileVerifyV2RequestModel> serializer() {
-        return MobileVerifyV2Request$MobileVerifyV2RequestModel$$serializer.INSTANCE;
+        return (KSerializer) MobileVerifyV2Request$MobileVerifyV2RequestModel$$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.IdImage;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part IdImage. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part IdImage. */
 public final class MobileVerifyV2Request$MobileVerifyV2RequestModel$Document$Image$$serializer {
-    public static final RecordSerializer<IdImage> INSTANCE = new RecordSerializer<>(IdImage.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.IdImage");
 
     private MobileVerifyV2Request$MobileVerifyV2RequestModel$Document$Image$$serializer() {
     }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.MetaData;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part MetaData. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part MetaData. */
 public final class MobileVerifyV2Request$MobileVerifyV2RequestModel$MetaData$$serializer {
-    public static final RecordSerializer<MetaData> INSTANCE = new RecordSerializer<>(MetaData.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.MetaData");
 
     private MobileVerifyV2Request$MobileVerifyV2RequestModel$MetaData$$serializer() {
     }

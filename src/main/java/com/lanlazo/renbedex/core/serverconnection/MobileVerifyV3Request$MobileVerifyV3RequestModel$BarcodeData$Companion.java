@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part BarcodeData: hands out its JSON serializer. */
 public final class MobileVerifyV3Request$MobileVerifyV3RequestModel$BarcodeData$Companion {
     public final KSerializer<BarcodeData> serializer() {
-        return MobileVerifyV3Request$MobileVerifyV3RequestModel$BarcodeData$$serializer.INSTANCE;
+        return (KSerializer) MobileVerifyV3Request$MobileVerifyV3RequestModel$BarcodeData$$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 /** The Companion of the verification request part MobileVerifyV3RequestModel: hands out its JSON serializer. */
 public final class MobileVerifyV3Request$MobileVerifyV3RequestModel$Companion {
     public final KSerializer<MobileVerifyV3RequestModel> serializer() {
-        return MobileVerifyV3Request$MobileVerifyV3RequestModel$$serializer.INSTANCE;
+        return (KSerializer) MobileVerifyV3Request$MobileVerifyV3RequestModel$$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package com.lanlazo.renbedex.core.serverconnection;
 
-import app.verify.model.DocumentImage;
-
 import com.lanlazo.renbedex.core.RecordSerializer;
 
-/** The JSON serializer of the verification request part DocumentImage. */
+/** The JSON serializer (named by class, so it builds on its own) of the verification request part DocumentImage. */
 public final class MobileVerifyV3Request$MobileVerifyV3RequestModel$DocumentImage$$serializer {
-    public static final RecordSerializer<DocumentImage> INSTANCE = new RecordSerializer<>(DocumentImage.class);
+    public static final RecordSerializer<Object> INSTANCE = new RecordSerializer<>("app.verify.model.DocumentImage");
 
     private MobileVerifyV3Request$MobileVerifyV3RequestModel$DocumentImage$$serializer() {
     }

@@ -1,0 +1,30 @@
+// Stand-in for CameraX's ImageReaderProxy (renamed camera.CameraFrame): a reader of camera images with its surface, size and format.
+package camera;
+
+import android.view.Surface;
+
+import androidx.camera.core.ImageProxy;
+
+import java.util.concurrent.Executor;
+
+public interface CameraFrame {
+    ImageProxy acquireImage();
+
+    ImageProxy acquireNextImage();
+
+    void close();
+
+    int getHeight();
+
+    int getWidth();
+
+    int getImageFormat();
+
+    int getRotationDegrees();
+
+    Surface getSurface();
+
+    void setListener(ImageAnalyzer listener, Executor executor);
+
+    void release();
+}
