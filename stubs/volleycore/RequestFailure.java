@@ -1,7 +1,7 @@
 // Stand-in for volleycore.RequestFailure (outside code no registry serves): only the members the app calls.
 package volleycore;
 
-public class RequestFailure extends RuntimeException {
+public class RequestFailure extends RequestError {
     public RequestFailure() {
     }
 

@@ -116,4 +116,9 @@ public class DrawerLayout extends FrameLayout {
     public boolean isDrawerOpen(int gravity) {
         return isDrawerOpen(findDrawer(gravity));
     }
+
+    /** l(): the start drawer is open (isDrawerOpen(GravityCompat.START)). */
+    public boolean l() {
+        return isDrawerOpen(Gravity.START);
+    }
 }

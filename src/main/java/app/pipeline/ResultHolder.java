@@ -940,7 +940,7 @@ public final class ResultHolder
                 }
                 InputStream stream = httpResponse.d;
                 if (stream != null) {
-                    responseContents = ProxyUtils.readFully(stream, httpResponse.c,
+                    responseContents = ProxyUtils.readBytes(stream, httpResponse.c,
                             (com.android.volley.toolbox.b_2) secondary);
                 } else {
                     responseContents = new byte[0];

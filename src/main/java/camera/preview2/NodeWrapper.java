@@ -1,12 +1,14 @@
 package camera.preview2;
 
+import tree.Node;
+
 /**
  * Holds a tree node that is neither a composite nor a leaf, so flattening keeps it as one entry.
  */
 public final class NodeWrapper {
-    public final Object node;
+    public final Node node;
 
-    public NodeWrapper(Object node) {
+    public NodeWrapper(Node node) {
         this.node = node;
     }
 }

@@ -2,4 +2,10 @@
 package com.android.volley.toolbox;
 
 public class f_2 {
+    /** Volley's DiskBasedCache: the supplier of its root directory. */
+    public final Object rootDirectorySupplier;
+
+    public f_2(Object rootDirectorySupplier) {
+        this.rootDirectorySupplier = rootDirectorySupplier;
+    }
 }

@@ -1,8 +1,11 @@
 package com.beltera.mcs.controller;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.dynamicworkflow.views.models.StateModel;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.interfaces.UserInterfaceDelegate;
@@ -30,6 +33,8 @@ public abstract class BaseViewController implements MCSApiResponseListener {
             this.currentState = currentState;
         }
     }
+
+    public static final String KEY_CARD_ID = "cardId";
 
     protected final Activity activity;
     protected final UserInterfaceDelegate userInterfaceDelegate;
@@ -78,6 +83,23 @@ public abstract class BaseViewController implements MCSApiResponseListener {
         if (activity != null) {
             activity.sendBroadcast(new android.content.Intent(getIntentActionDataReceived()).setPackage(activity.getPackageName()));
         }
+    }
+
+    /** The input of a request about one card: its id and the values stored for it. */
+    public Map<String, Object> getCardFieldData(String cardId) {
+        Map<String, Object> fields = new HashMap<>();
+        try (Cursor cursor = activity.getContentResolver().query(Uri.withAppendedPath(CardsProvider.CONTENT_URI, cardId),
+                null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    fields.put(cursor.getColumnName(i), cursor.getString(i));
+                }
+            }
+        } catch (RuntimeException e) {
+            logger.error(controllerName, "no stored fields for card " + cardId + ": " + e.getMessage());
+        }
+        fields.put(KEY_CARD_ID, cardId);
+        return fields;
     }
 
     public short getCurrentState() {

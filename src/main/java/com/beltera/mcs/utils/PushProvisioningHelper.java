@@ -22,6 +22,8 @@ public class PushProvisioningHelper {
     public static final String KEY_CARD_VALUE = "pushProvisioningCard";
     public static final String KEY_CALL_TYPE = "pushProvisioningCallType";
     public static final String KEY_PAYMENT_KEY = "pushProvisioningPaymentKey";
+    /** The wallet's status code when the device has no active wallet yet. */
+    public static final int STATUS_NO_ACTIVE_WALLET = 15002;
 
     private final Activity activity;
     private boolean dataChangedListenerAttached;
@@ -92,5 +94,20 @@ public class PushProvisioningHelper {
 
     public boolean isGooglePayDataChangedListenerAttached() {
         return dataChangedListenerAttached;
+    }
+
+    /** Asks the wallet for the device's active wallet id: this device has no wallet service, so the task fails with the wallet's no-active-wallet status. */
+    public void getActiveWalletId(p5.c_2 listener) {
+        tasks.TaskSource source = new tasks.TaskSource();
+        source.setException(new errors.StatusException(new errors.StatusException.Status(STATUS_NO_ACTIVE_WALLET, "No active wallet")));
+        source.getTask().addOnCompleteListener(listener);
+    }
+
+    /** Asks the wallet to create one: with no wallet service on the device the screen gets a cancelled result for the request code. */
+    public void createWallet(Activity screen, int requestCode) {
+        if (screen instanceof StartActivityForResultWrapper.ActivityResultListener) {
+            StartActivityForResultWrapper.ActivityResultListener listener = (StartActivityForResultWrapper.ActivityResultListener) screen;
+            screen.runOnUiThread(() -> listener.onReceiveActivityResult(requestCode, Activity.RESULT_CANCELED, null));
+        }
     }
 }

@@ -64,6 +64,8 @@ public abstract class BaseActivity extends ui.ViewHost
     /** The APIs the base screen calls itself. */
     public static final String API_GET_CARD_LIST = "getCardList";
     public static final String API_GET_CLICK_TO_CALL = "getClickToCallNumbers";
+    public static final String API_GET_TRANSACTION_DETAILS = "getTransactionDetails";
+    public static final String KEY_TRANSACTION_IDS = "transactionIds";
 
     /** An item of a sectioned list (headers, separators, rows). */
     public interface ListItem {
@@ -87,6 +89,7 @@ public abstract class BaseActivity extends ui.ViewHost
     public ImageButton mActionButton;
     public ImageButton mIconLeft;
     public ImageButton mIconRight;
+    private ProgressBar mTitleBarProgress;
     public TextView mTitleBarRightLink;
     public View mLayoutTitleBar;
     public ViewGroup mLayoutMain;
@@ -103,6 +106,7 @@ public abstract class BaseActivity extends ui.ViewHost
     protected final View.OnLongClickListener longClickListener = BaseActivity::shouldIgnoreTouch;
 
     private Dialog loadingDialog;
+    private com.beltera.cardappbiometric.CardAppBiometricManager cardAppBiometricManager;
     private Dialog blockingDialog;
     private Intent pendingIntent;
     private StartActivityForResultWrapper startActivityForResultWrapper;
@@ -182,6 +186,10 @@ public abstract class BaseActivity extends ui.ViewHost
         mActionButton.setVisibility(View.GONE);
         titleBar.addView(mActionButton, new LinearLayout.LayoutParams(dpToPx(this, 48), dpToPx(this, 48)));
 
+        mTitleBarProgress = new ProgressBar(this);
+        mTitleBarProgress.setVisibility(View.GONE);
+        titleBar.addView(mTitleBarProgress, new LinearLayout.LayoutParams(dpToPx(this, 32), dpToPx(this, 32)));
+
         mIconRight = new ImageButton(this);
         mIconRight.setId(AppResources.id.titlebar_icon_right);
         mIconRight.setVisibility(View.GONE);
@@ -231,6 +239,24 @@ public abstract class BaseActivity extends ui.ViewHost
         mTitleBarRightLink.setVisibility(rightLinkText == null ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * Switches the title bar's right icon (with its image and description, when given) and its progress
+     * spinner: a refresh icon gives way to the spinner while a page or data loads.
+     */
+    public void setProgressBarVisibility(int rightIconVisibility, int progressVisibility, int rightIconResId, String rightIconDescription) {
+        if (mIconRight == null) {
+            return;
+        }
+        mIconRight.setVisibility(rightIconVisibility);
+        if (rightIconResId != 0) {
+            mIconRight.setImageResource(rightIconResId);
+        }
+        if (rightIconDescription != null) {
+            mIconRight.setContentDescription(rightIconDescription);
+        }
+        mTitleBarProgress.setVisibility(progressVisibility);
+    }
+
     public void setVisibility(boolean visible, ImageButton button) {
         if (button != null) {
             button.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -240,6 +266,15 @@ public abstract class BaseActivity extends ui.ViewHost
     /** Moves the accessibility focus to the title after the given delay. */
     public void requestTitleBarFocus(long delayMillis) {
         handler.postDelayed(new BaseActivityRunnable(this, 0), delayMillis);
+    }
+
+    /** Moves the focus to the title after the given delay; announce: also tells the accessibility services. */
+    public void requestTitleBarFocus(long delayMillis, boolean announce) {
+        if (announce) {
+            requestTitleBarFocus(delayMillis);
+        } else if (mTitlebarText != null) {
+            handler.postDelayed(mTitlebarText::requestFocus, delayMillis);
+        }
     }
 
     public static void invokePrivateI(BaseActivity activity) {
@@ -416,6 +451,11 @@ public abstract class BaseActivity extends ui.ViewHost
         }
         com.beltera.mcs.constants.MCSConstants.setIsApplicationSessionExpired(false);
         finish();
+    }
+
+    /** Checks the screen's controls for unsaved changes; the base screen has none, so it goes on home or back. */
+    public void validateControlsChanged(boolean fromHome) {
+        navigateForHomeOrBack(fromHome);
     }
 
     public void navigateForHomeOrBack(boolean fromHome) {
@@ -754,6 +794,29 @@ public abstract class BaseActivity extends ui.ViewHost
         new com.beltera.mcs.controller.ClickToCallViewController(this, this).requestData(API_GET_CLICK_TO_CALL, null);
     }
 
+    /** Asks the server for the details of the given transactions of a month's insight; the answer comes to {@link #onData(Map)}. */
+    public void requestTransactionDetail(com.beltera.mcs.spendinsights.model.MonthlyInsight monthlyInsight, java.util.List<Long> transactionIds) {
+        Map<String, Object> input = new java.util.HashMap<>();
+        input.put(KEY_TRANSACTION_IDS, new java.util.ArrayList<>(transactionIds));
+        if (monthlyInsight != null && monthlyInsight.getPerCardId() != null) {
+            input.put(com.beltera.mcs.controller.BaseViewController.KEY_CARD_ID, String.valueOf(monthlyInsight.getPerCardId()));
+        }
+        new com.beltera.mcs.controller.TransactionViewController(this, this).requestData(API_GET_TRANSACTION_DETAILS, input);
+    }
+
+    /** Tells the app's own receivers (inside this app only) that the given action happened. */
+    public void broadCastSend(String action) {
+        sendBroadcast(new Intent(action).setPackage(getPackageName()));
+    }
+
+    /** The device's biometric sign-in, for the screens that offer it. */
+    public com.beltera.cardappbiometric.CardAppBiometricManager getCardAppBiometricManager() {
+        if (cardAppBiometricManager == null) {
+            cardAppBiometricManager = new com.beltera.cardappbiometric.CardAppBiometricManager(this);
+        }
+        return cardAppBiometricManager;
+    }
+
     /** Keeps the screen's content clear of the system bars. */
     public static D0.x0_2 applyWindowInsets(BaseActivity activity, View view, D0.x0_2 insets) {
         D0.x0_2.Insets bars = insets.a.f(android.view.WindowInsets.Type.systemBars());
@@ -801,6 +864,32 @@ public abstract class BaseActivity extends ui.ViewHost
     /** Dynamic-link groups are shown in their group order. */
     public static int compareDynamicLinkGroups(com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup first, com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup second) {
         return Integer.compare(first.getGroupOrder(), second.getGroupOrder());
+    }
+
+    /** The answer of a push-pay page came (from any thread): the link it belongs to opens on the main thread. */
+    public static void handlePushPayResponse(BaseActivity activity, com.beltera.mcs.views.dynamiclink.DynamicLink link) {
+        activity.runOnUiThread(new DeferredActivityAction(2, activity, link));
+    }
+
+    /** A dynamic-link view was tapped: its link opens. */
+    public static void handleDynamicLinkViewClick(BaseActivity activity, com.beltera.mcs.views.dynamiclink.DynamicLink link, Object data) {
+        handleDynamicLinkAccess(activity, link);
+    }
+
+    /** Opens a dynamic link under its own title-bar text. */
+    public static void handleDynamicLinkAccess(BaseActivity activity, com.beltera.mcs.views.dynamiclink.DynamicLink link) {
+        if (link != null) {
+            openDynamicLinkWithTitle(activity, link, link.getTitleBarText());
+        }
+    }
+
+    /** Shows the dynamic link's page (its URL and reference) in the dynamic-link web screen, under the given title. */
+    public static void openDynamicLinkWithTitle(BaseActivity activity, com.beltera.mcs.views.dynamiclink.DynamicLink link, String title) {
+        Intent intent = new Intent().setClassName(activity, "com.beltera.mcs.views.dynamiclink.DynamicLinkDetailWebView");
+        intent.putExtra(com.beltera.mcs.views.dynamiclink.DynamicLinkConstants.KEY_LINK_URL, link.getLinkUrl());
+        intent.putExtra(com.beltera.mcs.views.dynamiclink.DynamicLinkConstants.KEY_PAGE_REFERENCE_ID, link.getPageReferenceId());
+        intent.putExtra(Intent.EXTRA_TITLE, title);
+        activity.startActivity(intent);
     }
 
     // ---- loaders ----

@@ -23,6 +23,12 @@ public class a1_2 {
         this.owner = null;
     }
 
+    /** Volley's cache-directory supplier (kind 14): keeps the context whose cache dir holds the cache in b. */
+    public a1_2(android.content.Context context, int kind) {
+        this.owner = null;
+        this.b = context;
+    }
+
     /** A toString helper for the owner. */
     public a1_2(Object owner) {
         this.owner = owner;

@@ -139,6 +139,42 @@ public class BaseFragment extends Fragment implements UserInterfaceDelegate, Sta
         fragment.showToast(text, false);
     }
 
+    /** A button of an in-app push message was clicked: the holding screen handles it. */
+    public static void handlePushDialogButton(BaseFragment fragment, com.beltera.mcs.utils.OnDotDialogUtils.DialogButtonType buttonType,
+                                              com.beltera.mcs.push.model.InAppNotificationData notificationData) {
+        BaseActivity activity = fragment.getBaseActivity();
+        if (activity != null) {
+            BaseActivity.dismissInAppNotification(activity, buttonType, notificationData);
+        }
+    }
+
+    /** A dynamic-link view was tapped: its link opens. */
+    public static void handleDynamicLinkViewClick(BaseFragment fragment, com.beltera.mcs.views.dynamiclink.DynamicLink link, Object data) {
+        openDynamicLink(fragment, link);
+    }
+
+    /** The answer of a push-pay page came: the holding screen opens its link on the main thread. */
+    public static void handlePushPayResponse(BaseFragment fragment, com.beltera.mcs.views.dynamiclink.DynamicLink link) {
+        BaseActivity activity = fragment.getBaseActivity();
+        if (activity != null) {
+            BaseActivity.handlePushPayResponse(activity, link);
+        }
+    }
+
+    public static void openDynamicLink(BaseFragment fragment, com.beltera.mcs.views.dynamiclink.DynamicLink link) {
+        BaseActivity activity = fragment.getBaseActivity();
+        if (activity != null) {
+            BaseActivity.handleDynamicLinkAccess(activity, link);
+        }
+    }
+
+    /** The result of a screen started through a result launcher (it carries no request code: -1). */
+    public static void handleActivityCallback(BaseFragment fragment, callback.ActivityCallbackArgument result) {
+        if (result != null) {
+            fragment.onReceiveActivityResult(-1, result.getResultCode(), result.getData());
+        }
+    }
+
     /** Long clicks on protected fields are consumed, so no copy menu shows. */
     public static boolean handleLongClick(View view) {
         return true;
