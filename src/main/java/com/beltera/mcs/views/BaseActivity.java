@@ -71,16 +71,6 @@ public abstract class BaseActivity extends ui.ViewHost
     public interface ListItem {
     }
 
-    /** Runtime failure of a screen's own step. */
-    public static class Exception extends RuntimeException {
-        public Exception() {
-        }
-
-        public Exception(String message) {
-            super(message);
-        }
-    }
-
     public static boolean appIsCompanionAppEnabled;
 
     protected final MCSLogger logger = new MCSLogger();

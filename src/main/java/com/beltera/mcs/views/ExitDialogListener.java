@@ -54,7 +54,7 @@ class ExitDialogListener extends DialogClickListener {
     public void onButton2Click() {
         try {
             this.baseActivity.finish();
-        } catch (BaseActivity.Exception ignored) {}
+        } catch (Exception ignored) {}
 
     }
 
@@ -62,6 +62,6 @@ class ExitDialogListener extends DialogClickListener {
     public void onButton3Click() {
         try {
             this.baseActivity.finish();
-        } catch (BaseActivity.Exception ignored) {}
+        } catch (Exception ignored) {}
     }
 }

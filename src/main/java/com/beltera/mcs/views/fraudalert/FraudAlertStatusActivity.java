@@ -253,7 +253,7 @@ public class FraudAlertStatusActivity extends BaseActivity implements View.OnCli
                 }
 
 
-            } catch (java.lang.Exception e) {
+            } catch (Exception e) {
                 logger.debug(DynamicLabelsStringDecoder.replace("", 39), e.getMessage());
             }
         }

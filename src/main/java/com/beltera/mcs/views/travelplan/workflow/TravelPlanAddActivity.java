@@ -269,7 +269,7 @@ public class TravelPlanAddActivity extends BaseWorkFlowActivity implements ViewI
                     setDestinations(jsonList);
                 }
             }
-            catch (java.lang.Exception e)
+            catch (Exception e)
             {
                 logger.debug(DynamicLabelsStringDecoder.replace("", 28), DynamicLabelsStringDecoder.replace("", 43) + e.getMessage());
             }
