@@ -48,6 +48,15 @@ public final class DeviceUtils2 {
         }
     }
 
+    /** Reads an object whose fields the reader doesn't keep: skips each one up to the object's end. */
+    public static void skipObject(Parcel parcel) {
+        int end = readObjectEnd(parcel);
+        while (parcel.dataPosition() < end) {
+            skipField(parcel, parcel.readInt());
+        }
+        checkEnd(parcel, end);
+    }
+
     public static void skipField(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + readFieldSize(parcel, header));
     }

@@ -5,11 +5,7 @@ public class CardInfo implements android.os.Parcelable {
     public static final android.os.Parcelable.Creator<CardInfo> CREATOR = new android.os.Parcelable.Creator<CardInfo>() {
         @Override
         public CardInfo createFromParcel(android.os.Parcel parcel) {
-            int end = app.device.DeviceUtils2.readObjectEnd(parcel);
-            while (parcel.dataPosition() < end) {
-                app.device.DeviceUtils2.skipField(parcel, parcel.readInt());
-            }
-            app.device.DeviceUtils2.checkEnd(parcel, end);
+            app.device.DeviceUtils2.skipObject(parcel);
             return new CardInfo();
         }
 

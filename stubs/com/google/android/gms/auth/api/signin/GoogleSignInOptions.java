@@ -5,11 +5,7 @@ public class GoogleSignInOptions implements android.os.Parcelable {
     public static final android.os.Parcelable.Creator<GoogleSignInOptions> CREATOR = new android.os.Parcelable.Creator<GoogleSignInOptions>() {
         @Override
         public GoogleSignInOptions createFromParcel(android.os.Parcel parcel) {
-            int end = app.device.DeviceUtils2.readObjectEnd(parcel);
-            while (parcel.dataPosition() < end) {
-                app.device.DeviceUtils2.skipField(parcel, parcel.readInt());
-            }
-            app.device.DeviceUtils2.checkEnd(parcel, end);
+            app.device.DeviceUtils2.skipObject(parcel);
             return new GoogleSignInOptions();
         }
 
