@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CameraState {
+public class CameraState extends app.camera.CameraState {
     public static final CameraState EMPTY = new CameraState(Collections.emptyMap());
 
     public final Map<String, Object> tags;

@@ -17,7 +17,12 @@ public class DialogBuilder {
     }
 
     public DialogBuilder(Context context, int theme) {
-        this.params = new AlertParams(context);
+        this(new AlertParams(context), theme);
+    }
+
+    /** For the builder's other names, whose params have their own type. */
+    protected DialogBuilder(AlertParams params, int theme) {
+        this.params = params;
         this.theme = theme;
     }
 

@@ -2,4 +2,5 @@
 package components;
 
 public interface InstanceFactory {
+    Object resolveValue(app.dispatch.Dependencies container);
 }

@@ -2,4 +2,13 @@
 package gmstasks;
 
 public class TaskImpl extends p5.h {
+    public TaskImpl addSuccessListener(java.util.concurrent.Executor executor, tasks.TaskSuccessListener listener) {
+        addOnSuccessListener(result -> executor.execute(() -> listener.onSuccess(result)));
+        return this;
+    }
+
+    public TaskImpl addFailureListener(java.util.concurrent.Executor executor, tasks.TaskFailureListener listener) {
+        addOnFailureListener(error -> executor.execute(() -> listener.onFailure(error)));
+        return this;
+    }
 }

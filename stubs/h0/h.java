@@ -1,5 +1,12 @@
-// Stand-in for androidx.concurrent:concurrent-futures' CallbackToFutureAdapter.Completer (renamed): the handle a resolver completes.
+// Stand-in for androidx.concurrent:concurrent-futures' CallbackToFutureAdapter.Completer (renamed): the handle a resolver completes; the same as completion.Completer.
 package h0;
 
-public final class h {
+import app.concurrent.AdapterFuture;
+
+import completion.FutureCompleter;
+
+public final class h extends FutureCompleter {
+    public h(AdapterFuture future) {
+        super(future);
+    }
 }

@@ -2,4 +2,6 @@
 package integrity;
 
 public class IntegrityComponentHolder {
+    /** The app's one Play Integrity component, made on first use. */
+    public static component.IntegrityComponent component;
 }

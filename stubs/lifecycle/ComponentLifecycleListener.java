@@ -1,5 +1,5 @@
 // Stand-in for Hilt's GeneratedComponent marker (renamed lifecycle.ComponentLifecycleListener).
 package lifecycle;
 
-public interface ComponentLifecycleListener {
+public interface ComponentLifecycleListener extends component.ComponentLifecycleListener {
 }

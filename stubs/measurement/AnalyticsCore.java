@@ -2,4 +2,13 @@
 package measurement;
 
 public class AnalyticsCore {
+    public String appId;
+    public MeasurementLog log;
+
+    /** A component used before it was made is a fault. */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
 }

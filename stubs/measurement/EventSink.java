@@ -2,4 +2,5 @@
 package measurement;
 
 public interface EventSink {
+    void logEvent(android.os.Bundle bundle, String appId);
 }

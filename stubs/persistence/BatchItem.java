@@ -2,4 +2,11 @@
 package persistence;
 
 public class BatchItem {
+    public final byte[] metadata;
+    public final byte[] data;
+
+    public BatchItem(byte[] metadata, byte[] data) {
+        this.metadata = metadata;
+        this.data = data;
+    }
 }

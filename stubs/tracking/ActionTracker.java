@@ -8,4 +8,8 @@ public class ActionTracker extends RuntimeException {
     public ActionTracker(String message) {
         super(message);
     }
+
+    /** The form the device-quirks observer's holder takes (app.core.ServiceHolder). */
+    public ActionTracker(int kind) {
+    }
 }

@@ -7,4 +7,8 @@ public class ResolvedView extends insets.ResolvedView {
     public ResolvedView(WindowInsets insets) {
         super(insets);
     }
+
+    public int getTopInset() {
+        return getSystemWindowInsetTop();
+    }
 }

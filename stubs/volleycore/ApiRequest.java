@@ -1,9 +1,9 @@
 // Stand-in for volleycore.ApiRequest (outside code no registry serves): only the members the app calls.
 package volleycore;
 
-public abstract class ApiRequest<T> extends network.ApiRequest<T> {
+public abstract class ApiRequest<T> extends app.net.ApiRequest<T> {
     private FormData cacheEntry;
-    private RequestRetryPolicy retryPolicy = new retry.EventCollector(2500, 1);
+    private RequestRetryPolicy retryPolicy = new app.retry.EventCollector(2500, 1);
 
     public ApiRequest(int method, String url, network.ErrorListener errorListener) {
         super(method, url, errorListener);

@@ -11,6 +11,11 @@ public class F_2 extends MutableLiveData<Object> {
         super(value);
     }
 
+    /** getValue under its shrunk name. */
+    public Object d() {
+        return getValue();
+    }
+
     public void e(w_2 owner, G_2 observer) {
         observe(owner, observer);
     }

@@ -23,6 +23,28 @@ public final class FutureChains {
         return new ListFuture(futures);
     }
 
+    /** A future with the outcome of the future that the function makes from the input's value; cancelling it cancels the input. */
+    public static ChainedFuture transform(AdapterFuture input, futures.ResultHandler function, java.util.concurrent.Executor executor) {
+        ChainedFuture output = new ChainedFuture();
+        input.addListener(() -> {
+            try {
+                propagate(function.apply(input.get()), output, true);
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (CancellationException e) {
+                output.cancel(false);
+            } catch (InterruptedException | RuntimeException e) {
+                output.setException(e);
+            }
+        }, executor);
+        output.addListener(() -> {
+            if (output.isCancelled()) {
+                input.cancel(true);
+            }
+        }, InlineExecutor.instance);
+        return output;
+    }
+
     /** Hands the input's outcome to the output once it is done; cancelling the output cancels the input if asked. */
     public static void propagate(AdapterFuture input, AdapterFuture output, boolean cancelInput) {
         input.addListener(() -> {

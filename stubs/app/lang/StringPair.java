@@ -1,7 +1,7 @@
 // Stand-in for kotlin-stdlib's Pair under a renamed name: two values.
 package app.lang;
 
-public final class StringPair<A, B> {
+public class StringPair<A, B> {
     public final A first;
     public final B second;
 

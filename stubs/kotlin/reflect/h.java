@@ -19,6 +19,10 @@ public final class h {
     private h() {
     }
 
+    public static java.util.LinkedHashMap z(constraints.DataConstraints constraints, java.util.Map attributes, int mask) {
+        return constraints.validateAttributes(attributes);
+    }
+
     /** kotlin.ResultKt.createFailure: the failed value a Result carries. */
     public static Object h(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -1,4 +1,9 @@
 package checks;
 
 public class Logger2 {
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
 }

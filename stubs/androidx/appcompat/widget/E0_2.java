@@ -2,4 +2,9 @@
 package androidx.appcompat.widget;
 
 public interface E0_2 {
+    /** The pointer entered the item (MenuItemHoverListener). */
+    void c(app.menu.popup.MenuModel menu, app.menu.popup.MenuItemModel item);
+
+    /** The pointer left the menu's items. */
+    void k(app.menu.popup.MenuModel menu, app.menu.popup.MenuItemModel item);
 }

@@ -2,4 +2,8 @@
 package androidx.appcompat.widget;
 
 public class m_2 {
+    /** The presenter's callback, its menu and the id of the sub-menu it opened. */
+    public app.menu.popup.BooleanParcel e;
+    public app.menu.popup.MenuModel c;
+    public int y;
 }

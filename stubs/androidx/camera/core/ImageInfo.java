@@ -5,4 +5,8 @@ public interface ImageInfo {
     long getTimestamp();
 
     int getRotationDegrees();
+
+    default long c() {
+        return getTimestamp();
+    }
 }

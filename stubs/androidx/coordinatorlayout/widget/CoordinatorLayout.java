@@ -5,6 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class CoordinatorLayout extends android.widget.FrameLayout {
+    /** The last insets applied (n) and whether they have a top inset to draw under (o). */
+    public viewcompat.ResolvedView n;
+    public boolean o;
+
     public CoordinatorLayout(Context context) {
         super(context);
     }

@@ -2,4 +2,18 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    public workmodel.WorkSpecStore t() {
+        return new workmodel.WorkSpecStore(this);
+    }
+
+    /** Room's check that queries run off the main thread; none is enforced here. */
+    public void b() {
+    }
+
+    /** Runs a count query; no work is kept here, so the count is 0. */
+    public android.database.Cursor m(dbquery.SqlQuery query) {
+        android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"count"});
+        cursor.addRow(new Object[]{0});
+        return cursor;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface (outside code no registry serves): only the members the app calls.
 package org.chromium.support_lib_boundary;
 
-public class WebMessagePortBoundaryInterface {
+public interface WebMessagePortBoundaryInterface {
 }

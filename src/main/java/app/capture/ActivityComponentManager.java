@@ -110,9 +110,9 @@ public final class ActivityComponentManager implements GeneratedComponentApplica
         }
         ComponentHolder componentHolder = (ComponentHolder) (ActivityComponentEntryPoint) (Integer.parseInt("") != 0 ? null
                 : CaptureUtils.getEntryPoint(ActivityComponentEntryPoint.class, (ActivityComponentManager) this.holder));
-        AppComponentImpl appComponentImpl = componentHolder.appComponent;
+        AppComponentImpl appComponentImpl = componentHolder.singletonComponent;
         Integer.parseInt("");
-        ComponentHolder retainedComponent = componentHolder.retainedComponent;
+        ComponentHolder retainedComponent = componentHolder.self;
         return new ActivityRetainedComponentImpl(appComponentImpl, retainedComponent, viewHost);
     }
 

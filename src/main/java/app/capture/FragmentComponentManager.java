@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import app.capture2.CaptureUtils;
 import app.checks.NullChecks;
-import app.component.GeneratedComponentApplication;
-import app.di.ActivityComponentImpl;
+import component.GeneratedComponentApplication;
+import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponentImpl;
 import app.di.ChallengeFragmentInjector;
 import app.text2.CoreUtils;
@@ -154,16 +154,16 @@ public final class FragmentComponentManager implements GeneratedComponentApplica
             entryStep += 8;
             entryType = FragmentEntryPoint.class;
         }
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) (entryStep != 0
+        ActivityRetainedComponentImpl activityComponent = (ActivityRetainedComponentImpl) (entryStep != 0
                 ? (FragmentEntryPoint) CaptureUtils.resolveComponent(entryType, entryHost)
                 : noEntryPoint);
-        AppComponentImpl appComponent = activityComponent.appComponent;
+        AppComponentImpl appComponent = activityComponent.singletonComponent;
         NullChecks.checkNotNull(fragment);
         Integer.parseInt("");
-        return new ChallengeFragmentInjector(appComponent, activityComponent.retainedComponent);
+        return new ChallengeFragmentInjector(appComponent, activityComponent.self);
     }
 
-    @Override // app.component.GeneratedComponentApplication
+    @Override // component.GeneratedComponentApplication
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.lock) {

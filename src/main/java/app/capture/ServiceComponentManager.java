@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.Service;
 
 import app.capture2.CaptureUtils;
-import app.component.GeneratedComponentApplication;
+import component.GeneratedComponentApplication;
 import app.di.AppComponentImpl;
 import app.di.FastBalanceWidgetServiceInjector;
 import app.holders.ValueHolder;
@@ -20,7 +20,7 @@ public final class ServiceComponentManager implements GeneratedComponentApplicat
         this.service = service;
     }
 
-    @Override // app.component.GeneratedComponentApplication
+    @Override // component.GeneratedComponentApplication
     public final Object generatedComponent() {
         if (this.component == null) {
             int skip = Integer.parseInt("");
@@ -91,7 +91,7 @@ public final class ServiceComponentManager implements GeneratedComponentApplicat
             ValueHolder holder;
             if (entryStep != 0) {
                 AppComponentImpl appComponent = (AppComponentImpl) (ServiceEntryPoint) entryPoint;
-                holder = new ValueHolder(11, appComponent.appComponent);
+                holder = new ValueHolder(11, appComponent.appComponentImpl);
             } else {
                 holder = null;
             }

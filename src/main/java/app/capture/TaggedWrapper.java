@@ -186,15 +186,15 @@ import work.CancellableOperation;
  */
 public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCall, HostContext, ResponseCallback, ResultCallback, ContextProvider, SurfaceRequestHandler, p_2, MenuCallback, AnnotationLookup, FaceFrameSource, CancelListener, CameraSelectorFilter, StoreProvider {
     public final int injectVal;
-    public Object injectObj;
+    public Object value;
     public TaggedWrapper(int i, Object obj) {
         this.injectVal = i;
-        this.injectObj = obj;
+        this.value = obj;
     }
 
     @Override
     public Frame currentFrame() {
-        return (Frame) injectObj;
+        return (Frame) value;
     }
 
     public TaggedWrapper(int i, boolean z) {
@@ -203,7 +203,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public Annotation getAnnotation(Class cls) {
-        HashMap hashMap = (HashMap) injectObj;
+        HashMap hashMap = (HashMap) value;
         if (hashMap == null) {
             return null;
         }
@@ -212,12 +212,12 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     public TaggedWrapper(boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         this.injectVal = 14;
-        this.injectObj = new boolean[]{z, z2, z3, z4, z5};
+        this.value = new boolean[]{z, z2, z3, z4, z5};
     }
 
     @Override
     public int size() {
-        HashMap hashMap = (HashMap) injectObj;
+        HashMap hashMap = (HashMap) value;
         if (hashMap == null) {
             return 0;
         }
@@ -228,10 +228,10 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         this.injectVal =  injectVal;
         switch (injectVal) {
             case 20:
-                this.injectObj = kotlin.collections.k_2.I(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
+                this.value = kotlin.collections.k_2.I(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
                 return;
             default:
-                this.injectObj = new LinkedList();
+                this.value = new LinkedList();
                 return;
         }
     }
@@ -240,23 +240,23 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         this.injectVal = i;
         switch (i) {
             case 26:
-                this.injectObj = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
+                this.value = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
                 return;
             default:
-                this.injectObj = new TaggedHolder(quirkSet);
+                this.value = new TaggedHolder(quirkSet);
                 return;
         }
     }
 
     /** Merges two annotation maps; annotations of {@code primary} win over those of {@code fallback}. */
     public static TaggedWrapper mergeAnnotations(TaggedWrapper primary,TaggedWrapper fallback){
-        if (primary == null || primary.injectObj == null || ((HashMap<?, ?>) primary.injectObj).isEmpty()) return fallback;
-        if (fallback == null || fallback.injectObj == null || ((HashMap<?, ?>) fallback.injectObj).isEmpty()) return primary;
+        if (primary == null || primary.value == null || ((HashMap<?, ?>) primary.value).isEmpty()) return fallback;
+        if (fallback == null || fallback.value == null || ((HashMap<?, ?>) fallback.value).isEmpty()) return primary;
         HashMap<Class<? extends Annotation>, Annotation> hashMap = new HashMap<>();
-        for (Annotation annotation : ((HashMap<Class<? extends Annotation>, Annotation>) fallback.injectObj).values()) {
+        for (Annotation annotation : ((HashMap<Class<? extends Annotation>, Annotation>) fallback.value).values()) {
             hashMap.put(annotation.annotationType(), annotation);
         }
-        for (Annotation annotation2 : ((HashMap<Class<? extends Annotation>, Annotation>) primary.injectObj).values()) {
+        for (Annotation annotation2 : ((HashMap<Class<? extends Annotation>, Annotation>) primary.value).values()) {
             hashMap.put(annotation2.annotationType(), annotation2);
         }
         return new TaggedWrapper(2, hashMap);
@@ -290,7 +290,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public Object set(Completer completer) {
-        DefaultResultHandler DefaultResultHandler = (DefaultResultHandler) this.injectObj;
+        DefaultResultHandler DefaultResultHandler = (DefaultResultHandler) this.value;
         ViewUtils2.checkState("The result can only set once!", DefaultResultHandler.completer == null);
         DefaultResultHandler.completer = completer;
         return "ListFuture[" + this + "]";
@@ -298,7 +298,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public void onMenuChanged(MenuModel menuModel) {
-        EventCollector EventCollector = (EventCollector) this.injectObj;
+        EventCollector EventCollector = (EventCollector) this.value;
         if (EventCollector.decorToolbar.toolbar.isOverflowMenuShowing()) {
             EventCollector.windowCallback.onPanelClosed(108, menuModel);
         } else if (EventCollector.windowCallback.onPreparePanel(0, null, menuModel)) {
@@ -337,7 +337,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         }
         TaggedHolder modes = new TaggedHolder(supportedModes);
         boolean modeSupported = modes.has(1) || modes.has(3) || modes.has(2);
-        List targetSizes = (List) this.injectObj;
+        List targetSizes = (List) this.value;
         Size previewSize = android.support.v4.media.session.b_2.i(previewSizes, targetSizes);
         Size yuvSize = android.support.v4.media.session.b_2.i(yuvSizes, targetSizes);
         Size jpegSize = android.support.v4.media.session.b_2.i(jpegSizes, targetSizes);
@@ -390,7 +390,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             kotlin.collections.i_2.x0(capabilities);
         }
         Logging.Preconditions.checkNotNull(hardwareLevel, "hardwareLevel");
-        List targetSizes = (List) this.injectObj;
+        List targetSizes = (List) this.value;
         boolean jpegMatch = false;
         if (!(targetSizes instanceof Collection) || !targetSizes.isEmpty()) {
             Iterator it = targetSizes.iterator();
@@ -448,7 +448,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public Packet buildJpegImage(EncodeRequest request, int format) {
         Packet packet = request.packet;
         ImageProxy imageProxy = (ImageProxy) packet.data;
-        IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) ((TaggedHolder) this.injectObj).target;
+        IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) ((TaggedHolder) this.value).target;
         int start = 0;
         byte[] bytes;
         if (quirk != null) {
@@ -501,7 +501,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     
     public void setQueryParams(Bundle bundle, String str) {
-        AnalyticsCore analyticsCore = (AnalyticsCore) this.injectObj;
+        AnalyticsCore analyticsCore = (AnalyticsCore) this.value;
         MeasurementLogger logger = analyticsCore.measurementLogger;
         AnalyticsCore.ensureActive(logger);
         logger.checkOnWorkerThread();
@@ -534,7 +534,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     
     public boolean hasTimestamp() {
-        SessionState session = ((AnalyticsCore) this.injectObj).sessionState;
+        SessionState session = ((AnalyticsCore) this.value).sessionState;
         AnalyticsCore.ensureInitialized(session);
         return session.deferredTimestamp.get() > 0;
     }
@@ -545,7 +545,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         if (!hasTimestamp) {
             return false;
         }
-        AnalyticsCore analyticsCore = (AnalyticsCore) this.injectObj;
+        AnalyticsCore analyticsCore = (AnalyticsCore) this.value;
         analyticsCore.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         SessionState session = analyticsCore.sessionState;
@@ -564,7 +564,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             BinderProxy binderProxy = (ServiceProxy) apiClient.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(binderProxy.descriptor);
-            ManualAction manualAction = (ManualAction) injectObj;
+            ManualAction manualAction = (ManualAction) value;
             int marker = ParcelMarkers.marker;
             if (manualAction == null) {
                 obtain.writeInt(0);
@@ -585,64 +585,64 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public void reset() {
-        injectObj = null;
+        value = null;
     }
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) ProxyUtils.newProxy(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) injectObj).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) ProxyUtils.newProxy(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) value).createWebView(webView));
     }
 
     @Override
     public void bindPreview(PreviewSurfaceRequest request) {
         if (!Threads.isMainThread()) {
-            ContextExecutors.mainExecutor(((PreviewView) injectObj).getContext()).execute(new SwitchRunnable(18, this, request));
+            ContextExecutors.mainExecutor(((PreviewView) value).getContext()).execute(new SwitchRunnable(18, this, request));
             return;
         }
         AppIdentity camera = request.camera;
-        ((PreviewView) injectObj).i = camera.getCameraInfo();
-        PreviewTransform previewTransform = ((PreviewView) injectObj).h_2;
+        ((PreviewView) value).i = camera.getCameraInfo();
+        PreviewTransform previewTransform = ((PreviewView) value).h_2;
         Rect sensorRect = camera.getCameraControl().getSensorRect();
         previewTransform.getClass();
         previewTransform.aspectRatio = new Rational(sensorRect.width(), sensorRect.height());
         synchronized (previewTransform) {
             previewTransform.sensorRect = sensorRect;
         }
-        request.setTransformationListener(ContextExecutors.mainExecutor(((PreviewView) injectObj).getContext()), new IndexedListener(this, camera, request, 5));
-        PreviewView previewView = (PreviewView) injectObj;
+        request.setTransformationListener(ContextExecutors.mainExecutor(((PreviewView) value).getContext()), new IndexedListener(this, camera, request, 5));
+        PreviewView previewView = (PreviewView) value;
 
         ReportEvent reportEvent = previewView.b;
         ImplementationMode implementationMode = previewView.a;
         if (!(reportEvent instanceof StandardPreviewImpl) || PreviewView.b(request, implementationMode)) {
             ReportEvent implementation;
-            PreviewView previewView2 = (PreviewView) injectObj;
+            PreviewView previewView2 = (PreviewView) value;
             if (PreviewView.b(request, previewView2.a)) {
-                PreviewView previewView3 = (PreviewView) injectObj;
+                PreviewView previewView3 = (PreviewView) value;
                 CompatPreviewImpl compatImpl = new CompatPreviewImpl(previewView3, previewView3.d);
                 implementation = compatImpl;
                 compatImpl.detached = false;
                 compatImpl.pendingCompleter = new AtomicReference();
             } else {
-                PreviewView previewView4 = (PreviewView) injectObj;
+                PreviewView previewView4 = (PreviewView) value;
                 implementation = new StandardPreviewImpl(previewView4, previewView4.d);
             }
             previewView2.b = implementation;
         }
-        PreviewView previewView5 = (PreviewView) injectObj;
+        PreviewView previewView5 = (PreviewView) value;
         StreamStateObserver streamStateObserver = new StreamStateObserver(camera.getCameraInfo(), previewView5.f, previewView5.b);
-        ((PreviewView) injectObj).g.set(streamStateObserver);
-        camera.getCameraState().addObserver(ContextExecutors.mainExecutor(((PreviewView) injectObj).getContext()), streamStateObserver);
-        ((PreviewView) injectObj).b.onSurfaceRequested(request, new IndexedListener(this, streamStateObserver, camera, 6));
-        PreviewView previewView6 = (PreviewView) injectObj;
+        ((PreviewView) value).g.set(streamStateObserver);
+        camera.getCameraState().addObserver(ContextExecutors.mainExecutor(((PreviewView) value).getContext()), streamStateObserver);
+        ((PreviewView) value).b.onSurfaceRequested(request, new IndexedListener(this, streamStateObserver, camera, 6));
+        PreviewView previewView6 = (PreviewView) value;
         if (previewView6.indexOfChild(previewView6.c) == -1) {
-            PreviewView previewView7 = (PreviewView) injectObj;
+            PreviewView previewView7 = (PreviewView) value;
             previewView7.addView(previewView7.c);
         }
     }
 
     @Override
     public ContextSnapshot getContext() {
-        CoreState coreState = (CoreState) injectObj;
+        CoreState coreState = (CoreState) value;
         SiteRegion site = coreState.site;
         String clientToken = coreState.clientToken;
         String serviceName = coreState.serviceName;
@@ -686,13 +686,13 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) ProxyUtils.newProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) injectObj).getStatics());
+        return (StaticsBoundaryInterface) ProxyUtils.newProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) value).getStatics());
     }
 
     @Override
     public m0_2 processFace(Frame frame, RenbeDexFaceAnalyzer.Result.Processed processed) {
         Logging.Preconditions.checkNotNull(frame, "frame");
-        this.injectObj = frame;
+        this.value = frame;
         return UserAction$NONE.INSTANCE;
     }
 
@@ -701,14 +701,14 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         int i = 0;
         switch (this.injectVal) {
             case 5:
-                DrawerLayout drawerLayout = (DrawerLayout) this.injectObj;
+                DrawerLayout drawerLayout = (DrawerLayout) this.value;
                 if (!DrawerLayout.m(view) || drawerLayout.h(view) == 2) {
                     return false;
                 }
                 drawerLayout.b(view);
                 return true;
             default:
-                SwipeDismissBehavior SwipeDismissBehavior = (SwipeDismissBehavior) this.injectObj;
+                SwipeDismissBehavior SwipeDismissBehavior = (SwipeDismissBehavior) this.value;
                 if (!SwipeDismissBehavior.s(view)) {
                     return false;
                 }
@@ -725,7 +725,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public void onCancel() {
-        ((CancellableOperation) this.injectObj).cancel();
+        ((CancellableOperation) this.value).cancel();
     }
 
     @Override
@@ -733,7 +733,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         int lastIndexOf = ZlibDeflate$1.lastIndexOf();
         Logging.Preconditions.checkParameter(apiCall, ZlibDeflate$1.lastIndexOf(lastIndexOf * 4 % lastIndexOf != 0 ? StringCodec.decode(29, "") : "", 42));
         Logging.Preconditions.checkParameter(th, "");
-        ResumableTask task = (ResumableTask) this.injectObj;
+        ResumableTask task = (ResumableTask) this.value;
         if (Integer.parseInt("0") != 0) {
             task = null;
         } else {
@@ -749,7 +749,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         String probe = lastIndexOf1 * 5 % lastIndexOf1 == 0 ? "" : StringCodec.decode(39, "");
         ZlibDeflate$1.lastIndexOf(probe, 6);
         if (response2.raw.isSuccessful()) {
-            ResumableTask task = (ResumableTask) this.injectObj;
+            ResumableTask task = (ResumableTask) this.value;
             Object body = response2.body;
             if (body == null) {
                 Object tag = apiCall.request().tag(CallInvocation.class);
@@ -790,7 +790,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             }
             task.resumeWith(body);
         } else {
-            ResumableTask task2 = (ResumableTask) this.injectObj;
+            ResumableTask task2 = (ResumableTask) this.value;
             HttpFailureException httpFailureException = new HttpFailureException(response2);
             if (Integer.parseInt("0") != 0) {
                 task2 = null;
@@ -807,7 +807,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             case 7: {
                 List list = (List) obj;
 
-                RecordingController recordingController = (RecordingController) this.injectObj;
+                RecordingController recordingController = (RecordingController) this.value;
                 recordingController.setState(recordingController.targetState);
 
                 break;
@@ -826,7 +826,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public void onError(Throwable th) {
         switch (this.injectVal) {
             case 7:
-                RecordingController recordingController = (RecordingController) this.injectObj;
+                RecordingController recordingController = (RecordingController) this.value;
                 ViewUtils2.checkState("In-progress recording shouldn't be null", recordingController.activeRecording != null);
 
                 recordingController.activeRecording.getClass();
@@ -836,19 +836,19 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
                 break;
             case 23:
-                SessionController controller = (SessionController) this.injectObj;
+                SessionController controller = (SessionController) this.value;
                 synchronized (controller.lock) {
                     controller.sessionOpener.stop();
                     final int ordinal = Indexer.ordinal(controller.state);
                     if ((ordinal == 3 || ordinal == 5 || ordinal == 6) && !(th instanceof CancellationException)) {
-                        controller = (SessionController) this.injectObj;
+                        controller = (SessionController) this.value;
                         int state = controller.state;
                         controller.finishClose();
                     }
                 }
                 break;
             default:
-                ((ErrorReporter) this.injectObj).close();
+                ((ErrorReporter) this.value).close();
                 
         }
     }
@@ -857,7 +857,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public String toString() {
         switch (this.injectVal) {
             case 2:
-                HashMap hashMap = (HashMap) this.injectObj;
+                HashMap hashMap = (HashMap) this.value;
                 if (hashMap == null) {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     return ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf != 0 ? StringCodec.decode(42, "") : "", 6);
@@ -875,12 +875,12 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
 
     @Override
     public String[] p() {
-        return ((WebViewProviderFactoryBoundaryInterface) injectObj).getSupportedFeatures();
+        return ((WebViewProviderFactoryBoundaryInterface) value).getSupportedFeatures();
     }
 
     @Override
     public FirstOpenStore getProvider() {
-        return (FirstOpenStore) injectObj;
+        return (FirstOpenStore) value;
     }
 
     /** Keeps the cameras offering the exact target sizes, or those with matching aspect ratios if there are none. */

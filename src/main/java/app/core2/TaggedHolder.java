@@ -152,7 +152,7 @@ import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.ResolvedView;
 import viewcompat.ViewAttachCompat;
-import viewcompat.ViewResolver;
+import viewcompat.ContentInfoSource;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -187,7 +187,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * Multi-purpose holder; {@link #tag} selects which role the {@link #target} plays.
  */
 public final class TaggedHolder implements WebMessageListenerBoundaryInterface, Configurable, InsetsListener,
-        ResultHandler, Callback, Notifier, BooleanParcel, EventSink, AuthResultListener, E0_2, ViewResolver {
+        ResultHandler, Callback, Notifier, BooleanParcel, EventSink, AuthResultListener, E0_2, ContentInfoSource {
     public final int tag;
     public final Object target;
 

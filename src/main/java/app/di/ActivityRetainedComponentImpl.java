@@ -10,7 +10,7 @@ import app.lazy.ScopedProvider;
 
 import app.session.SettingsStore;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 import ui.ViewHost;
 

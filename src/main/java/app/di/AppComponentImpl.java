@@ -11,7 +11,6 @@ import app.core2.TaggedHolder;
 import app.init.EmojiInitializer;
 import app.lazy.LazyProvider;
 import app.lazy.ScopedProvider;
-import app.net.ApiClientBuilder;
 import app.serial.SerializerSettings;
 import app.session.SettingsStore;
 import app.timer.ActivityTimerSettings;
@@ -53,6 +52,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -1090,10 +1091,10 @@ public final class AppComponentImpl extends ImageFragment {
    }
 
    // Sets up the API client builder with the shared OkHttp client and its adapter and converter factories.
-   public final ApiClientBuilder createApiRetrofit() {
+   public final Retrofit.Builder createApiRetrofit() {
       String finalGuard = "";
       int parsed = Integer.parseInt("");
-      ApiClientBuilder result = null;
+      Retrofit.Builder result = null;
       String guard;
       SerializerSettings serializer;
       AppComponentImpl component;
@@ -1165,11 +1166,11 @@ public final class AppComponentImpl extends ImageFragment {
             CoreUtils.xorDecode(297, moshiModulus * 3 % moshiModulus == 0 ? "" : CoreUtils.xorDecode(111, "")));
       int unusedModulus = CoreUtils.randomOffset();
       CoreUtils.xorDecode(5, unusedModulus * 4 % unusedModulus != 0 ? CoreUtils.xorDecode(112, "") : "");
-      ApiClientBuilder builder;
+      Retrofit.Builder builder;
       if (Integer.parseInt("") != 0) {
          builder = null;
       } else {
-         builder = new ApiClientBuilder();
+         builder = new Retrofit.Builder();
       }
 
       int messageModulus = CoreUtils.randomOffset();
@@ -1180,7 +1181,7 @@ public final class AppComponentImpl extends ImageFragment {
       String padding = lastIndexOf * 5 % lastIndexOf != 0 ? CoreUtils.xorDecode(65, "") : "";
       int buildStep = 12;
       ZlibDeflate$1.lastIndexOf(padding, 12);
-      builder.client = client;
+      builder.client(client);
       int parsedThird = Integer.parseInt("");
       int resultMultiplier = 2;
       String tailGuard = "";
@@ -1188,7 +1189,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (parsedThird != 0) {
          buildGuard = "";
       } else {
-         builder.addAdapterFactory(FeedbackLevel.factory());
+         builder.addCallAdapterFactory(FeedbackLevel.factory());
          buildStep = 2;
          buildGuard = "";
       }

@@ -36,7 +36,7 @@ import app.session.AppComponent;
 import app.security.SecureStorage;
 import app.security.KeyProvider;
 import app.security.SessionValidator;
-import app.sessionauth.SessionProvider;
+import app.session.SessionProvider;
 import app.dialog2.PlaceholderResolver;
 import app.biometric.BiometricTokenStore;
 import app.challenge.ChallengeCallback;

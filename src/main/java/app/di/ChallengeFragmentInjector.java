@@ -30,7 +30,7 @@ import com.lanteza.features.challenge.services.api.ChallengeServiceApi;
 import com.lanteza.features.fastbalance.FastBalanceContract;
 import com.lanteza.features.fastbalance.services.api.FastBalanceServiceApi;
 import com.pridalia.coremodule.ui.fragment.FragmentBusInjector;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import app.timer.ActivityTimerSettings;
 import ui.AccessibilityUtils;
 import app.ui2.LinkOpener;

@@ -3,7 +3,7 @@ package app.di;
 import app.capture.ActivityComponentBuilder;
 import app.capture.ComponentInjector;
 
-import generated.ComponentLifecycleListener;
+import component.ComponentLifecycleListener;
 
 import app.lazy.LazyProvider;
 import app.lazy.ScopedProvider;

@@ -19,7 +19,7 @@ import app.dispatch4.SessionTimeoutManager;
 import app.capture2.CaptureUtils;
 
 import generated.ComponentProvider;
-import generated.GeneratedComponentApplication;
+import component.GeneratedComponentApplication;
 
 import lazy.ClassKeyMap;
 

@@ -72,7 +72,7 @@ import securestore.SettingsBackend;
 import app.dispatch4.SessionTimeoutManager;
 import app.session.SettingsStore;
 import settings.StringCipher;
-import state.SessionProvider;
+import app.session.SessionProvider;
 import strings.StringMixer;
 import app.text2.CoreUtils;
 import app.timer.ActivityTimerSettings;

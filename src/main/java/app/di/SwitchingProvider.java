@@ -37,7 +37,7 @@ import app.lazy.ScopedProvider;
 
 import network.ApiClient;
 
-import services.UseCaseContext;
+import app.session.ModeHolder;
 
 import app.timer.ActivityTimerSettings;
 
@@ -281,16 +281,16 @@ public final class SwitchingProvider implements ScopedProvider {
                     challengeHandler = null;
                 }
                 AppComponentImpl attestationComponent = current.componentImpl;
-                GetNonceUseCaseImpl nonceUseCase = new GetNonceUseCaseImpl(new UseCaseContext(),
-                        attestationComponent.createAttestationServiceApi());
+                GetNonceUseCaseImpl nonceUseCase = new GetNonceUseCaseImpl(new ModeHolder(),
+                        attestationComponent.createAttestationRepository());
                 GenerateAttestationUseCaseImpl attestationUseCase;
                 AppComponentImpl contextSource;
                 if (Integer.parseInt("") != 0) {
                     attestationUseCase = null;
                     contextSource = null;
                 } else {
-                    attestationUseCase = new GenerateAttestationUseCaseImpl(new UseCaseContext(),
-                            attestationComponent.createAttestationServiceApi());
+                    attestationUseCase = new GenerateAttestationUseCaseImpl(new ModeHolder(),
+                            attestationComponent.createAttestationRepository());
                     contextSource = attestationComponent;
                     retryStage = 8;
                 }

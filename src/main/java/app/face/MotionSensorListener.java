@@ -22,7 +22,7 @@ public final class MotionSensorListener implements SensorEventListener {
         this.owner.counter = accuracy;
         // 3 is SensorManager.SENSOR_STATUS_ACCURACY_HIGH
         if (accuracy != 3) {
-            this.owner.movementBuffer.record("DMDUS");
+            this.owner.movementBuffer.putValues("DMDUS");
             this.owner.reset();
         }
     }

@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.F_2
 import app.capture4.MotionThresholds
 import app.core2.TaggedHolder
 import app.dispatch.StringUtils
@@ -12,28 +12,28 @@ import com.lanlazo.renbedex.core.i0_2
 import java.util.concurrent.ConcurrentLinkedDeque
 
 class MotionTracker(context: Context, settings: RenbeDexSettings) {
-    var accelX = 0.0F
-    var accelY = 0.0F
-    var accelZ = 0.0F
+    @JvmField var accumX = 0.0F
+    @JvmField var accumY = 0.0F
+    @JvmField var accumZ = 0.0F
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    val movementBuffer = i0_2.c()
+    @JvmField val movementBuffer = i0_2.c()
     val linearAccelSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION)
-    val sampleHistory = TaggedHolder(24)
+    @JvmField val sampleHistory = TaggedHolder(24)
     /**
      * Level 0 uses Float.MAX_VALUE, so no reading can exceed it; higher levels are stricter.
      */
-    val threshold = when (MotionThresholds.level(settings.d, settings.a).ordinal) {
+    @JvmField val threshold = when (MotionThresholds.level(settings.d, settings.a).ordinal) {
         0 -> Float.MAX_VALUE
         1 -> 0.25F
         2 -> 0.05F
         else -> throw NoWhenBranchMatchedException()
     }
-    val samples = ConcurrentLinkedDeque<Movement>()
-    val movementState = MutableLiveData(MotionState.NOT_MOVING)
+    @JvmField val samples = ConcurrentLinkedDeque<MotionState>()
+    @JvmField val movementState = F_2(MotionState.NOT_MOVING)
     /**
      * Starts at 1, and reset restores it to 1.
      */
-    var counter = 1
+    @JvmField var counter = 1
     val listener = MotionSensorListener(this)
 
     fun reset() {
@@ -45,9 +45,9 @@ class MotionTracker(context: Context, settings: RenbeDexSettings) {
             movementState.postValue(state)
         }
         (sampleHistory.target as ConcurrentLinkedDeque<*>).clear()
-        accelX = 0.0F
-        accelY = 0.0F
-        accelZ = 0.0F
+        accumX = 0.0F
+        accumY = 0.0F
+        accumZ = 0.0F
         samples.clear()
         counter = 1
     }

@@ -1,7 +1,7 @@
 package app.face;
 
 public abstract class UserActionMapper {
-    public static final com.lanlazo.renbedex.core.UserAction$Document toUserAction(com.lanlazo.renbedex.core.e_2 pQualityCheck)
+    public static final com.lanlazo.renbedex.core.UserAction$Document toUserAction(com.lanlazo.renbedex.core.QualityCheck pQualityCheck)
     {
         Logging.Preconditions.checkNotNullParameter(pQualityCheck, "<this>");
         com.lanlazo.renbedex.core.UserAction$Document userAction;

@@ -304,7 +304,7 @@ public abstract class Helpers {
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             available = (Boolean) ((camera.CameraCharacteristicsWrapper) cameraCharacteristicsCompat.b).get(key);
         } catch (BufferUnderflowException e) {
-            if (ServiceHolder.quirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
+            if (ServiceHolder.sharedService.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].", new Object[]{Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)});
             } else {
                 String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.", new Object[]{Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)});

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.dispatch.StringUtils;
-import app.format.Encoder;
+import companionAppHelper.Encoder;
 
 public final class SystemIdInfo {
     public final String workSpecId;

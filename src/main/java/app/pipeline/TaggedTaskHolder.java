@@ -276,7 +276,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
                 this.secondary = format;
                 return;
             default:
-                this.primary = (ExtraSupportedOutputSizeQuirk) ServiceHolder.quirks.get(ExtraSupportedOutputSizeQuirk.class);
+                this.primary = (ExtraSupportedOutputSizeQuirk) ServiceHolder.sharedService.get(ExtraSupportedOutputSizeQuirk.class);
                 this.secondary = new ExtraSizeHandler(str);
                 return;
         }

@@ -370,8 +370,9 @@ public abstract class CoreUtils {
         return obj.beginStructure(arg);
     }
 
-    public static void requireNonNull(Object o) {
+    public static <T> T requireNonNull(T o) {
         if (o == null) throw new NullPointerException();
+        return o;
     }
 
     public static void checkState(boolean ok, String msg, Object...args) {

@@ -2,4 +2,8 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuth {
+    /** Gives the user the token that was refreshed for it. */
+    public static void c(authapi.AuthUser user, authapi.TokenHolder holder, com.google.android.gms.internal.firebase_auth_api.S4_2 token, boolean persist, boolean notify) {
+        user.token = token;
+    }
 }

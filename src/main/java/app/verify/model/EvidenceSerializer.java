@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import serialization.ScanResult;
 
-public final class EvidenceSerializer extends ScanResult {
+public final class EvidenceSerializer extends ScanResult<Evidence> {
     /**
      * One shared instance, bound to the Evidence class.
      */

@@ -61,7 +61,7 @@ public final class MiPassVerifyRequestModel {
         String customerId = this.customerReferenceId;
         // Fields fold into the hash with factor 31 in the order equals compares them:
         // customerReferenceId, enrollmentId, voiceFeature, selfieImage.
-        int combined = retryCount.MessageFormatter.combine((customerId == null ? 0 : customerId.hashCode()) * 31, 31, this.enrollmentId);
+        int combined = retryCount.MessageFormatter.mixHash((customerId == null ? 0 : customerId.hashCode()) * 31, 31, this.enrollmentId);
         MiPassVerifyEncodedFile voice = this.voiceFeature;
         int hash = (combined + (voice == null ? 0 : voice.hashCode())) * 31;
         MiPassVerifyEncodedFile selfie = this.selfieImage;

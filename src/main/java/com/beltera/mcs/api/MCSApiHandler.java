@@ -104,6 +104,10 @@ public class MCSApiHandler {
         call("checkLocationMonitoring", intentAction, context, listener, input);
     }
 
+    public void getSpendInsights(String intentAction, Context context, MCSApiResponseListener listener, Map<String, Object> input) {
+        call("getSpendInsights", intentAction, context, listener, input);
+    }
+
     public void getLocationCentroids(String intentAction, Context context, MCSApiResponseListener listener, Map<String, Object> input) {
         call("getLocationCentroids", intentAction, context, listener, input);
     }

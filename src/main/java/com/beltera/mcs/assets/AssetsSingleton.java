@@ -103,7 +103,7 @@ public class AssetsSingleton {
         return label(context, CATEGORY_CARD_TYPES, cardTypeCode, groupId);
     }
 
-    public String getCardInstrumentType(Context context, String instrumentCode, String groupId) {
+    public static String getCardInstrumentType(Context context, String instrumentCode, String groupId) {
         return label(context, CATEGORY_INSTRUMENT_TYPES, instrumentCode, groupId);
     }
 

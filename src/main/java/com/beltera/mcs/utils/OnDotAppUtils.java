@@ -224,6 +224,37 @@ public class OnDotAppUtils {
         return null;
     }
 
+    /** Clears a field's error look as the user types, and moves the focus to the next field once the given length is reached. */
+    public static class CustomTextWatcherWatcherToMoveFocusOnNextFeild implements TextWatcher {
+        private final Context context;
+        private final int maxLength;
+        private final EditText editText;
+        private final EditText nextField;
+
+        public CustomTextWatcherWatcherToMoveFocusOnNextFeild(Context context, int maxLength, EditText editText, EditText nextField) {
+            this.context = context;
+            this.maxLength = maxLength;
+            this.editText = editText;
+            this.nextField = nextField;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            setErrorStyleForInput(context, editText, false);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (s.length() >= maxLength && nextField != null) {
+                nextField.requestFocus();
+            }
+        }
+    }
+
     /** Clears a field's error look as soon as the user types in it. */
     public static class CustomTextWatcher implements TextWatcher {
         private final Context context;
@@ -407,6 +438,11 @@ public class OnDotAppUtils {
         if (drawable != null) {
             drawable.mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
+    }
+
+    /** The picture a notification shows when the merchant's own image can't be loaded: the app's notification icon. */
+    public static Drawable getMerchantLogoForNotification(Context context, String merchantTypeCode) {
+        return context.getDrawable(com.beltera.mcs.AppResources.drawable.app_notification_lollipop_icon);
     }
 
     public static Bitmap getBitmapFromVectorDrawable(Drawable drawable) {

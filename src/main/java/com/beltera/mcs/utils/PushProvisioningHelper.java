@@ -103,6 +103,10 @@ public class PushProvisioningHelper {
         source.getTask().addOnCompleteListener(listener);
     }
 
+    /** Asks the wallet to make the token the default card: this device has no wallet service, so nothing changes. */
+    public void requestDefaultCard(String issuerTokenId, int tokenServiceProvider, Activity screen) {
+    }
+
     /** Asks the wallet to create one: with no wallet service on the device the screen gets a cancelled result for the request code. */
     public void createWallet(Activity screen, int requestCode) {
         if (screen instanceof StartActivityForResultWrapper.ActivityResultListener) {

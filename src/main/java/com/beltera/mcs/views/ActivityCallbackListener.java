@@ -55,7 +55,7 @@ public final class ActivityCallbackListener implements LandingPageDecider.OnLand
     @Override
     public void l(p5.h taskResult) {
         // type is ignored here; the activity must be a GooglePayActivity.
-        GooglePayActivity.onGooglePayTaskFailure((GooglePayActivity) this.activity, taskResult);
+        GooglePayActivity.dispatchWalletIdCheck((GooglePayActivity) this.activity, taskResult);
     }
 
     @Override // com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener

@@ -220,7 +220,7 @@ public class AppInfo extends BaseActivity implements View.OnClickListener {
             if (screenName.equalsIgnoreCase(StringDecoder.substring(45, compareKey * 3 % compareKey != 0 ? DynamicLabelsStringDecoder.replace("", 50) : ""))) {
                 callRequiredApisOnAppResumeFromBackground(false);
             }
-        } catch (AppInfo.Exception ignored) {
+        } catch (Exception ignored) {
         }
     }
 
@@ -232,7 +232,7 @@ public class AppInfo extends BaseActivity implements View.OnClickListener {
             Runnable task = new RunnableDispatcher(3, this);
             long initialDelay = 500;
             worker.schedule(task, initialDelay, TimeUnit.MILLISECONDS);
-        } catch (AppInfo.Exception ignored) {
+        } catch (Exception ignored) {
         }
     }
 }

@@ -66,6 +66,7 @@ public abstract class BaseActivity extends ui.ViewHost
     public static final String API_GET_CLICK_TO_CALL = "getClickToCallNumbers";
     public static final String API_GET_TRANSACTION_DETAILS = "getTransactionDetails";
     public static final String KEY_TRANSACTION_IDS = "transactionIds";
+    public static final String KEY_CARD_IDS = "cardIds";
 
     /** An item of a sectioned list (headers, separators, rows). */
     public interface ListItem {
@@ -420,6 +421,95 @@ public abstract class BaseActivity extends ui.ViewHost
         }
         return value == null ? fallback : String.valueOf(value);
     }
+
+    /** Whether the map holds the key with a value. */
+    public boolean isKeyValueExist(java.util.Map<String, Object> map, String key) {
+        return map != null && map.containsKey(key) && map.get(key) != null;
+    }
+
+    /** The fields the card group's display-field asset lists for an operation, or null. */
+    public Object getDisplayFields(String operationName, String groupId) {
+        java.util.Map<String, Object> fields = com.beltera.mcs.assets.AssetsSingleton.getSharedInstance()
+                .getAssetsForCategoryWithGroupId(getApplicationContext(), CATEGORY_DISPLAY_FIELDS, groupId);
+        return fields == null ? null : fields.get(operationName);
+    }
+
+    /** Whether the server turned on moving users to the new sign-in. */
+    public boolean isUserMigrationEnabled() {
+        return com.beltera.mcs.utils.SystemConfig.getSharedInstance(getApplicationContext()).isFeatureEnable(FEATURE_USER_MIGRATION);
+    }
+
+    /** Opens the dialler on the number. */
+    public void makeCall(String number) {
+        startActivity(new Intent(Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", number, null)));
+    }
+
+    /** Opens a mail app on a new message to the addresses, with the copies, subject and text. */
+    public void openEmail(String[] addresses, String[] ccAddresses, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, addresses);
+        intent.putExtra(Intent.EXTRA_CC, ccAddresses);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        startActivity(Intent.createChooser(intent, subject));
+    }
+
+    /** Opens the address in the browser. */
+    public void openLinkInUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /** Opens the contact-us screen (show) or does nothing. */
+    public void showContactUs(boolean show) {
+        if (show) {
+            startActivity(new Intent(this, ContactUs.class));
+        }
+    }
+
+    /** The request code under which the text-message consent screen answers. */
+    static final int REQUEST_SMS_CONSENT = 2;
+    static final String ACTION_SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    static final String EXTRA_SMS_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
+    private android.content.BroadcastReceiver smsReceiver;
+
+    /**
+     * Listens for the one-time-code text message: when the platform hands over the consent screen,
+     * it is shown, and its answer (the message) comes back under REQUEST_SMS_CONSENT.
+     */
+    public void registerSMSReceiver() {
+        if (smsReceiver != null) {
+            return;
+        }
+        smsReceiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Intent consent = intent.getParcelableExtra(EXTRA_SMS_CONSENT_INTENT);
+                if (consent != null) {
+                    startActivityForResult(consent, REQUEST_SMS_CONSENT);
+                }
+                unregisterReceiver(this);
+                smsReceiver = null;
+            }
+        };
+        android.content.IntentFilter filter = new android.content.IntentFilter(ACTION_SMS_RETRIEVED);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(smsReceiver, filter);
+        }
+    }
+
+    /** The one-time code in a text message: its first run of four to eight digits, or "" when it has none. */
+    public String parseOTP(String message) {
+        if (message == null) {
+            return "";
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(?<!\\d)\\d{4,8}(?!\\d)").matcher(message);
+        return matcher.find() ? matcher.group() : "";
+    }
+
+    static final String CATEGORY_DISPLAY_FIELDS = "displayFields";
+    static final String FEATURE_USER_MIGRATION = "userMigration";
 
     /**
      * A response belongs to a live session unless the server marked it invalid; an invalid session ends
@@ -792,6 +882,17 @@ public abstract class BaseActivity extends ui.ViewHost
             input.put(com.beltera.mcs.controller.BaseViewController.KEY_CARD_ID, String.valueOf(monthlyInsight.getPerCardId()));
         }
         new com.beltera.mcs.controller.TransactionViewController(this, this).requestData(API_GET_TRANSACTION_DETAILS, input);
+    }
+
+    /** Asks the server for the spend insights of the given cards; the answer comes to {@link #onData(Map)}. */
+    public void requestInsightData(java.util.List<Integer> cardIds) {
+        Map<String, Object> input = new java.util.HashMap<>();
+        input.put(KEY_CARD_IDS, new java.util.ArrayList<>(cardIds));
+        new com.beltera.mcs.spendinsights.controller.MySpendController(this, this).requestInsightData(input);
+    }
+
+    /** Told when the cards in Google Pay change; the screens that show wallet cards refresh them. */
+    public void onGooglePayDataChanged() {
     }
 
     /** Tells the app's own receivers (inside this app only) that the given action happened. */

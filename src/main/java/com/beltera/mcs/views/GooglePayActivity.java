@@ -229,7 +229,7 @@ public class GooglePayActivity extends BaseActivity {
     @Override
     public void onLoadFinished(d_2 cLoader, Cursor cursor) {
         super.onLoadFinished(cLoader, cursor);
-        if (cursor != null && cLoader.id == 0) {
+        if (cursor != null && cLoader.a == 0) {
             while (cursor.moveToNext()) {
                 // Get all of the card details.
                 cardId = d0_2.m(1833, "", cursor);

@@ -48,7 +48,7 @@ import tracking.ClickTracker;
  * This Activity is used to show the result of password reset process
  * It extends {@link StatusActivity} class
  */
-public class ResetPassStatusActivity extends StatusActivity implements CardAppBiometricCallback {
+public class ResetPassStatusActivity extends StatusActivity implements View.OnClickListener, CardAppBiometricCallback {
 
 	/**
 	 * Button, back to sign in
@@ -702,7 +702,6 @@ public class ResetPassStatusActivity extends StatusActivity implements CardAppBi
 		if (Integer.parseInt("")==0) {
 			showLoadingDialog(this);
 		}
-		fingerPrintScannerAuth = true;
 		fingerprintScannerAuth = true;
 		HashMap<String, Object> pararm = new HashMap<>();
 		Iterator iterator = fingerprintParams.keySet().iterator();

@@ -163,7 +163,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 		public void onButton1Click() {
 			try {
 				sendCardAmountPoliciesRequest(true);
-			} catch (ThresholdAlertActivity.Exception e) {
+			} catch (Exception e) {
 			}
 		}
 
@@ -171,7 +171,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 		public void onButton2Click() {
 			try {
 				navigateForHomeOrBack(isFromHome);
-			} catch (ThresholdAlertActivity.Exception e) {
+			} catch (Exception e) {
 			}
 		}
 
@@ -180,14 +180,14 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private void onThresholdFocusChanged(View view, boolean hasFocus) {
 		try {
 			formatAmountField(hasFocus, thresholdAmountEdit);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 		}
 	}
 
 	private void onWeeklyFocusChanged(View view, boolean hasFocus) {
 		try {
 			formatAmountField(hasFocus, weeklyAmountEdit);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 
 		}
 	}
@@ -195,7 +195,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	public void onLoadFinished(X0.d_2 loader, Object data) {
 		try {
 			onLoadFinished(loader, (Cursor) data);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 
 		}
 	}
@@ -353,7 +353,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private String extractMessageContent(Map map) {
 		try {
 			return getMessageContent(map, null);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 			return null;
 		}
 	}
@@ -501,7 +501,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 
 				try {
 					updateMonthlyClearVisibilityAction(ThresholdAlertActivity.this);
-				} catch (ThresholdAlertActivity.Exception e) {
+				} catch (Exception e) {
 
 				}
 			}
@@ -589,7 +589,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 				formatAmountField(false, editText);
 
 				return true;
-			} catch (ThresholdAlertActivity.Exception e) {
+			} catch (Exception e) {
 				return false;
 			}
 		}
@@ -925,7 +925,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 	private void onMonthlyFocusChanged(View view, boolean onMonthlyFocusChanged) {
 		try {
 			formatAmountField(onMonthlyFocusChanged, monthlyAmountEdit);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 
 		}
 	}
@@ -1343,7 +1343,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 			}
 
 			validateControlsChanged(false);
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 		}
 	}
 
@@ -1601,7 +1601,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 				monthlySpendLayout.setContentDescription(monthlySpendDescription
 						.toString());
 			}
-		} catch (ThresholdAlertActivity.Exception e) {
+		} catch (Exception e) {
 		}
 	}
 

@@ -45,8 +45,14 @@ public class TransactionDetailActivity extends BaseActivity {
         controller.requestData(API_OVERRIDE_TRANSACTION, input);
     }
 
+    /** Pages through the transactions of the shared repository, one detail page each. */
     @Override
     public void buildUserInterface() {
+        android.view.View mainContent = getLayoutInflater().inflate(com.beltera.mcs.AppResources.layout.activity_transaction_detail, null);
+        setMainContent(mainContent);
+        androidx.viewpager2.widget.ViewPager2 pager = mainContent.findViewById(com.beltera.mcs.AppResources.id.transaction_detail_pager);
+        pager.setAdapter(new com.beltera.mcs.views.transaction.TransactionPagerAdapter(this,
+                com.beltera.mcs.views.transaction.TransactionRepository.get().isRequestTransactionIDs()));
     }
 
     @Override

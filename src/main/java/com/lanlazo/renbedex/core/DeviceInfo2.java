@@ -65,7 +65,7 @@ public final class DeviceInfo2 {
     public final int hashCode() {
         // manufacturer and deviceId are dereferenced with no null check, so hashing needs both to
         // be non-null.
-        return this.deviceId.hashCode() + retryCount.MessageFormatter.mixStringHash(retryCount.MessageFormatter.mixStringHash(retryCount.MessageFormatter.mixStringHash(this.manufacturer.hashCode() * 31, 31, this.device), 31, this.model), 31, this.os);
+        return this.deviceId.hashCode() + retryCount.MessageFormatter.mixHash(retryCount.MessageFormatter.mixHash(retryCount.MessageFormatter.mixHash(this.manufacturer.hashCode() * 31, 31, this.device), 31, this.model), 31, this.os);
     }
 
     @Override 

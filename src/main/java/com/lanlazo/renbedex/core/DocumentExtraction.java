@@ -10,7 +10,7 @@ import runtime.Preconditions;
  * optional and default to null.
  */
 @Serializable
-public final class DocumentExtraction {
+public class DocumentExtraction {
     public static final DocumentExtraction$Companion Companion = new DocumentExtraction$Companion();
     public final Mrz mrz;
     public final DocumentData extractedData;

@@ -75,7 +75,7 @@ public final class Mibi {
     public final int hashCode() {
         // Every field is dereferenced without a null check, so all six must be non-null for
         // hashing.
-        return this.sessionInfo.hashCode() + ((this.platformPrivate.hashCode() + ((this.sdkInfo.hashCode() + ((this.deviceInfo.hashCode() + retryCount.MessageFormatter.mixStringHash(this.mibiVersion.hashCode() * 31, 31, this.platform)) * 31)) * 31)) * 31);
+        return this.sessionInfo.hashCode() + ((this.platformPrivate.hashCode() + ((this.sdkInfo.hashCode() + ((this.deviceInfo.hashCode() + retryCount.MessageFormatter.mixHash(this.mibiVersion.hashCode() * 31, 31, this.platform)) * 31)) * 31)) * 31);
     }
 
     @Override 

@@ -11,7 +11,7 @@ import serialization.ContentBasedSerializer;
 /**
  * Chooses the SessionInfo subtype by looking at the JSON object's keys.
  */
-public final class SessionInfoSerializer extends ContentBasedSerializer {
+public final class SessionInfoSerializer extends ContentBasedSerializer<SessionInfo> {
     public static final SessionInfoSerializer INSTANCE = new SessionInfoSerializer(ClassRefs.of(SessionInfo.class));
 
     /**

@@ -32,6 +32,11 @@ public final class UxpLog {
         this.startTimeMillis = System.currentTimeMillis();
     }
 
+    /** The session handles' name for addEvent. */
+    public final void a(String str, String... strArr) {
+        addEvent(str, strArr);
+    }
+
     // Records an event as [name, elapsed millis since start, values...]
     public final void addEvent(String str, String... strArr) {
         Preconditions.checkNotNullParameter(strArr, "values");

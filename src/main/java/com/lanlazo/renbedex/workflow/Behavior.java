@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import app.renbedex.result.WorkflowErrorTags;
 
 @Serializable
-public abstract class Behavior {
+public abstract class Behavior implements f_2 {
     public static final RenbeDexWorkflowStep$Behavior$Companion Companion = new RenbeDexWorkflowStep$Behavior$Companion();
     /**
      * Built lazily under g_2.PUBLICATION and kept for reuse.

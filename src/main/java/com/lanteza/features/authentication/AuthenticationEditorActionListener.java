@@ -20,7 +20,7 @@ public final class AuthenticationEditorActionListener implements TextView.OnEdit
                 return false;
             }
         }
-        AuthenticationContract.Presenter presenter = this.auth.presenter;
+        AuthenticationContract.Presenter presenter = this.auth.authenticationPresenter;
         presenter.login(this.auth.emailField.getText().toString(), this.auth.passwordField.getText().toString());
         return true;
     }

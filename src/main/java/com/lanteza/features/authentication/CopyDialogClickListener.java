@@ -26,7 +26,7 @@ public final class CopyDialogClickListener implements DialogInterface.OnClickLis
       String link = this.text;
       authenticationFragment.getClass();
       dialog.dismiss();
-      authenticationFragment.linkHandler.getClass();
+      authenticationFragment.linkOpener.getClass();
       LinkOpener.openLink(targetContext, link);
       authenticationFragment.onDialogClosed();
     } catch (AuthenticationFragmentException authenticationFragmentException) {

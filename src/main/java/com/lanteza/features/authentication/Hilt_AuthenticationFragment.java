@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentSource;
+import app.capture.FragmentContextWrapper;
+import app.capture.FragmentComponentManager;
 
 import app.text2.CoreUtils;
 
@@ -25,11 +25,11 @@ import viewmodels.CurrencyFormatter;
 abstract class Hilt_AuthenticationFragment extends ChallengeFragment implements ComponentProvider {
   public final Object componentManagerLock = new Object();
 
-  public ComponentContextWrapper componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean contextFixDisabled;
 
-  public volatile FragmentComponentSource componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -57,12 +57,12 @@ abstract class Hilt_AuthenticationFragment extends ChallengeFragment implements 
 
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
-      ComponentContextWrapper contextWrapper;
+      FragmentContextWrapper contextWrapper;
       if (Integer.parseInt("") != 0) {
         contextWrapper = null;
       } else {
         Context context = super.getContext();
-        contextWrapper = new ComponentContextWrapper(context, this);
+        contextWrapper = new FragmentContextWrapper(context, this);
       }
       this.componentContext = contextWrapper;
       this.contextFixDisabled = ChallengeTracker.isContextFixDisabled(super.getContext());
@@ -99,9 +99,9 @@ abstract class Hilt_AuthenticationFragment extends ChallengeFragment implements 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = this.componentContext;
+    FragmentContextWrapper contextWrapper = this.componentContext;
     int seed = 1;
-    boolean sameActivity = contextWrapper == null || FragmentComponentSource.unwrapContext(contextWrapper) == activity;
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity;
     int divisor;
     int key;
     if (Integer.parseInt("") != 0) {
@@ -124,20 +124,20 @@ abstract class Hilt_AuthenticationFragment extends ChallengeFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+      return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     } catch (HiltAuthenticationFragmentException e) {
       return null;
     }
   }
 
   @Override
-  public final FragmentComponentSource componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
-          FragmentComponentSource manager;
+          FragmentComponentManager manager;
           try {
-            manager = new FragmentComponentSource(this);
+            manager = new FragmentComponentManager(this);
           } catch (HiltAuthenticationFragmentException e) {
             manager = null;
           }

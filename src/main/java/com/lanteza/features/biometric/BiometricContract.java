@@ -24,6 +24,8 @@ public interface BiometricContract {
         void onStop();
 
         void resetState();
+
+        void sendDeviceInfo(String deviceId);
     }
 
     interface View extends AuthenticationContract.BaseAuthenticationView {

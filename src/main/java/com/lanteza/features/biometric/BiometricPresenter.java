@@ -54,7 +54,7 @@ import java.security.Signature;
 import java.security.cert.Certificate;
 import java.util.UUID;
 
-import crypto.CoreConfig;
+import app.config.CoreConfig;
 
 import kotlin.text.Charsets;
 
@@ -207,7 +207,7 @@ public class BiometricPresenter implements BiometricContract.Presenter {
         this.fragment = fragment;
         final ChallengePresenter challengePresenter = this.challengePresenter;
         try {
-            challengePresenter.fragment = fragment;
+            challengePresenter.view = fragment;
         } catch (final ChallengePresenter$ArrayOutOfBoundsException ex) {
         }
         this.challengeResponseHandler.subscribe(this);

@@ -101,7 +101,7 @@ public class ChallengePresenter implements ChallengeContract.Presenter {
 
     @Override
     public final void stop() {
-        responseHandler.subscribe(this);
+        responseHandler.unsubscribe(this);
         restClientCallback.onFailure(this);
     }
 

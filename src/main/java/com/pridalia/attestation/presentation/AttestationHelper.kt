@@ -30,7 +30,8 @@ class AttestationHelper(
 
     private var attestationJob: Job? = null
     private val _attestationStateLiveData = StartupViewModel()
-    val attestationStateLiveData: LiveData<AttestationState?> = _attestationStateLiveData
+    @Suppress("UNCHECKED_CAST")
+    val attestationStateLiveData: LiveData<AttestationState?> = _attestationStateLiveData as LiveData<AttestationState?>
 
     /**
      * Any uncaught exception in the attestation job ends as a token error, so observers always get
@@ -38,7 +39,7 @@ class AttestationHelper(
      */
     private val errorHandler = CoroutineExceptionHandler { _, exception ->
         exception.message ?: exception.toString()
-        _attestationStateLiveData.publish(AttestationState.AttestationTokenError())
+        _attestationStateLiveData.postValue(AttestationState.AttestationTokenError())
     }
 
     /**
@@ -68,7 +69,7 @@ class AttestationHelper(
             // Without nonce data no attestation attempt is made; NonceError is published and the
             // job ends.
             if (nonceResponse == null) {
-                _attestationStateLiveData.publish(AttestationState.NonceError)
+                _attestationStateLiveData.postValue(AttestationState.NonceError)
                 val errorMessage = getNonceResponse.errorMessage ?: "Get Nonce failed."
                 attestationAnalyticsHelper.getNonceFailed(errorMessage)
                 attestationJob?.cancel(CancellationException(errorMessage))
@@ -84,7 +85,7 @@ class AttestationHelper(
                 if (response.state == State.SUCCESS) {
                     retryHelper.clear()
                     response.data?.let { token ->
-                        _attestationStateLiveData.publish(AttestationState.Success(token))
+                        _attestationStateLiveData.postValue(AttestationState.Success(token))
                         attestationJob?.join()
                         return@launch
                     }
@@ -107,7 +108,7 @@ class AttestationHelper(
             // Resets the count so the next performAttestation starts with a full set of attempts.
             retryHelper.clear()
             // The error code is from the last attempt, or null if no attempt ran.
-            _attestationStateLiveData.publish(AttestationState.AttestationTokenError(attestationResponse?.errorCode))
+            _attestationStateLiveData.postValue(AttestationState.AttestationTokenError(attestationResponse?.errorCode))
             attestationJob?.cancel(CancellationException("Get Attestation token failed"))
         }
     }

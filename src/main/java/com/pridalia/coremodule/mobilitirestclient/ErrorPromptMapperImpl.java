@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
 
 import app.text2.CoreUtils;
 
@@ -450,7 +449,7 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
             // Walks down the tree along the path segments, then reads the prompt at the reached node
             if (arrayList.size() > 0) {
                 String segment = (String) arrayList.get(0);
-                JsonObject child = (JsonObject) node.members.get(segment);
+                JsonObject child = (JsonObject) node.get(segment);
                 if (child != null) {
                     arrayList.remove(0);
                     return buildPrompt(arrayList, child, codes);
@@ -461,11 +460,11 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
             int titleKeySeed = ZlibDeflate$1.lastIndexOf();
             String titleKey = ZlibDeflate$1.lastIndexOf(titleKeySeed * 2 % titleKeySeed != 0
                     ? ZlibDeflate$1.lastIndexOf("", 84) : "", -108);
-            LinkedTreeMap members = node.members;
+            java.util.Map members = node.asMap();
             if (members.containsKey(titleKey)) {
                 int titleSeed = ZlibDeflate$1.lastIndexOf();
-                String title = toResourceName(node.v(ZlibDeflate$1.lastIndexOf(titleSeed * 5 % titleSeed == 0 ? ""
-                        : CoreUtils.xorDecode(23, ""), 5)).o());
+                String title = toResourceName(node.get(ZlibDeflate$1.lastIndexOf(titleSeed * 5 % titleSeed == 0 ? ""
+                        : CoreUtils.xorDecode(23, ""), 5)).getAsString());
                 try {
                     errorPrompt.title = title;
                 } catch (ErrorPrompt$ParseException e) {}
@@ -474,8 +473,8 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
             if (members.containsKey(ZlibDeflate$1.lastIndexOf(messageKeySeed * 2 % messageKeySeed != 0
                     ? ZlibDeflate$1.lastIndexOf("", 85) : "", 214))) {
                 int messageSeed = ZlibDeflate$1.lastIndexOf();
-                String message = toResourceName(node.v(ZlibDeflate$1.lastIndexOf(messageSeed * 2 % messageSeed == 0 ? ""
-                        : ZlibDeflate$1.lastIndexOf("", 107), 6)).o());
+                String message = toResourceName(node.get(ZlibDeflate$1.lastIndexOf(messageSeed * 2 % messageSeed == 0 ? ""
+                        : ZlibDeflate$1.lastIndexOf("", 107), 6)).getAsString());
                 try {
                     errorPrompt.message = message;
                 } catch (ErrorPrompt$ParseException e) {}
@@ -490,12 +489,12 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
                         : "",
                         150);
                 int lookupSeed = ZlibDeflate$1.lastIndexOf();
-                String o = node.v(ZlibDeflate$1.lastIndexOf(lookupSeed * 5 % lookupSeed != 0
-                        ? CoreUtils.xorDecode(80, "") : "", 1073)).o();
-                if (codes.members.containsKey(o)) {
+                String o = node.get(ZlibDeflate$1.lastIndexOf(lookupSeed * 5 % lookupSeed != 0
+                        ? CoreUtils.xorDecode(80, "") : "", 1073)).getAsString();
+                if (codes.has(o)) {
                     int codeSeed = ZlibDeflate$1.lastIndexOf();
-                    String code = codes.v(node.v(ZlibDeflate$1.lastIndexOf(codeSeed * 4 % codeSeed == 0
-                            ? "" : CoreUtils.xorDecode(75, ""), 65)).o()).o();
+                    String code = codes.get(node.get(ZlibDeflate$1.lastIndexOf(codeSeed * 4 % codeSeed == 0
+                            ? "" : CoreUtils.xorDecode(75, ""), 65)).getAsString()).getAsString();
                     try {
                         errorPrompt.code = code;
                     } catch (ErrorPrompt$ParseException e) {}
@@ -505,8 +504,8 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
             if (members.containsKey(ZlibDeflate$1.lastIndexOf(flagKeySeed * 3 % flagKeySeed == 0 ? ""
                     : ZlibDeflate$1.lastIndexOf("", 111), 301))) {
                 int flagSeed = ZlibDeflate$1.lastIndexOf();
-                node.v(ZlibDeflate$1.lastIndexOf(flagSeed * 2 % flagSeed != 0
-                        ? ZlibDeflate$1.lastIndexOf("", 54) : "", 5)).c();
+                node.get(ZlibDeflate$1.lastIndexOf(flagSeed * 2 % flagSeed != 0
+                        ? ZlibDeflate$1.lastIndexOf("", 54) : "", 5)).getAsBoolean();
             }
             return errorPrompt;
         } catch (ErrorPromptMapperImpl$ParseException e) {

@@ -3,8 +3,8 @@ package com.pridalia.coremodule.utils;
 import app.consent.Logger2;
 import app.consent.ConsentManager;
 
-import app.consent.config.ConsentStateBuilder;
-import app.consent.config.ConsentState;
+import app.consent.model.ConsentStateBuilder;
+import app.consent.model.ConsentState;
 
 import android.app.Application;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * The scanner's view: the camera area with the card frame and the overlay on top. The outcome of a
  * scan goes to resultListener: a CreditCard, a failure code, or progress while a card is in view.
  */
-public class DyScanView extends FrameLayout {
+public class DyScanView extends FrameLayout implements u_2 {
 
     /** Receives what the scanner found. */
     public interface DyScanResultListener {

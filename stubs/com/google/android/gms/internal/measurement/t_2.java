@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface t_2 {
+    Object q(n_2 location);
 }

@@ -59,7 +59,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         } else {
             cardsById = new HashMap<>();
         }
-        Map groups = this.cardGroups;
+        Map groups = this.mExtras;
         if (groups != null) {
             int check;
             int seed;
@@ -77,7 +77,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             int status;
             if (groups.containsKey(DynamicLabelsStringDecoder.replace(seed * factor % divisor != 0
                     ? DynamicLabelsStringDecoder.replace("", 117) : "", 3))) {
-                Map source = this.cardGroups;
+                Map source = this.mExtras;
                 int keySeed;
                 int keyDivisor;
                 int keyFactor;
@@ -132,7 +132,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             } else {
                 status = -1;
             }
-            Map source = this.cardGroups;
+            Map source = this.mExtras;
             int keySeed;
             int keyDivisor;
             int keyFactor;
@@ -315,7 +315,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                             column = DynamicLabelsStringDecoder.replace("", 73);
                         }
                         values.put(DynamicLabelsStringDecoder.replace(column, 4), cardId);
-                        cardKeys.add(cardId);
+                        deleteKeys.add(cardId);
                     }
                     check = DynamicLabelsStringDecoder.replace();
                     if (detailsMap.get(DynamicLabelsStringDecoder.replace(check * 5 % check != 0
@@ -1171,7 +1171,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                     }
                     context.getContentResolver().insert(CardsProvider.CONTENT_URI, values);
                     check = DynamicLabelsStringDecoder.replace();
-                    processCardExtras(context,
+                    saveTransferPaymentAlertMappings(context,
                             d0_2.y(check * 4 % check == 0 ? ""
                             : DynamicLabelsStringDecoder.replace("", 92), 5, cardMap),
                             optionsMap);
@@ -1183,7 +1183,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 ? ""
                                 : DynamicLabelsStringDecoder.replace("", 51), 5));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertCardItems(context, list,
+                        saveCardEntries(context, list,
                                 d0_2.y(check * 3 % check == 0 ? ""
                                 : DynamicLabelsStringDecoder.replace("", 4), 4, cardMap));
                     }
@@ -1195,7 +1195,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 ? StringDecoder.substring(90,
                                 "") : "", 1961));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertCardEntries(context, list,
+                        insertMessages(context, list,
                                 d0_2.y(check * 5 % check != 0 ? DynamicLabelsStringDecoder.replace("", 90)
                                 : "", 33, cardMap));
                     }
@@ -1208,7 +1208,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 : StringDecoder.substring(121,
                                 ""), 3));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertTypedList(context, 5, list,
+                        insertCardRows(context, 5, list,
                                 d0_2.y(check * 4 % check != 0
                                 ? StringDecoder.substring(13, "") : "",
                                 2303, cardMap));
@@ -1221,7 +1221,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 != 0 ? StringDecoder.substring(64, "") : "",
                                 216));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertTypedList(context, 6, list,
+                        insertCardRows(context, 6, list,
                                 d0_2.y(check * 4 % check != 0
                                 ? DynamicLabelsStringDecoder.replace("", 122) : "", 3, cardMap));
                     }
@@ -1235,7 +1235,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 : StringDecoder.substring(8,
                                 ""), 1));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertTypedItems(context, 5, list,
+                        buildAndInsertCards(context, 5, list,
                                 d0_2.y(check * 5 % check != 0
                                 ? DynamicLabelsStringDecoder.replace("", 18)
                                 : "", 187, cardMap));
@@ -1248,7 +1248,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 != 0 ? StringDecoder.substring(105, "")
                                 : "", 783));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertTypedItems(context, 6, list,
+                        buildAndInsertCards(context, 6, list,
                                 d0_2.y(check * 2 % check != 0
                                 ? DynamicLabelsStringDecoder.replace("", 117) : "", 475,
                                 cardMap));
@@ -1263,7 +1263,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                 ""),
                                 49));
                         check = DynamicLabelsStringDecoder.replace();
-                        insertCardItems(context, list,
+                        saveCardEntries(context, list,
                                 d0_2.y(check * 5 % check != 0
                                 ? StringDecoder.substring(11,
                                 "") : "", 26, cardMap));
@@ -1276,7 +1276,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                         if (cardMap.get(DynamicLabelsStringDecoder.replace(check * 4 % check == 0 ? ""
                                 : DynamicLabelsStringDecoder.replace("", 46), 39)) != null) {
                             check = DynamicLabelsStringDecoder.replace();
-                            insertGroupItems(context,
+                            bulkInsertCards(context,
                                     (List) cardMap.get(DynamicLabelsStringDecoder.replace(check * 2 % check != 0
                                     ? StringDecoder.substring(16,
                                     "") : "", 115)), groupId);
@@ -1295,7 +1295,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                                     ? DynamicLabelsStringDecoder.replace("",
                                     110) : "", 249));
                             check = DynamicLabelsStringDecoder.replace();
-                            insertCardRecords(context, list,
+                            bulkInsertCardAttributes(context, list,
                                     d0_2.y(check * 5 % check != 0
                                     ? DynamicLabelsStringDecoder.replace("", 4)
                                     : "", 170, cardMap));
@@ -1432,7 +1432,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                         ids = null;
                         idStep = 10;
                     } else {
-                        ids = cardKeys;
+                        ids = deleteKeys;
                         uriText = "";
                         idStep = 11;
                     }
@@ -1443,9 +1443,9 @@ public class CardListOperation extends OndotDatabaseAsync {
                     } else {
                         idArray = null;
                     }
-                    String[] idArgs = (String[]) (Integer.parseInt(uriText) != 0 ? null : cardKeys.toArray(idArray));
+                    String[] idArgs = (String[]) (Integer.parseInt(uriText) != 0 ? null : deleteKeys.toArray(idArray));
                     if (status == 0 || status == 4) {
-                        Map request = this.requestData;
+                        Map request = this.mParams;
                         if (request != null) {
                             int requestSeed;
                             int requestDivisor;

@@ -28,6 +28,8 @@ public abstract class OndotDatabaseAsync extends OnDotAsyncTask<Context, Integer
     protected Map<String, Object> mExtras;
     protected ConnectorResponseListener mListener;
     protected String type;
+    /** The ids of the rows the server sent; the rows of the subscriber not among them are deleted. */
+    protected final java.util.ArrayList<String> deleteKeys = new java.util.ArrayList<String>();
 
     /** Called by the subclasses once their rows are stored: the result is the request type. */
     @Override

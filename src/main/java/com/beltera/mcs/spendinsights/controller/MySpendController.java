@@ -15,6 +15,7 @@ public class MySpendController extends BaseViewController {
 
     static final String CONTROLLER_NAME = "MySpendController";
     static final String REQUEST_CLUSTER_DATA = "clusterData";
+    static final String REQUEST_INSIGHT_DATA = "insightData";
 
     public MySpendController(Activity activity, UserInterfaceDelegate uiDelegate) {
         super(activity, uiDelegate, CONTROLLER_NAME);
@@ -27,10 +28,20 @@ public class MySpendController extends BaseViewController {
         requestData(REQUEST_CLUSTER_DATA, body);
     }
 
+    /**
+     * Asks for the spend insights of the cards; the answer reaches the screen's onData.
+     */
+    public void requestInsightData(Map<String, Object> body) {
+        requestData(REQUEST_INSIGHT_DATA, body);
+    }
+
     @Override
     public void requestData(String type, Map<String, Object> body) {
         if (REQUEST_CLUSTER_DATA.equals(type)) {
             mcsApiHandler.getLocationCentroids(getIntentActionDataReceived(), activity, this, body);
+            controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_STARTED);
+        } else if (REQUEST_INSIGHT_DATA.equals(type)) {
+            mcsApiHandler.getSpendInsights(getIntentActionDataReceived(), activity, this, body);
             controllerState.setCurrentState(ControllerStateConstants.C_STATE_UPDATE_STARTED);
         }
     }

@@ -1390,6 +1390,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
     }
 
     private FrameLayout nestedScrollLayout;
+    private boolean isActivityRestart;
     private void showPrimaryDevicePrompt(){
         // Preference names and keys are decoded at runtime
         DialogClickListener dialogClickListener = new DialogClickListener() {
@@ -1492,7 +1493,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
                             ? ""
                             : StringDecoder.substring(70, ""), 30), null);
                 }
-                refreshPrimaryState(LandingScreenActivity.this);
+                requestFraudAlert();
             }
 
             @Override
@@ -1655,7 +1656,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
                     secondaryController.requestData(DynamicLabelsStringDecoder.replace(requestSeed * 2 % requestModulus == 0 ? ""
                             : StringDecoder.substring(103, ""), 27), null);
                 }
-                refreshSecondaryState(LandingScreenActivity.this);
+                requestFraudAlert();
             }
 
             @Override
@@ -1747,7 +1748,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
                             ? DynamicLabelsStringDecoder.replace("", 16) : "", 897),
                             null);
                 }
-                refreshTertiaryState(LandingScreenActivity.this);
+                requestFraudAlert();
 
             }
         };

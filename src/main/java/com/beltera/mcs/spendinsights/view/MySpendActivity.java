@@ -238,7 +238,7 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
         String body;
         if (null != centroidRequests && !centroidRequests.isEmpty()) {
             Gson gson = new Gson();
-            body = gson.i(CentroidRequestRoot.class, createCentroidRequestRoot(centroidRequests));
+            body = gson.toJson(createCentroidRequestRoot(centroidRequests), CentroidRequestRoot.class);
             Map<String, Object> cacheCentroidRequestMap = new Gson().fromJson(body, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (null != cacheCentroidRequestMap && !cacheCentroidRequestMap.isEmpty()) {

@@ -684,7 +684,7 @@ class ConnectorResponseHandler implements ConnectorResponseListener {
                                 DynamicLinkLogger.printDynamicLinkLogs(launchLog.append(launchText).toString());
                             }
                             CardAppSDK.getInstance().sendCardAppLaunchFailed(CardAppError.create(3));
-                        } catch (CardAppNotInitializedException e) {
+                        } catch (NullPointerException e) {
                             int failureSeed;
                             if (Integer.parseInt("") != 0) {
                                 failureSeed = 1;

@@ -39,6 +39,8 @@ public class BaseFragment extends Fragment implements UserInterfaceDelegate, Sta
     }
 
     protected final MCSLogger logger = new MCSLogger();
+    /** Told when a dynamic-link view the fragment shows is tapped. */
+    public final com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkListener dynamicLinkListener = new FragmentCallbackListener(this);
     protected final Handler handler = new Handler(Looper.getMainLooper());
     private StartActivityForResultWrapper startActivityForResultWrapper;
     private Runnable pendingTask;

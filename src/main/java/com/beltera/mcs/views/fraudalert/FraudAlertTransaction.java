@@ -138,6 +138,18 @@ public class FraudAlertTransaction implements Serializable {
         this.checkBoxVisible = checkBoxVisible;
     }
 
+    private boolean divider;
+
+    private boolean header;
+
+    public boolean isDivider() {
+        return divider;
+    }
+
+    public boolean isHeader() {
+        return header;
+    }
+
     public boolean isTransactionSelected() {
         return transactionSelected;
     }

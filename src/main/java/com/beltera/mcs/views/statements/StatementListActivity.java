@@ -496,7 +496,7 @@ public class StatementListActivity extends BaseActivity {
                 }
             }
             loadStatements();
-        } catch (StatementListActivity.Exception e) {}
+        } catch (Exception e) {}
     }
 
     @Override
@@ -546,7 +546,7 @@ public class StatementListActivity extends BaseActivity {
     public void onLoadFinished(d_2 loader, Cursor cursor) {
         super.onLoadFinished(loader, cursor);
 
-        if (cursor == null || loader.id != 0) {
+        if (cursor == null || loader.a != 0) {
             return;
         }
         while (cursor.moveToNext()) {
@@ -694,7 +694,7 @@ public class StatementListActivity extends BaseActivity {
         try {
             super.onError();
             dismissLoadingDialog();
-        } catch (StatementListActivity.Exception e) {}
+        } catch (Exception e) {}
     }
 
     //=====================================================================
@@ -829,7 +829,7 @@ public class StatementListActivity extends BaseActivity {
                             public void onClick(View widget) {
                                 try {
                                     StatementListActivity.continueWorkflowFor(StatementListActivity.this);
-                                } catch (StatementListActivity.Exception e) {}
+                                } catch (Exception e) {}
                             }
 
                             @Override
@@ -838,7 +838,7 @@ public class StatementListActivity extends BaseActivity {
                                     super.updateDrawState(ds);
                                     ds.setColor(ColorResolver.getColor(StatementListActivity.getPaperlessStatusText(StatementListActivity.this)
                                             .getContext(), R.color.color_hyperlinks_text));
-                                } catch (StatementListActivity.Exception e) {}
+                                } catch (Exception e) {}
                             }
                         };
                         flagText3 = "";

@@ -1,9 +1,9 @@
 package com.lanteza.features.challenge.kba;
 
-import A8.i_2;
-import A8.m_2;
+import app.capture.FragmentComponentManager;
+import app.capture.FragmentContextWrapper;
 
-import C8.c_2;
+import components.ComponentProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import app.text2.V_2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
-abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_2 {
+abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements ComponentProvider {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
@@ -39,12 +39,12 @@ abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_
     private void initializeComponentContext() {
         try {
             if (componentContext == null) {
-                m_2 contextWrapper;
+                FragmentContextWrapper contextWrapper;
                 if (Integer.parseInt("") != 0) {
                     contextWrapper = null;
                 } else {
                     Context context = super.getContext();
-                    contextWrapper = new m_2(context, this);
+                    contextWrapper = new FragmentContextWrapper(context, this);
                 }
                 componentContext = contextWrapper;
                 disableGetContextFix = f_2.u(super.getContext());
@@ -63,7 +63,7 @@ abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,9 +74,9 @@ abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_
         return componentManager;
     }
 
-    public i_2 createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         try {
-            return new i_2(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_KBAChallengeFragmentFailure e) {
             return null;
         }
@@ -121,7 +121,7 @@ abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new m_2(inflater, this));
+            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
         } catch (Hilt_KBAChallengeFragmentFailure e) {
             return null;
         }
@@ -131,7 +131,7 @@ abstract class Hilt_KBAChallengeFragment extends ChallengeFragment implements c_
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper currentContext = this.componentContext;
-        boolean sameActivity = currentContext == null || i_2.b(currentContext) == activity;
+        boolean sameActivity = currentContext == null || FragmentComponentManager.unwrapContext(currentContext) == activity;
         int seed = ZlibDeflate$1.lastIndexOf();
         String message;
         if (seed * 3 % seed == 0) {

@@ -1,6 +1,6 @@
 package com.lanteza.features.challenge.kba;
 
 public interface KBAChallengeFragment_GeneratedInjector {
-  void inject(KBAChallengeFragment dataReceiver
+  void injectKBAChallengeFragment(KBAChallengeFragment dataReceiver
 );
 }

@@ -26,14 +26,14 @@ public class PhoneSelectionPresenter implements PhoneSelectionContract.Presenter
 	@Override
 	public final void onStart() {
 		try {
-			challengePresenter.attach();
+			challengePresenter.start();
 		} catch (PhoneSelectionPresenter$NullPointerException e) {}
 	}
 
 	@Override
 	public final void onStop() {
 		try {
-			challengePresenter.detach();
+			challengePresenter.stop();
 		} catch (PhoneSelectionPresenter$NullPointerException e) {}
 	}
 

@@ -45,7 +45,7 @@ public class EmailSelectionPresenter implements EmailSelectionContract.Presenter
     @Override
     public final void start() {
         try {
-            this.challengePresenter.attach();
+            this.challengePresenter.start();
         } catch (EmailSelectionPresenter$NullPointerException unused) {
         }
     }
@@ -53,7 +53,7 @@ public class EmailSelectionPresenter implements EmailSelectionContract.Presenter
     @Override
     public final void stop() {
         try {
-            this.challengePresenter.detach();
+            this.challengePresenter.stop();
         } catch (EmailSelectionPresenter$NullPointerException unused) {
         }
     }

@@ -3,7 +3,7 @@ package com.lanteza.features.challenge.otp;
 import app.capture.FragmentComponentManager;
 import app.capture.FragmentContextWrapper;
 
-import app.component.ComponentProvider;
+import components.ComponentProvider;
 
 import android.app.Activity;
 import android.content.Context;

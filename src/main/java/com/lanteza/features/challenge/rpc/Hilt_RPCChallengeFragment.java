@@ -1,7 +1,7 @@
 package com.lanteza.features.challenge.rpc;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import app.capture.FragmentComponentManager;
+import app.capture.FragmentContextWrapper;
 
 import components.ComponentProvider;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_RPCChallengeFragment extends ChallengeFragment implem
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public Hilt_RPCChallengeFragment() {
@@ -46,7 +46,7 @@ public abstract class Hilt_RPCChallengeFragment extends ChallengeFragment implem
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager != null) {
             return this.componentManager;
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_RPCChallengeFragment extends ChallengeFragment implem
             boolean conditionMet;
             // The fragment must not be attached again to a different activity.
             if (context != null) {
-                conditionMet = ComponentManager.unwrapContext(context) == unwrapped;
+                conditionMet = FragmentComponentManager.unwrapContext(context) == unwrapped;
             } else {
                 conditionMet = true;
             }
@@ -94,21 +94,21 @@ public abstract class Hilt_RPCChallengeFragment extends ChallengeFragment implem
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            FragmentContextWrapper contextWrapper;
             if (Integer.parseInt("") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new ComponentContextWrapper(context, this);
+                contextWrapper = new FragmentContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         try {
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_RPCChallengeFragment$ParseException f) {
 
             return null;
@@ -167,7 +167,7 @@ public abstract class Hilt_RPCChallengeFragment extends ChallengeFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
-            return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+            return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
         } catch (Hilt_RPCChallengeFragment$ParseException wrapped) {
 
             return null;

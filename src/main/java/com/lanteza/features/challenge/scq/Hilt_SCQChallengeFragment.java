@@ -1,7 +1,7 @@
 package com.lanteza.features.challenge.scq;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import app.capture.FragmentComponentManager;
+import app.capture.FragmentContextWrapper;
 
 import components.ComponentProvider;
 
@@ -28,7 +28,7 @@ abstract class Hilt_SCQChallengeFragment extends ChallengeFragment implements Co
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -45,7 +45,7 @@ abstract class Hilt_SCQChallengeFragment extends ChallengeFragment implements Co
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager != null) {
             return this.componentManager;
         }
@@ -63,7 +63,7 @@ abstract class Hilt_SCQChallengeFragment extends ChallengeFragment implements Co
             super.onAttach(unwrapped);
             ContextWrapper context = this.componentContext;
             // The fragment must not be attached again to a different activity.
-            boolean conditionMet = context == null || ComponentManager.unwrapContext(context) == unwrapped;
+            boolean conditionMet = context == null || FragmentComponentManager.unwrapContext(context) == unwrapped;
             int seed = ZlibDeflate$1.lastIndexOf();
             String message;
             if (seed * 2 % seed != 0) {
@@ -90,21 +90,21 @@ abstract class Hilt_SCQChallengeFragment extends ChallengeFragment implements Co
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            FragmentContextWrapper contextWrapper;
             if (Integer.parseInt("") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new ComponentContextWrapper(context, this);
+                contextWrapper = new FragmentContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         try {
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_SCQChallengeFragment$ParseException e) {
             return null;
         }
@@ -159,7 +159,7 @@ abstract class Hilt_SCQChallengeFragment extends ChallengeFragment implements Co
 
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+            return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
         } catch (Hilt_SCQChallengeFragment$ParseException e) {
             return null;
         }

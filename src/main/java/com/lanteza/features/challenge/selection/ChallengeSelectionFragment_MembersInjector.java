@@ -1,7 +1,7 @@
 package com.lanteza.features.challenge.selection;
 
 public final class ChallengeSelectionFragment_MembersInjector {
-  public static void injectMPresenter(ChallengeSelectionFragment instance, ChallengeSelectionContract.Presenter mPresenter) {
+  public static void injectPresenter(ChallengeSelectionFragment instance, ChallengeSelectionContract.Presenter mPresenter) {
     try {
       instance.mPresenter = mPresenter;
     } catch (ChallengeSelectionFragment_MembersInjector$NullPointerException e) {

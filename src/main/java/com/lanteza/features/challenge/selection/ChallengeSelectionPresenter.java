@@ -31,7 +31,7 @@ public class ChallengeSelectionPresenter implements ChallengeSelectionContract.P
     @Override
     public final void start() {
         try {
-            this.challengePresenter.attach();
+            this.challengePresenter.start();
         } catch (ChallengeSelectionPresenter$NullPointerException target) {
 
             return;
@@ -41,7 +41,7 @@ public class ChallengeSelectionPresenter implements ChallengeSelectionContract.P
     @Override
     public final void destroy() {
         try {
-            this.challengePresenter.detach();
+            this.challengePresenter.stop();
         } catch (ChallengeSelectionPresenter$NullPointerException e) {
 
         }

@@ -1,7 +1,7 @@
 package com.lanteza.features.challenge.selection;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import app.capture.FragmentComponentManager;
+import app.capture.FragmentContextWrapper;
 
 import components.ComponentProvider;
 
@@ -28,7 +28,7 @@ abstract class Hilt_ChallengeSelectionFragment extends ChallengeFragment impleme
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public Hilt_ChallengeSelectionFragment() {
@@ -46,7 +46,7 @@ abstract class Hilt_ChallengeSelectionFragment extends ChallengeFragment impleme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager != null) {
             return this.componentManager;
         }
@@ -68,7 +68,7 @@ abstract class Hilt_ChallengeSelectionFragment extends ChallengeFragment impleme
         if (context == null) {
             z2 = true;
         } else {
-            z2 = ComponentManager.unwrapContext(context) == unwrapped;
+            z2 = FragmentComponentManager.unwrapContext(context) == unwrapped;
         }
         int divisor;
         int key;
@@ -93,21 +93,21 @@ abstract class Hilt_ChallengeSelectionFragment extends ChallengeFragment impleme
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            FragmentContextWrapper contextWrapper;
             if (Integer.parseInt("") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new ComponentContextWrapper(context, this);
+                contextWrapper = new FragmentContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         try {
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_ChallengeSelectionFragment$Exception e) {
 
             return null;
@@ -167,7 +167,7 @@ abstract class Hilt_ChallengeSelectionFragment extends ChallengeFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+            LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
 
             return cloneInContext;
         } catch (Hilt_ChallengeSelectionFragment$Exception e) {

@@ -23,9 +23,9 @@ public final class GenerateAttestationUseCaseImpl_Factory implements c_2 {
 
   @Override
   public GenerateAttestationUseCaseImpl get() {
-    // The dispatcher must be a u9.c_2 and the repository an AttestationRepository, or the cast
+    // The dispatcher must be an app.session.ModeHolder and the repository an AttestationRepository, or the cast
     // throws ClassCastException.
-    return newInstance((u9.c_2) dispatcherProvider.get(), (AttestationRepository) attestationRepositoryProvider.get());
+    return newInstance((app.session.ModeHolder) dispatcherProvider.get(), (AttestationRepository) attestationRepositoryProvider.get());
   }
 
   public static GenerateAttestationUseCaseImpl_Factory create(
@@ -34,7 +34,7 @@ public final class GenerateAttestationUseCaseImpl_Factory implements c_2 {
     return new GenerateAttestationUseCaseImpl_Factory(dispatcherProvider, attestationRepositoryProvider);
   }
 
-  public static GenerateAttestationUseCaseImpl newInstance(u9.c_2 dispatcher,
+  public static GenerateAttestationUseCaseImpl newInstance(app.session.ModeHolder dispatcher,
       AttestationRepository attestationRepository) {
     return new GenerateAttestationUseCaseImpl(dispatcher, attestationRepository);
   }

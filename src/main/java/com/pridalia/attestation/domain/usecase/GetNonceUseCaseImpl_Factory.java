@@ -25,7 +25,7 @@ public final class GetNonceUseCaseImpl_Factory implements c_2 {
   public GetNonceUseCaseImpl get() {
     // Each get() asks both providers again, so the instance's sharing depends on what those
     // providers return.
-    return newInstance((u9.c_2) dispatcherProvider.get(), (AttestationRepository) attestationRepositoryProvider.get());
+    return newInstance((app.session.ModeHolder) dispatcherProvider.get(), (AttestationRepository) attestationRepositoryProvider.get());
   }
 
   public static GetNonceUseCaseImpl_Factory create(a_2 dispatcherProvider,
@@ -33,7 +33,7 @@ public final class GetNonceUseCaseImpl_Factory implements c_2 {
     return new GetNonceUseCaseImpl_Factory(dispatcherProvider, attestationRepositoryProvider);
   }
 
-  public static GetNonceUseCaseImpl newInstance(u9.c_2 dispatcher,
+  public static GetNonceUseCaseImpl newInstance(app.session.ModeHolder dispatcher,
       AttestationRepository attestationRepository) {
     return new GetNonceUseCaseImpl(dispatcher, attestationRepository);
   }

@@ -2,4 +2,5 @@
 package org.apache.commons.imaging.formats.tiff.constants;
 
 public class TiffDirectoryType {
+    public static final TiffDirectoryType EXIF_DIRECTORY_EXIF_IFD = new TiffDirectoryType();
 }

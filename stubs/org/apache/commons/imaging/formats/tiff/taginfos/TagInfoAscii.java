@@ -2,4 +2,15 @@
 package org.apache.commons.imaging.formats.tiff.taginfos;
 
 public class TagInfoAscii {
+    public final String name;
+    public final int tag;
+    public final int length;
+    public final org.apache.commons.imaging.formats.tiff.constants.TiffDirectoryType directoryType;
+
+    public TagInfoAscii(String name, int tag, int length, org.apache.commons.imaging.formats.tiff.constants.TiffDirectoryType directoryType) {
+        this.name = name;
+        this.tag = tag;
+        this.length = length;
+        this.directoryType = directoryType;
+    }
 }

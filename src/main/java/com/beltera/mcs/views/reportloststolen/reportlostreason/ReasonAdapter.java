@@ -73,6 +73,10 @@ public class ReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			itemView.setOnClickListener(view -> onItemClick(view));
 		}
 
+		public static void onItemClick(ReportLostViewHolder holder, View view) {
+			holder.onItemClick(view);
+		}
+
 		// click handling wrapped by the analytics tracker
 		private void onItemClick(View view) {
 			ClickTracker.onClickStart(view);

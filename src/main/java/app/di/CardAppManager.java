@@ -1,0 +1,5 @@
+package app.di;
+
+/** A generated entry point that the application component implements (marker). */
+public interface CardAppManager {
+}

@@ -1,0 +1,5 @@
+package app.license;
+
+/** The shared instance Helpers keeps. */
+public class FrameHolder {
+}

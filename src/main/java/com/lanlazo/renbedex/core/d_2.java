@@ -1,0 +1,11 @@
+package com.lanlazo.renbedex.core;
+
+/** The shrunk name under which the analyzers and results hold a DocumentExtraction; a is its MRZ. */
+public final class d_2 extends DocumentExtraction {
+    public final Mrz a;
+
+    public d_2(Mrz mrz, DocumentData documentData, DataCorners dataCorners) {
+        super(mrz, documentData, dataCorners);
+        this.a = mrz;
+    }
+}

@@ -1,0 +1,5 @@
+package injection;
+
+/** A component that injects activities. */
+public interface ActivityInjector {
+}

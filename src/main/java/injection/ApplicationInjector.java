@@ -1,0 +1,5 @@
+package injection;
+
+/** A component that injects the application. */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase components' ComponentFactory (renamed annotations.introspect.Configurable): makes a component from what the container holds; each implementor answers through one form.
+package annotations.introspect;
+
+public interface Configurable {
+    default Object resolve(LookupKey key) {
+        throw new UnsupportedOperationException("resolve");
+    }
+}
