@@ -7,7 +7,7 @@ import androidx.camera.core.ImageProxy;
 
 import java.util.concurrent.Executor;
 
-public interface CameraFrame {
+public interface CameraFrame extends relay.CaptureRelay {
     ImageProxy acquireImage();
 
     ImageProxy acquireNextImage();

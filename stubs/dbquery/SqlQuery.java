@@ -16,4 +16,11 @@ public final class SqlQuery {
 
     public void release() {
     }
+
+    /** Binds the text to the 1-based argument index. */
+    public void bindString(int index, String value) {
+        bindings.put(index, value);
+    }
+
+    public final java.util.Map bindings = new java.util.HashMap();
 }

@@ -3,9 +3,7 @@ package h0;
 
 import app.concurrent.AdapterFuture;
 
-import completion.FutureCompleter;
-
-public final class h extends FutureCompleter {
+public final class h extends pushPending.Completer {
     public h(AdapterFuture future) {
         super(future);
     }

@@ -1,5 +1,10 @@
-// Stand-in for maps.CameraUpdateFactoryProxy (outside code no registry serves): only the members the app calls.
+// Stand-in for maps.CameraUpdateFactoryProxy (Maps' camera-update factory proxy): the remote factory.
 package maps;
 
-public class CameraUpdateFactoryProxy {
+import android.os.IBinder;
+
+public class CameraUpdateFactoryProxy extends ipc.BinderProxy {
+    public CameraUpdateFactoryProxy(IBinder remote) {
+        super(remote, CameraUpdateFactoryProxy.class.getName());
+    }
 }

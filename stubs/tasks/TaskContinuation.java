@@ -2,4 +2,5 @@
 package tasks;
 
 public interface TaskContinuation {
+    Object removeToken(TaskResult task);
 }

@@ -8,6 +8,27 @@ public class TypeInfo {
         this.rawType = rawType;
     }
 
+    /** Arrays, collections and maps. */
+    public boolean isContainer() {
+        return rawType.isArray() || java.util.Collection.class.isAssignableFrom(rawType)
+                || java.util.Map.class.isAssignableFrom(rawType);
+    }
+
+    /** Types that refer to one other value (Optional, AtomicReference). */
+    public boolean isOptional() {
+        return rawType == java.util.Optional.class || rawType == java.util.concurrent.atomic.AtomicReference.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TypeInfo && rawType == ((TypeInfo) other).rawType;
+    }
+
+    @Override
+    public int hashCode() {
+        return rawType.hashCode();
+    }
+
     public boolean isSubtypeOf(Class<?> type) {
         return rawType == type || type.isAssignableFrom(rawType);
     }

@@ -7,10 +7,9 @@ import app.camerax.ActionType;
 import app.camerax.CameraRuntime;
 import app.concurrent.AdapterFuture;
 
-public class CameraProviderHolder {
+public class CameraProviderHolder extends provider.CameraProviderImpl {
     public static final CameraProviderHolder instance = new CameraProviderHolder();
 
-    public final Object lock = new Object();
     public AdapterFuture initFuture;
     public ActionType settings;
     public CameraRuntime cameraX;

@@ -3,7 +3,7 @@ package app.camerax;
 
 import android.content.Context;
 
-public class CameraRuntime {
+public class CameraRuntime extends capture.InitConfig {
     public final Context context;
     public final ActionType config;
 

@@ -50,6 +50,12 @@ public final class j_2 {
     }
 
     /** toList(). */
+    /** sorted(): the elements in their natural order. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> f0(Iterable iterable) {
+        return (List<T>) CollectionsKt.sorted(iterable);
+    }
+
     public static List k0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

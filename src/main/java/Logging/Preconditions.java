@@ -61,6 +61,10 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkFieldNotNull(Object value, String expression) {
+        Intrinsics.checkFieldIsNotNull(value, expression);
+    }
+
     public static void checkValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -8,6 +8,10 @@ public class Reflection {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 
+    public static ClassRef classRefOf(Class type) {
+        return new ClassRef(type);
+    }
+
     public static String simpleNameOf(Class type) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type).getSimpleName();
     }

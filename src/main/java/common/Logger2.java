@@ -23,6 +23,17 @@ public class Logger2 {
         }
     }
 
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");

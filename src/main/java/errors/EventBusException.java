@@ -9,6 +9,11 @@ public class EventBusException extends RuntimeException {
         super(message);
     }
 
+    /** Play services' RuntimeRemoteException: a remote call that failed, rethrown unchecked. */
+    public EventBusException(Throwable cause) {
+        super(cause);
+    }
+
     /** A when/switch that matched no branch (the code names the branch). */
     public EventBusException(int code) {
         super(String.valueOf(code));

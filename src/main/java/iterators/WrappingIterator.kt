@@ -55,7 +55,7 @@ class WrappingIterator : Iterator<Any?> {
       }
       else -> {
         val i = remaining++
-        if (i < 0) kotlin.collections.k_2.L()
+        if (i < 0) throw ArithmeticException("Index overflow has happened.")
         val item = source.next()
         IndexedValue(i, item)
       }

@@ -1,4 +1,12 @@
 package json;
 
+import org.json.JSONObject;
+
+/** A record read from a JSON object; subclasses read their fields from it. */
 public class JsonBase {
+    public final JSONObject json;
+
+    public JsonBase(JSONObject json) {
+        this.json = json;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 
+import com.beltera.mcs.views.fragment.BaseFragment
 import com.lanlazo.renbedex.core.J_2
 import com.lanlazo.renbedex.core.RenbeDexSettings
 import com.lanlazo.renbedex.core.CheckRegion

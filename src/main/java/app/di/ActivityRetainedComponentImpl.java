@@ -54,7 +54,7 @@ public final class ActivityRetainedComponentImpl extends FastBalanceWidgetCompon
         this.challengeProvider = LazyProvider.wrap(new SwitchingProvider(singletonComponent, this, 2));
         this.fragmentSwitch = new SwitchingProvider(singletonComponent, this, 3);
         this.attestationProvider = LazyProvider.wrap(this.fragmentSwitch);
-        this.balanceProvider = LazyProvider.wrap(singletonComponent.balanceProvider);
+        this.balanceProvider = LazyProvider.wrap(singletonComponent.fastBalancePresenterProvider);
         this.viewModelSwitch = new SwitchingProvider(singletonComponent, this, 4);
         this.fragmentProvider = LazyProvider.wrap(this.viewModelSwitch);
     }

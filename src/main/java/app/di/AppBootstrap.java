@@ -239,7 +239,7 @@ public abstract class AppBootstrap extends Application implements AppComponent {
                     thirdChecksum * 5 % thirdChecksum != 0 ? ZlibDeflate$1.lastIndexOf("", 19) : "", fourthSource);
             Preconditions.checkNotNull(checkedSource, CoreUtils.xorDecode(4,
                     fourthChecksum * 5 % fourthChecksum != 0 ? CoreUtils.xorDecode(116, "") : ""));
-            CardAppController cardAppBridge = (CardAppController) component.cardAppProvider.get();
+            CardAppController cardAppBridge = (CardAppController) component.cardAppControllerProvider.get();
             int discardSeed = CoreUtils.randomOffset();
             CoreUtils.xorDecode(155, discardSeed * 4 % discardSeed == 0 ? "" : CoreUtils.xorDecode(41, ""));
             int cardCheckSeed = CoreUtils.randomOffset();

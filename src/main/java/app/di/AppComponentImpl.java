@@ -60,60 +60,60 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 public final class AppComponentImpl extends ImageFragment {
    public final AppComponentImpl appComponentImpl = this;
    public final EmojiInitializer contextModule;
-   public ScopedProvider binding1Provider;
-   public ScopedProvider binding2Provider;
-   public ScopedProvider binding3Provider;
-   public ScopedProvider binding0Provider;
-   public ScopedProvider binding5Provider;
-   public ScopedProvider binding4Provider;
+   public ScopedProvider contextProvider;
+   public ScopedProvider cardAppLauncherProvider;
+   public ScopedProvider deviceIdProvider;
+   public ScopedProvider cardAppControllerProvider;
+   public ScopedProvider placeholderResolverProvider;
+   public ScopedProvider errorMapperProvider;
    public ScopedProvider binding8Provider;
    public ScopedProvider settingsStoreProvider;
-   public ScopedProvider binding6Provider;
-   public ScopedProvider binding10Provider;
+   public ScopedProvider appHolderProvider;
+   public ScopedProvider dialogManagerProvider;
    public ScopedProvider serializerProvider;
-   public ScopedProvider balanceRepository;
-   public ScopedProvider binding16Provider;
-   public ScopedProvider binding14Provider;
-   public ScopedProvider binding13Provider;
-   public ScopedProvider binding17Provider;
-   public ScopedProvider binding18Provider;
+   public ScopedProvider activityTimerSettingsProvider;
+   public ScopedProvider tokenManagerProvider;
+   public ScopedProvider interceptorProvider;
+   public ScopedProvider interceptorHolderProvider;
+   public ScopedProvider cookiesManagerProvider;
+   public ScopedProvider certificatePinningConfigProvider;
    public ScopedProvider okHttpSupplier;
    public ScopedProvider moshi;
-   public ScopedProvider binding22Provider;
-   public ScopedProvider binding21Provider;
+   public ScopedProvider eventBusHandlerProvider;
+   public ScopedProvider bearerTokenManagerProvider;
    public ScopedProvider authResponseHandler;
-   public ScopedProvider binding24Provider;
+   public ScopedProvider sessionProvider;
    public ScopedProvider restClientCallbackProvider;
-   public final ScopedProvider binding9Provider;
+   public final ScopedProvider timeoutManagerProvider;
    public ScopedProvider fastBalanceResponseHandler;
    public ScopedProvider widgetEventTracker;
    public ScopedProvider widgetStateTracker;
-   public ScopedProvider binding29Provider;
-   public ScopedProvider binding30Provider;
-   public ScopedProvider binding28Provider;
+   public ScopedProvider integrityCheckerProvider;
+   public ScopedProvider integrityReportProvider;
+   public ScopedProvider biometricTokenStoreProvider;
    public ScopedProvider binding31Provider;
    public ScopedProvider binding33Provider;
    public ScopedProvider binding32Provider;
    public ScopedProvider binding34Provider;
-   public ScopedProvider binding35Provider;
+   public ScopedProvider biometricUtilsProvider;
    public ScopedProvider biometricResponseHandler;
    public ScopedProvider challengeResponseHandler;
-   public ScopedProvider binding38Provider;
-   public ScopedProvider binding39Provider;
-   public ScopedProvider binding40Provider;
-   public ScopedProvider binding42Provider;
-   public ScopedProvider binding41Provider;
+   public ScopedProvider restCallHolderProvider;
+   public ScopedProvider navigationMenuControllerProvider;
+   public ScopedProvider challengePresenterProvider;
+   public ScopedProvider challengeStateProvider;
+   public ScopedProvider challengeCallbackProvider;
    public ScopedProvider binding43Provider;
    public ScopedProvider binding44Provider;
-   public ScopedProvider binding45Provider;
+   public ScopedProvider sessionValidatorProvider;
    public ScopedProvider binding46Provider;
-   public ProviderFactory binding47Factory;
+   public ProviderFactory fastBalancePresenterProvider;
    public ProviderFactory binding48Factory;
-   public final ScopedProvider binding48Provider;
+   public final ScopedProvider phoneSelectionPresenterProvider;
    public ProviderFactory binding49Factory;
-   public ScopedProvider binding49Provider;
+   public ScopedProvider emailSelectionPresenterProvider;
    public ProviderFactory binding50Factory;
-   public ScopedProvider binding50Provider;
+   public ScopedProvider challengeSelectionPresenterProvider;
    public final ScopedProvider binding51Provider;
 
    public AppComponentImpl(EmojiInitializer contextModule, Decoder decoder) {
@@ -128,7 +128,7 @@ public final class AppComponentImpl extends ImageFragment {
          guard = "";
          step = 5;
       } else {
-         this.binding1Provider = LazyProvider.wrap(factory);
+         this.contextProvider = LazyProvider.wrap(factory);
          step = 14;
          guard = "";
       }
@@ -145,7 +145,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (parsedAgain != 0) {
          step = 8;
       } else {
-         this.binding2Provider = LazyProvider.wrap(factory);
+         this.cardAppLauncherProvider = LazyProvider.wrap(factory);
          guard = "";
          step = 13;
       }
@@ -160,7 +160,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step = 4;
       } else {
-         this.binding3Provider = LazyProvider.wrap(factory);
+         this.deviceIdProvider = LazyProvider.wrap(factory);
          guard = "";
          step = 10;
       }
@@ -177,7 +177,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 5;
       } else {
-         this.binding0Provider = LazyProvider.wrap(factory);
+         this.cardAppControllerProvider = LazyProvider.wrap(factory);
          step += 14;
          guard = "";
       }
@@ -194,7 +194,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding5Provider = LazyProvider.wrap(factory);
+         this.placeholderResolverProvider = LazyProvider.wrap(factory);
          step += 4;
          guard = "";
       }
@@ -211,7 +211,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 5;
       } else {
-         this.binding4Provider = LazyProvider.wrap(factory);
+         this.errorMapperProvider = LazyProvider.wrap(factory);
          step += 14;
          guard = "";
       }
@@ -262,7 +262,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 4;
       } else {
-         this.binding6Provider = LazyProvider.wrap(factory);
+         this.appHolderProvider = LazyProvider.wrap(factory);
          step += 15;
          guard = "";
       }
@@ -279,7 +279,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 6;
       } else {
-         this.binding10Provider = LazyProvider.wrap(factory);
+         this.dialogManagerProvider = LazyProvider.wrap(factory);
          step += 8;
          guard = "";
       }
@@ -313,7 +313,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 12;
       } else {
-         this.balanceRepository = LazyProvider.wrap(factory);
+         this.activityTimerSettingsProvider = LazyProvider.wrap(factory);
          step += 9;
          guard = "";
       }
@@ -330,7 +330,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 15;
       } else {
-         this.binding16Provider = LazyProvider.wrap(factory);
+         this.tokenManagerProvider = LazyProvider.wrap(factory);
          step += 14;
          guard = "";
       }
@@ -347,7 +347,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 9;
       } else {
-         this.binding14Provider = LazyProvider.wrap(factory);
+         this.interceptorProvider = LazyProvider.wrap(factory);
          step += 8;
          guard = "";
       }
@@ -364,7 +364,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 8;
       } else {
-         this.binding13Provider = LazyProvider.wrap(factory);
+         this.interceptorHolderProvider = LazyProvider.wrap(factory);
          step += 12;
          guard = "";
       }
@@ -381,7 +381,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 12;
       } else {
-         this.binding17Provider = LazyProvider.wrap(factory);
+         this.cookiesManagerProvider = LazyProvider.wrap(factory);
          step += 9;
          guard = "";
       }
@@ -398,7 +398,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 8;
       } else {
-         this.binding18Provider = LazyProvider.wrap(factory);
+         this.certificatePinningConfigProvider = LazyProvider.wrap(factory);
          step += 8;
          guard = "";
       }
@@ -449,7 +449,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 15;
       } else {
-         this.binding22Provider = LazyProvider.wrap(factory);
+         this.eventBusHandlerProvider = LazyProvider.wrap(factory);
          step += 9;
          guard = "";
       }
@@ -466,7 +466,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding21Provider = LazyProvider.wrap(factory);
+         this.bearerTokenManagerProvider = LazyProvider.wrap(factory);
          step += 13;
          guard = "";
       }
@@ -501,7 +501,7 @@ public final class AppComponentImpl extends ImageFragment {
          step += 12;
          lateGuard = guard;
       } else {
-         this.binding24Provider = LazyProvider.wrap(factory);
+         this.sessionProvider = LazyProvider.wrap(factory);
          step += 6;
       }
 
@@ -516,7 +516,7 @@ public final class AppComponentImpl extends ImageFragment {
          this.restClientCallbackProvider = LazyProvider.wrap(factory);
       }
 
-      this.binding9Provider = LazyProvider.wrap(new ProviderFactory(this, 9));
+      this.timeoutManagerProvider = LazyProvider.wrap(new ProviderFactory(this, 9));
       factory = new ProviderFactory(this, 25);
       int parsedThird = Integer.parseInt("");
       String midGuard = "";
@@ -571,7 +571,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 7;
       } else {
-         this.binding29Provider = LazyProvider.wrap(factory);
+         this.integrityCheckerProvider = LazyProvider.wrap(factory);
          step += 7;
          guard = "";
       }
@@ -588,7 +588,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 7;
       } else {
-         this.binding30Provider = LazyProvider.wrap(factory);
+         this.integrityReportProvider = LazyProvider.wrap(factory);
          step += 15;
          guard = "";
       }
@@ -605,7 +605,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding28Provider = LazyProvider.wrap(factory);
+         this.biometricTokenStoreProvider = LazyProvider.wrap(factory);
          step += 3;
          guard = "";
       }
@@ -690,7 +690,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 9;
       } else {
-         this.binding35Provider = LazyProvider.wrap(factory);
+         this.biometricUtilsProvider = LazyProvider.wrap(factory);
          step += 5;
          guard = "";
       }
@@ -741,7 +741,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding38Provider = LazyProvider.wrap(factory);
+         this.restCallHolderProvider = LazyProvider.wrap(factory);
          step += 7;
          guard = "";
       }
@@ -758,7 +758,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 12;
       } else {
-         this.binding39Provider = LazyProvider.wrap(factory);
+         this.navigationMenuControllerProvider = LazyProvider.wrap(factory);
          step += 2;
          guard = "";
       }
@@ -775,7 +775,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 8;
       } else {
-         this.binding40Provider = LazyProvider.wrap(factory);
+         this.challengePresenterProvider = LazyProvider.wrap(factory);
          step += 13;
          guard = "";
       }
@@ -792,7 +792,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 5;
       } else {
-         this.binding42Provider = LazyProvider.wrap(factory);
+         this.challengeStateProvider = LazyProvider.wrap(factory);
          step += 5;
          guard = "";
       }
@@ -809,7 +809,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding41Provider = LazyProvider.wrap(factory);
+         this.challengeCallbackProvider = LazyProvider.wrap(factory);
          step += 10;
          guard = "";
       }
@@ -860,7 +860,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 14;
       } else {
-         this.binding45Provider = LazyProvider.wrap(factory);
+         this.sessionValidatorProvider = LazyProvider.wrap(factory);
          step += 12;
          guard = "";
       }
@@ -894,7 +894,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(midGuard) != 0) {
          step += 15;
       } else {
-         this.binding47Factory = factory;
+         this.fastBalancePresenterProvider = factory;
          factory = new ProviderFactory(this, 48);
          step += 13;
       }
@@ -907,7 +907,7 @@ public final class AppComponentImpl extends ImageFragment {
          component = null;
       }
 
-      this.binding48Provider = LazyProvider.wrap(component.binding48Factory);
+      this.phoneSelectionPresenterProvider = LazyProvider.wrap(component.binding48Factory);
       factory = new ProviderFactory(this, 49);
       int parsedFourth = Integer.parseInt("");
       String endGuard = "";
@@ -923,7 +923,7 @@ public final class AppComponentImpl extends ImageFragment {
       }
 
       if (step != 0) {
-         this.binding49Provider = LazyProvider.wrap(component.binding49Factory);
+         this.emailSelectionPresenterProvider = LazyProvider.wrap(component.binding49Factory);
          guard = "";
       }
 
@@ -949,7 +949,7 @@ public final class AppComponentImpl extends ImageFragment {
       }
 
       if (Integer.parseInt(finalGuard) == 0) {
-         owner.binding50Provider = LazyProvider.wrap(source.binding50Factory);
+         owner.challengeSelectionPresenterProvider = LazyProvider.wrap(source.binding50Factory);
       }
 
       this.binding51Provider = LazyProvider.wrap(new ProviderFactory(this, 51));
@@ -985,7 +985,7 @@ public final class AppComponentImpl extends ImageFragment {
    @Override
    public final void injectFastBalanceWidget(FastBalanceWidgetProvider provider) {
       FastBalancePresenter presenter = new FastBalancePresenter((MobilitiRestClientCallback) this.restClientCallbackProvider.get(),
-            (ActivityTimerSettings) this.balanceRepository.get(), this.createFastBalanceServiceApi(),
+            (ActivityTimerSettings) this.activityTimerSettingsProvider.get(), this.createFastBalanceServiceApi(),
             (FastBalanceServiceResponseHandler) this.fastBalanceResponseHandler.get(), this.createAuthenticationServiceApi(),
             (AuthenticationServiceResponseHandler) this.authResponseHandler.get());
       try {
@@ -1026,7 +1026,7 @@ public final class AppComponentImpl extends ImageFragment {
       if (Integer.parseInt(guard) != 0) {
          step += 8;
       } else {
-         ActivityTimerSettings timerSettings = (ActivityTimerSettings) this.balanceRepository.get();
+         ActivityTimerSettings timerSettings = (ActivityTimerSettings) this.activityTimerSettingsProvider.get();
          try {
             provider.activityTimerSettings = timerSettings;
          } catch (FastBalanceWidgetProvider_MembersInjector$IOException ignored) {

@@ -127,9 +127,9 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             }
             ActivityComponent activityComponent = componentStep != 0 ? (ActivityComponent) injectedActivity.generatedComponent() : null;
             MainActivity activity = (MainActivity) this;
-            ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-            ApplicationComponentImpl applicationComponent = component.applicationComponent;
-            activity.sessionTimeoutManager = (SessionTimeoutManager) applicationComponent.providedA.get();
+            ActivityRetainedComponentImpl component = (ActivityRetainedComponentImpl) activityComponent;
+            AppComponentImpl applicationComponent = component.singletonComponent;
+            activity.sessionTimeoutManager = (SessionTimeoutManager) applicationComponent.timeoutManagerProvider.get();
             int restCheck = Integer.parseInt("");
             int credentialsStep = 10;
             String cardGuard = "";
@@ -139,12 +139,12 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 guard = "";
                 callbackStep = 8;
             } else {
-                activity.restCallback = (MobilitiRestClientCallback) applicationComponent.providedZ.get();
+                activity.restCallback = (MobilitiRestClientCallback) applicationComponent.restClientCallbackProvider.get();
                 callbackStep = 10;
                 guard = "";
             }
             if (callbackStep != 0) {
-                activity.biometricTokenStore = (BiometricTokenStore) applicationComponent.providedG2.get();
+                activity.biometricTokenStore = (BiometricTokenStore) applicationComponent.biometricTokenStoreProvider.get();
                 guard = "";
             }
             int sessionCheck = Integer.parseInt(guard);
@@ -153,13 +153,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (sessionCheck != 0) {
                 sessionStep = 12;
             } else {
-                activity.sessionProvider = (SessionProvider) applicationComponent.providedY.get();
+                activity.sessionProvider = (SessionProvider) applicationComponent.sessionProvider.get();
                 guard = "";
                 sessionStep = 5;
             }
             if (sessionStep != 0) {
-                SessionProvider sessionProvider = (SessionProvider) applicationComponent.providedY.get();
-                DialogManager dialogManager = (DialogManager) applicationComponent.providedL.get();
+                SessionProvider sessionProvider = (SessionProvider) applicationComponent.sessionProvider.get();
+                DialogManager dialogManager = (DialogManager) applicationComponent.dialogManagerProvider.get();
                 int sessionSeed = ZlibDeflate$1.lastIndexOf();
                 Preconditions.checkNotNull(sessionProvider,
                         ZlibDeflate$1.lastIndexOf(sessionSeed * 4 % sessionSeed != 0
@@ -229,13 +229,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (tokenCheck != 0) {
                 tokenStep = appStep + 4;
             } else {
-                activity.tokenManager = (TokenManager) applicationComponent.providedO.get();
+                activity.tokenManager = (TokenManager) applicationComponent.tokenManagerProvider.get();
                 tokenStep = appStep + 13;
                 guard = "";
             }
             int resolverStep;
             if (tokenStep != 0) {
-                activity.placeholderResolver = (PlaceholderResolver) applicationComponent.providedG.get();
+                activity.placeholderResolver = (PlaceholderResolver) applicationComponent.placeholderResolverProvider.get();
                 guard = "";
                 resolverStep = 0;
             } else {
@@ -245,12 +245,12 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 clientStep = resolverStep + 5;
             } else {
-                activity.okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                activity.okHttpClient = (OkHttpClient) component.authenticationProvider.get();
                 clientStep = resolverStep + 13;
                 guard = "";
             }
             if (clientStep != 0) {
-                activity.authenticationFragment = (AuthenticationFragment) component.authenticationFragmentProvider.get();
+                activity.authenticationFragment = (AuthenticationFragment) component.challengeProvider.get();
                 guard = "";
                 clientStep = 0;
             } else {
@@ -265,7 +265,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             }
             int dialogStep;
             if (clientStep != 0) {
-                activity.dialogManager = (DialogManager) applicationComponent.providedL.get();
+                activity.dialogManager = (DialogManager) applicationComponent.dialogManagerProvider.get();
                 guard = "";
                 dialogStep = 0;
             } else {
@@ -274,13 +274,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 dialogStep += 5;
             } else {
-                activity.settingsStore = (SettingsStore) applicationComponent.providedJ.get();
+                activity.settingsStore = (SettingsStore) applicationComponent.settingsStoreProvider.get();
                 dialogStep += 14;
                 guard = "";
             }
             int biometricStep;
             if (dialogStep != 0) {
-                activity.biometricUtils = (BiometricUtils) applicationComponent.providedL2.get();
+                activity.biometricUtils = (BiometricUtils) applicationComponent.biometricUtilsProvider.get();
                 guard = "";
                 biometricStep = 0;
             } else {
@@ -290,7 +290,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 timerSettingsStep = biometricStep + 6;
             } else {
-                activity.activityTimerSettings = (ActivityTimerSettings) applicationComponent.balanceRepository.get();
+                activity.activityTimerSettings = (ActivityTimerSettings) applicationComponent.activityTimerSettingsProvider.get();
                 timerSettingsStep = biometricStep + 8;
                 guard = "";
             }
@@ -321,13 +321,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 restHolderStep += 10;
             } else {
-                activity.restCallHolder = (RestCallHolder) applicationComponent.providedO2.get();
+                activity.restCallHolder = (RestCallHolder) applicationComponent.restCallHolderProvider.get();
                 restHolderStep += 14;
                 guard = "";
             }
             int menuStep;
             if (restHolderStep != 0) {
-                NavigationMenuController menuController = (NavigationMenuController) applicationComponent.providedP2.get();
+                NavigationMenuController menuController = (NavigationMenuController) applicationComponent.navigationMenuControllerProvider.get();
                 guard = "";
                 menuStep = 0;
             } else {
@@ -337,13 +337,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 restClientStep = menuStep + 7;
             } else {
-                activity.restClientCallback = (MobilitiRestClientCallback) applicationComponent.providedZ.get();
+                activity.restClientCallback = (MobilitiRestClientCallback) applicationComponent.restClientCallbackProvider.get();
                 restClientStep = menuStep + 8;
                 guard = "";
             }
             int challengeStep;
             if (restClientStep != 0) {
-                ChallengePresenter injectedPresenter = (ChallengePresenter) applicationComponent.providedQ2.get();
+                ChallengePresenter injectedPresenter = (ChallengePresenter) applicationComponent.challengePresenterProvider.get();
                 guard = "";
                 challengeStep = 0;
             } else {
@@ -352,13 +352,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 challengeStep += 5;
             } else {
-                activity.challengeCallback = (ChallengeCallback) applicationComponent.providedS2.get();
+                activity.challengeCallback = (ChallengeCallback) applicationComponent.challengeCallbackProvider.get();
                 challengeStep += 11;
                 guard = "";
             }
             int urlStep;
             if (challengeStep != 0) {
-                activity.urlLoadingHandler = new UrlLoadingHandler((ChallengeStateProvider) applicationComponent.providedR.get(), (KeyProvider) applicationComponent.providedT2.get(), (SessionProvider) applicationComponent.providedY.get());
+                activity.urlLoadingHandler = new UrlLoadingHandler((ChallengeStateProvider) applicationComponent.challengeStateProvider.get(), (KeyProvider) applicationComponent.providedT2.get(), (SessionProvider) applicationComponent.sessionProvider.get());
                 guard = "";
                 urlStep = 0;
             } else {
@@ -403,7 +403,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 Preconditions.checkNotNull(cardMessage,
                         CoreUtils.xorDecode(4,
                         fourthMix * 5 % fourthMix != 0 ? CoreUtils.xorDecode(116, "") : ""));
-                CardAppController cardAppController = (CardAppController) applicationComponent.providedF.get();
+                CardAppController cardAppController = (CardAppController) applicationComponent.cardAppControllerProvider.get();
                 int resultSeed = CoreUtils.randomOffset();
                 CoreUtils.xorDecode(155, resultSeed * 4 % resultSeed == 0 ? "" : CoreUtils.xorDecode(41, ""));
                 int controllerSeed = CoreUtils.randomOffset();
@@ -412,12 +412,12 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 cardGuard = "";
             }
             if (Integer.parseInt(cardGuard) == 0) {
-                activity.sessionValidator = (SessionValidator) applicationComponent.providedV2.get();
+                activity.sessionValidator = (SessionValidator) applicationComponent.sessionValidatorProvider.get();
             }
-            Provider fragmentProvider = component.authenticationFragmentProvider;
+            Provider fragmentProvider = component.challengeProvider;
             int fragmentCheck = Integer.parseInt("");
             String handlerGuard = "";
-            ActivityComponentImpl fragmentComponent;
+            ActivityRetainedComponentImpl fragmentComponent;
             int fragmentStep;
             AuthenticationFragment fragment;
             String presenterGuard;
@@ -433,9 +433,9 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 fragmentComponent = component;
             }
             BiometricServiceApi biometricServiceApi;
-            ActivityComponentImpl callbackComponent;
+            ActivityRetainedComponentImpl callbackComponent;
             if (fragmentStep != 0) {
-                biometricServiceApi = fragmentComponent.applicationComponent.createBiometricServiceApi();
+                biometricServiceApi = fragmentComponent.singletonComponent.createBiometricServiceApi();
                 presenterGuard = "";
                 callbackComponent = component;
             } else {
@@ -448,12 +448,12 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 rawCallbackStep = 11;
                 rawCallback = null;
             } else {
-                rawCallback = callbackComponent.applicationComponent.providedZ.get();
+                rawCallback = callbackComponent.singletonComponent.restClientCallbackProvider.get();
                 presenterGuard = "";
                 rawCallbackStep = 3;
             }
             MobilitiRestClientCallback restCallback;
-            ApplicationComponentImpl tokenSource;
+            AppComponentImpl tokenSource;
             if (rawCallbackStep != 0) {
                 restCallback = (MobilitiRestClientCallback) rawCallback;
                 presenterGuard = "";
@@ -466,7 +466,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(presenterGuard) != 0) {
                 tokenManager = null;
             } else {
-                tokenManager = (TokenManager) tokenSource.providedO.get();
+                tokenManager = (TokenManager) tokenSource.tokenManagerProvider.get();
                 presenterGuard = "";
                 challengeApiStep = 11;
             }
@@ -483,12 +483,12 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 presenterProviderStep = 12;
                 challengePresenterProvider = null;
             } else {
-                challengePresenterProvider = applicationComponent.providedQ2;
+                challengePresenterProvider = applicationComponent.challengePresenterProvider;
                 presenterGuard = "";
                 presenterProviderStep = 4;
             }
             ChallengePresenter challengePresenter;
-            ActivityComponentImpl timerComponent;
+            ActivityRetainedComponentImpl timerComponent;
             if (presenterProviderStep != 0) {
                 challengePresenter = (ChallengePresenter) challengePresenterProvider.get();
                 presenterGuard = "";
@@ -502,11 +502,11 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 timerStep = 12;
                 rawTimerSettings = null;
             } else {
-                rawTimerSettings = timerComponent.applicationComponent.balanceRepository.get();
+                rawTimerSettings = timerComponent.singletonComponent.activityTimerSettingsProvider.get();
                 presenterGuard = "";
             }
             ActivityTimerSettings timerSettings;
-            ApplicationComponentImpl menuSource;
+            AppComponentImpl menuSource;
             if (timerStep != 0) {
                 timerSettings = (ActivityTimerSettings) rawTimerSettings;
                 presenterGuard = "";
@@ -520,11 +520,11 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 credentialsStep = 9;
                 navigationMenuController = null;
             } else {
-                navigationMenuController = (NavigationMenuController) menuSource.providedP2.get();
+                navigationMenuController = (NavigationMenuController) menuSource.navigationMenuControllerProvider.get();
                 presenterGuard = "";
             }
             BiometricCredentials credentials;
-            ActivityComponentImpl handlerComponent;
+            ActivityRetainedComponentImpl handlerComponent;
             if (credentialsStep != 0) {
                 credentials = AuthenticationModule.INSTANCE.provideBiometricCredentials();
                 presenterGuard = "";
@@ -539,7 +539,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 handlerStep = 9;
                 rawChallengeHandler = null;
             } else {
-                rawChallengeHandler = handlerComponent.applicationComponent.providedN.get();
+                rawChallengeHandler = handlerComponent.singletonComponent.challengeResponseHandler.get();
             }
             ChallengeServiceResponseHandler challengeHandler;
             if (handlerStep != 0) {
@@ -550,8 +550,8 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 challengeHandler = null;
             }
             BiometricServiceResponseHandler biometricHandler = Integer.parseInt(lastGuard) != 0 ? null
-                    : (BiometricServiceResponseHandler) applicationComponent.providedM.get();
-            ViewHost viewHost = component.viewHost;
+                    : (BiometricServiceResponseHandler) applicationComponent.biometricResponseHandler.get();
+            ViewHost viewHost = component.activity;
             BiometricPresenter biometricPresenter;
             try {
                 biometricPresenter = AuthenticationModule.INSTANCE.provideBiometricPresenter(fragment, biometricServiceApi, restCallback, tokenManager, challengeServiceApi,

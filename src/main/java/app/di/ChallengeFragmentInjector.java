@@ -67,7 +67,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectFragment(AuthenticationFragment authenticationFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(authenticationFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(authenticationFragment, (SessionProvider) appComponent.sessionProvider.get());
         // Every Integer.parseInt check below sees "0", so each injection step runs.
         String str = "0";
         int parseInt = Integer.parseInt("0");
@@ -105,7 +105,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         // component. All other values still come from the app component.
         ActivityRetainedComponentImpl component = this.authComponent;
         if (length != 0) {
-            AuthenticationContract.Presenter presenter = (AuthenticationContract.Presenter) component.authenticationPresenterProvider.get();
+            AuthenticationContract.Presenter presenter = (AuthenticationContract.Presenter) component.attestationProvider.get();
             // If the field write throws the caught type, the presenter is left unset and injection
             // carries on with the next step.
             try {
@@ -120,7 +120,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         if (Integer.parseInt(str2) != 0) {
             length += 13;
         } else {
-            FastBalanceContract.Presenter presenter = (FastBalanceContract.Presenter) component.fastBalancePresenterProvider.get();
+            FastBalanceContract.Presenter presenter = (FastBalanceContract.Presenter) component.balanceProvider.get();
             try {
                 authenticationFragment.fastBalancePresenter = presenter;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -129,7 +129,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
             str2 = "15";
         }
         if (length != 0) {
-            BiometricContract.Presenter presenter = (BiometricContract.Presenter) component.biometricPresenterProvider.get();
+            BiometricContract.Presenter presenter = (BiometricContract.Presenter) component.fragmentProvider.get();
             try {
                 authenticationFragment.biometricPresenter = presenter;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -272,7 +272,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     public final void injectChallengeSelectionFragment(
             ChallengeSelectionFragment challengeSelectionFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(challengeSelectionFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(challengeSelectionFragment, (SessionProvider) appComponent.sessionProvider.get());
         String str = "0";
         int length;
         String str2;
@@ -302,7 +302,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectKBAChallengeFragment(KBAChallengeFragment kBAChallengeFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(kBAChallengeFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(kBAChallengeFragment, (SessionProvider) appComponent.sessionProvider.get());
         if (Integer.parseInt("0") == 0) {
             ChallengeFragment_MembersInjector.injectPresenter(kBAChallengeFragment, (ChallengePresenter) appComponent.challengePresenterProvider.get());
         }
@@ -318,7 +318,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectEmailSelectionFragment(EmailSelectionFragment emailSelectionFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(emailSelectionFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(emailSelectionFragment, (SessionProvider) appComponent.sessionProvider.get());
         String str = "0";
         String str2;
         int length;
@@ -352,7 +352,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectOTPChallengeFragment(OTPChallengeFragment oTPChallengeFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(oTPChallengeFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(oTPChallengeFragment, (SessionProvider) appComponent.sessionProvider.get());
         if (Integer.parseInt("0") == 0) {
             ChallengeFragment_MembersInjector.injectPresenter(oTPChallengeFragment, (ChallengePresenter) appComponent.challengePresenterProvider.get());
         }
@@ -368,7 +368,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectRPCChallengeFragment(RPCChallengeFragment rPCChallengeFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(rPCChallengeFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(rPCChallengeFragment, (SessionProvider) appComponent.sessionProvider.get());
         String str = "0";
         int length;
         String str2;
@@ -402,7 +402,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectSCQChallengeFragment(SCQChallengeFragment sCQChallengeFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(sCQChallengeFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(sCQChallengeFragment, (SessionProvider) appComponent.sessionProvider.get());
         if (Integer.parseInt("0") == 0) {
             ChallengeFragment_MembersInjector.injectPresenter(sCQChallengeFragment, (ChallengePresenter) appComponent.challengePresenterProvider.get());
         }
@@ -417,7 +417,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectPhoneSelectionFragment(PhoneSelectionFragment phoneSelectionFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(phoneSelectionFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(phoneSelectionFragment, (SessionProvider) appComponent.sessionProvider.get());
         String str = "0";
         int length;
         String str2;
@@ -448,7 +448,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
     @Override
     public final void injectFragment(OOBChallengeFragment oOBChallengeFragment) {
         AppComponentImpl appComponent = this.applicationComponent;
-        FragmentBusInjector.injectSessionProvider(oOBChallengeFragment, (SessionProvider) appComponent.sessionProviderProvider.get());
+        FragmentBusInjector.injectSessionProvider(oOBChallengeFragment, (SessionProvider) appComponent.sessionProvider.get());
         if (Integer.parseInt("0") == 0) {
             ChallengeFragment_MembersInjector.injectPresenter(oOBChallengeFragment, (ChallengePresenter) appComponent.challengePresenterProvider.get());
         }

@@ -41,8 +41,8 @@ import dalrorex.CardAppLauncher;
 import app.dalrorex.ConfigStore;
 import app.dalrorex.DeviceIdProvider;
 import app.dalrorex.SdkSetup;
-import challengeflow.ChallengeCallback;
-import challengeflow.ChallengeStateProvider;
+import app.challenge.ChallengeCallback;
+import app.challenge.ChallengeStateProvider;
 import checks.Preconditions;
 import app.dialog2.DialogManager;
 import app.dialog2.PlaceholderResolver;
@@ -51,7 +51,7 @@ import app.dispatch.StringUtils;
 import guard.Guards;
 import helpers.BackgroundPosterHolder;
 import helpers.EventPosterHolder;
-import helpers.SessionValidator;
+import app.security.SessionValidator;
 import init.ContextModule;
 import app.init.InitHelper;
 import app.lazy.ScopedProvider;
@@ -76,7 +76,7 @@ import app.session.SessionProvider;
 import strings.StringMixer;
 import app.text2.CoreUtils;
 import app.timer.ActivityTimerSettings;
-import tokens.BiometricTokenStore;
+import app.biometric.BiometricTokenStore;
 import app.ui2.AppHolder;
 import app.ui2.DateFormats;
 import app.ui2.DurationFormatter;
@@ -552,7 +552,7 @@ public final class ProviderFactory implements ScopedProvider {
                 }
             case 27:
                 {
-                    DateFormats formats = (DateFormats) component.dateFormatsProvider.get();
+                    DateFormats formats = (DateFormats) component.widgetEventTracker.get();
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     Preconditions.checkParameter(formats,
                             ZlibDeflate$1.lastIndexOf(lastIndexOf * 3 % lastIndexOf != 0
@@ -735,7 +735,7 @@ public final class ProviderFactory implements ScopedProvider {
                         guard = altGuard;
                     }
                     if (Integer.parseInt(guard) == 0) {
-                        pending = component.httpHolderProvider;
+                        pending = component.okHttpSupplier;
                         result = pending;
                     }
                     HttpHolder httpHolder = (HttpHolder) pending.get();
@@ -799,7 +799,7 @@ public final class ProviderFactory implements ScopedProvider {
                         offset += 14;
                     }
                     AuthenticationServiceResponseHandler handler = (AuthenticationServiceResponseHandler) (offset != 0
-                            ? providerFactory.container.authenticationResponseHandlerProvider.get() : result);
+                            ? providerFactory.container.authResponseHandler.get() : result);
                     AuthenticationServiceApi api = component.authenticationServiceApi();
                     int seed = CoreUtils.seed();
                     Preconditions.checkParameter(sessionProvider, CoreUtils.decode(85, seed * 2 % seed != 0 ? CoreUtils.decode(1, "") : ""));
@@ -933,7 +933,7 @@ public final class ProviderFactory implements ScopedProvider {
                         providerFactory = null;
                         repository = null;
                     }
-                    ChallengeServiceResponseHandler handler = (ChallengeServiceResponseHandler) providerFactory.container.challengeResponseHandlerProvider.get();
+                    ChallengeServiceResponseHandler handler = (ChallengeServiceResponseHandler) providerFactory.container.challengeResponseHandler.get();
                     try {
                         ChallengePresenter presenter = ChallengeModule.instance.provideChallengePresenter(holder, api, callback,
                                 settings, manager, controller, repository, handler);
@@ -1018,9 +1018,9 @@ public final class ProviderFactory implements ScopedProvider {
                     MobilitiRestClientCallback callback = (MobilitiRestClientCallback) component.restClientCallbackProvider.get();
                     ActivityTimerSettings settings = (ActivityTimerSettings) component.activityTimerSettingsProvider.get();
                     FastBalanceServiceApi api = component.fastBalanceServiceApi();
-                    FastBalanceServiceResponseHandler handler = (FastBalanceServiceResponseHandler) component.fastBalanceResponseHandlerProvider.get();
+                    FastBalanceServiceResponseHandler handler = (FastBalanceServiceResponseHandler) component.fastBalanceResponseHandler.get();
                     AuthenticationServiceApi authenticationApi = component.authenticationServiceApi();
-                    AuthenticationServiceResponseHandler authenticationHandler = (AuthenticationServiceResponseHandler) component.authenticationResponseHandlerProvider.get();
+                    AuthenticationServiceResponseHandler authenticationHandler = (AuthenticationServiceResponseHandler) component.authResponseHandler.get();
                     return new FastBalancePresenter(callback, settings, api, handler, authenticationApi, authenticationHandler);
                 }
             case 48:

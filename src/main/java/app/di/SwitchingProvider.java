@@ -164,7 +164,7 @@ public final class SwitchingProvider implements ScopedProvider {
                     callbackStage = challengeStage + 8;
                     callbackProvider = null;
                 } else {
-                    callbackProvider = component.restCallbackProvider;
+                    callbackProvider = component.restClientCallbackProvider;
                     callbackStage = challengeStage + 13;
                     flag = "";
                 }
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements ScopedProvider {
                     presenterStage = settingsStage + 11;
                     timerSettings = null;
                 } else {
-                    timerSettings = (ActivityTimerSettings) settingsSource.timerSettingsProvider.get();
+                    timerSettings = (ActivityTimerSettings) settingsSource.activityTimerSettingsProvider.get();
                     presenterStage = settingsStage + 11;
                     flag = "";
                 }
@@ -350,7 +350,7 @@ public final class SwitchingProvider implements ScopedProvider {
                     callbackStage = fragmentStage + 4;
                     callbackProvider = null;
                 } else {
-                    callbackProvider = component.restCallbackProvider;
+                    callbackProvider = component.restClientCallbackProvider;
                     callbackStage = fragmentStage + 11;
                     flag = "";
                 }
@@ -416,7 +416,7 @@ public final class SwitchingProvider implements ScopedProvider {
                     presenterStage += 7;
                     settingsProvider = null;
                 } else {
-                    settingsProvider = component.timerSettingsProvider;
+                    settingsProvider = component.activityTimerSettingsProvider;
                     presenterStage += 9;
                     flag = "";
                 }

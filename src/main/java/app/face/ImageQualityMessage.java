@@ -1,15 +1,15 @@
 package app.face;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q_2;
+import com.google.protobuf.N_2;
+import com.google.protobuf.S_2;
 import com.google.protobuf.p_2;
 
 import app.enums.EnumOrdinals;
 
-public final class ImageQualityMessage extends GeneratedMessageLite {
+public final class ImageQualityMessage extends q_2 {
     private static final ImageQualityMessage DEFAULT_INSTANCE = new ImageQualityMessage();
-    private static volatile Parser PARSER;
+    private static volatile N_2 PARSER;
     public static final int QUALITY_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
     // Field names are looked up by the protobuf runtime.
@@ -17,7 +17,7 @@ public final class ImageQualityMessage extends GeneratedMessageLite {
     private int type_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ImageQualityMessage.class, DEFAULT_INSTANCE);
+        q_2.m(ImageQualityMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setType(ImageQualityMessage imageQualityMessage) {
@@ -38,10 +38,10 @@ public final class ImageQualityMessage extends GeneratedMessageLite {
         return switch (ProtoMethodMap.cases[EnumOrdinals.indexOf(i)]) {
             case 1 -> new ImageQualityMessage();
             case 2 -> new ImageQualityBuilder(DEFAULT_INSTANCE);
-            case 3 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "quality_"});
+            case 3 -> new S_2(DEFAULT_INSTANCE, "", new Object[]{"type_", "quality_"});
             case 4 -> DEFAULT_INSTANCE;
             case 5 -> {
-                Parser n = PARSER;
+                N_2 n = PARSER;
                 if (n == null) {
                     synchronized (ImageQualityMessage.class) {
                         n = PARSER;

@@ -1,16 +1,16 @@
 package app.face;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q_2;
+import com.google.protobuf.N_2;
+import com.google.protobuf.S_2;
 import com.google.protobuf.p_2;
 
 import app.enums.EnumOrdinals;
 
-public final class SensorReading extends GeneratedMessageLite {
+public final class SensorReading extends q_2 {
     public static final int TIMESTAMP_MS_FIELD_NUMBER = 4;
     private static final SensorReading DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile N_2 PARSER;
     // Field names are looked up by the protobuf runtime.
     private long timestampMs_;
     public static final int X_FIELD_NUMBER = 1;
@@ -21,7 +21,7 @@ public final class SensorReading extends GeneratedMessageLite {
     private double z_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SensorReading.class, DEFAULT_INSTANCE = new SensorReading());
+        q_2.m(SensorReading.class, DEFAULT_INSTANCE = new SensorReading());
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class SensorReading extends GeneratedMessageLite {
         return switch (ProtoMethodMap.cases[EnumOrdinals.indexOf(i)]) {
             case 1 -> new SensorReading();
             case 2 -> new FaceMessageBuilder(DEFAULT_INSTANCE);
-            case 3 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3 -> new S_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4 -> DEFAULT_INSTANCE;
             case 5 -> {
-                Parser n = PARSER;
+                N_2 n = PARSER;
                 if (n == null) {
                     synchronized (SensorReading.class) {
                         n = PARSER;

@@ -1,9 +1,10 @@
 package app.face;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.o_2;
+import com.google.protobuf.q_2;
 
-public final class SensorReadingBuilder extends GeneratedMessageLite.Builder {
-    public SensorReadingBuilder(GeneratedMessageLite defaultInstance) {
+public final class SensorReadingBuilder extends o_2 {
+    public SensorReadingBuilder(q_2 defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -213,6 +213,11 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
         }
     }
 
+    /** A maps camera update: the remote object it wraps (AppHelpers.newLatLng and the like make it). */
+    public MessageHandler(android.os.IInterface handle) {
+        this(-1, handle);
+    }
+
     public MessageHandler(int kind, boolean flag) {
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import serialization.SerializedName;
+import json.SerializedName;
 
 import com.lanteza.features.authentication.services.models.ApiPath;
 

@@ -94,7 +94,7 @@ import codec.StringDecoder;
 
 import lambdas.IndexedLambda;
 
-import query.SqlQuery;
+import dbquery.SqlQuery;
 
 import typeadapters.TypeFactory;
 import typeadapters.TypeInfo;
@@ -313,7 +313,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         }
         Class javaClass;
         if (stage != 0) {
-            javaClass = AppHelpers.toJavaClass(kClass);
+            javaClass = AppHelpers.getJavaClass(kClass);
             marker = "0";
         } else {
             javaClass = null;

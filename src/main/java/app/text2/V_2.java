@@ -12,5 +12,10 @@ public class V_2 {
     public static int m() {
         return 1;
     }
+
+    /** Hilt's state check under this shrunk name. */
+    public static void h(boolean ok, String message, Object... args) {
+        dagger.hilt.internal.Preconditions.checkState(ok, message, args);
+    }
 }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import serial.SerialFieldChecker;
 
 @Serializable
-public final class RenbeDexWorkflowStep {
+public class RenbeDexWorkflowStep {
     public static final RenbeDexWorkflowStep$Companion Companion = new RenbeDexWorkflowStep$Companion();
     public final com.lanlazo.renbedex.workflow.f_2 behavior;
     public final Integer navGraphId;

@@ -14,9 +14,12 @@ import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Nfc$DeviceDoesNotSupp
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Nfc$DocumentNotNfcEnabled;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Permission;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$SettingState;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$None;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$OnMissingNldBSN;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$SkipStepIfMrzMissing;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$UseMrzIfAvailable;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,10 +35,12 @@ public final class WorkflowErrorTags {
             RenbeDexWorkflowError$CombinedWorkflowSkippedStep.class, RenbeDexWorkflowError$Permission.class, RenbeDexWorkflowError$SettingState.class,
             LicenseError.class, RenbeDexWorkflowError$Nfc$DeviceDoesNotSupportNfc.class, RenbeDexWorkflowError$Nfc$DocumentNotNfcEnabled.class));
 
-    /** No step behaviour class is part of the code yet, so none can be written or read. */
-    public static final Function0<KSerializer<Behavior>> BEHAVIOR_SERIALIZER = () -> new SealedSerializer<>(Behavior.class, Collections.emptyList());
+    public static final Function0<KSerializer<Behavior>> BEHAVIOR_SERIALIZER = () -> new SealedSerializer<>(Behavior.class, Arrays.asList(
+            RenbeDexWorkflowStep$Behavior$None.class, RenbeDexWorkflowStep$Behavior$OnMissingNldBSN.class,
+            RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$SkipStepIfMrzMissing.class, RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$UseMrzIfAvailable.class));
 
-    public static final Function0<KSerializer<OnNfcMrzExtraction>> ON_NFC_MRZ_EXTRACTION_SERIALIZER = () -> new SealedSerializer<>(OnNfcMrzExtraction.class, Collections.emptyList());
+    public static final Function0<KSerializer<OnNfcMrzExtraction>> ON_NFC_MRZ_EXTRACTION_SERIALIZER = () -> new SealedSerializer<>(OnNfcMrzExtraction.class, Arrays.asList(
+            RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$SkipStepIfMrzMissing.class, RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$UseMrzIfAvailable.class));
 
     private WorkflowErrorTags() {
     }

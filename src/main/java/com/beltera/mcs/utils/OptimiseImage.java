@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 
 /** Reads a photo file scaled down to at most {@link #MAX_SIDE} pixels a side, off the main thread. */
-public class OptimiseImage extends OnDotAsyncTask<File, Void, Bitmap> {
+public class OptimiseImage extends OnDotAsyncTask<String, Void, Bitmap> {
 
     public interface OnImageProcessed {
         void imageProcessed(Bitmap resizedImage);
@@ -22,11 +22,11 @@ public class OptimiseImage extends OnDotAsyncTask<File, Void, Bitmap> {
     }
 
     @Override
-    public Bitmap doInBackground(File... files) {
-        if (files == null || files.length == 0 || files[0] == null || !files[0].exists()) {
+    public Bitmap doInBackground(String... paths) {
+        if (paths == null || paths.length == 0 || paths[0] == null || !new File(paths[0]).exists()) {
             return null;
         }
-        String path = files[0].getPath();
+        String path = paths[0];
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);

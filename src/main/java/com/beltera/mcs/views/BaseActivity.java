@@ -891,6 +891,10 @@ public abstract class BaseActivity extends ui.ViewHost
         new com.beltera.mcs.spendinsights.controller.MySpendController(this, this).requestInsightData(input);
     }
 
+    /** Asked to turn the selected card off; the screens that show a card do it, the others ignore it. */
+    public void requestCardTurnOff() {
+    }
+
     /** Told when the cards in Google Pay change; the screens that show wallet cards refresh them. */
     public void onGooglePayDataChanged() {
     }

@@ -25,7 +25,8 @@ import kotlinx.serialization.json.longOrNull
  * JSON serializer of the workflow screens' settings records: immutable classes whose
  * deserialization constructor takes a presence mask (bit n for its n-th value) and then the
  * values. Each value is written under the name of the field that constructor stores it in; unset
- * (null) values are left out, and decoding sets the mask bit of each key that is present.
+ * (null) values are left out, and decoding sets the mask bit of each key that is present. Nested
+ * records are read and written through their type's Companion serializer.
  */
 class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
     /** For the generated serializer classes, which name their record by its class name. */
@@ -85,7 +86,7 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
                 if (field.type.isPrimitive) defaultOf(field.type) else null
             } else {
                 mask = mask or (1 shl index)
-                if (element is JsonPrimitive) read(field.type, element) else null
+                if (element is JsonPrimitive) read(field.type, element) else fromJson(field.type, element)
             }
         }
         return constructor.newInstance(mask, *args.toTypedArray())
@@ -107,6 +108,16 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
                     ?.invoke(companion) as? KSerializer<Any>
                 if (serializer != null) Json.encodeToJsonElement(serializer, value) else JsonPrimitive(value.toString())
             }
+        }
+
+        /** A nested record through its type's Companion serializer; null when the type has none (lists). */
+        @Suppress("UNCHECKED_CAST")
+        fun fromJson(type: Class<*>, element: JsonElement): Any? {
+            val companion = runCatching { type.getField("Companion").get(null) }.getOrNull() ?: return null
+            val serializer = companion.javaClass.methods
+                .firstOrNull { it.name == "serializer" && it.parameterCount == 0 }
+                ?.invoke(companion) as? KSerializer<Any> ?: return null
+            return Json.decodeFromJsonElement(serializer, element)
         }
 
         @Suppress("DEPRECATION")

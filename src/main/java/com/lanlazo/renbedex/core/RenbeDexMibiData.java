@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class RenbeDexMibiData {
+    public static final RenbeDexMibiData$Companion Companion = new RenbeDexMibiData$Companion();
     public final String mibiData;
 
     // Deserialization constructor: bit 0 of seenMask marks mibiData as read.

@@ -24,7 +24,6 @@ import app.text2.CoreUtils;
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback;
 import com.pridalia.coremodule.utils.DynatraceEventConstants;
 import com.google.gson.Gson;
-import com.google.gson.s_2;
 import com.lanteza.MainActivity;
 import com.lanteza.R;
 import com.lanteza.features.authentication.AuthenticationContract;
@@ -175,8 +174,8 @@ public class BiometricPresenter implements BiometricContract.Presenter {
         fragment.hideLoading();
         LoginResponse errorResponse = null;
         try {
-            errorResponse = (LoginResponse) new Gson().c(LoginResponse.class, event.getErrorResponseBody());
-        } catch (s_2 e) { /* ignore */ }
+            errorResponse = new Gson().fromJson(event.getErrorResponseBody(), LoginResponse.class);
+        } catch (com.google.gson.JsonSyntaxException e) { /* ignore */ }
         String message;
         if (errorResponse != null && errorResponse.getErrorMessage() != null) {
             message = errorResponse.getErrorMessage();

@@ -1,7 +1,18 @@
 // Stand-in for Google Maps' LatLng (play-services-maps, an AAR no registry here serves): a point in degrees.
 package com.google.android.gms.maps.model;
 
-public class LatLng {
+public class LatLng implements android.os.Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+    }
+
     public final double latitude;
     public final double longitude;
 

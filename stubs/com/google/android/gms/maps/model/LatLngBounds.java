@@ -1,7 +1,18 @@
 // Stand-in for Google Maps' LatLngBounds (play-services-maps, an AAR no registry here serves): a box given by its corners.
 package com.google.android.gms.maps.model;
 
-public class LatLngBounds {
+public class LatLngBounds implements android.os.Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        southwest.writeToParcel(dest, flags);
+        northeast.writeToParcel(dest, flags);
+    }
+
     public final LatLng southwest;
     public final LatLng northeast;
 

@@ -2318,7 +2318,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
                 Map<String, Object> map = null;
                 try {
                     map = OndotJSONUtils.toMap(earliestDueCard.getSupportedFeature());
-                } catch (IOException e) {
+                } catch (Exception e) {
                 }
                 List<Object> properties = CardSupportedConfig.getCardSupportedFeatures(map);
                 CardSupportedConfig.getSharedInstance(LandingScreenActivity.this).setConfig(properties);

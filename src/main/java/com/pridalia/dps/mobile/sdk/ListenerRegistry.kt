@@ -3,13 +3,13 @@ package com.pridalia.dps.mobile.sdk
 internal object ListenerRegistry {
     // Publically exposed property
     @JvmField
-    val listeners: MutableList<Listener> = mutableListOf()
+    val listeners: MutableList<BridgeEventListener> = mutableListOf()
 
     // Use custom adding/removing functions
-    fun addListener(listener: Listener) {
+    fun addListener(listener: BridgeEventListener) {
         listeners.add(listener)
     }
-    fun removeListener(listener: Listener) {
+    fun removeListener(listener: BridgeEventListener) {
         listeners.remove(listener)
     }
 }

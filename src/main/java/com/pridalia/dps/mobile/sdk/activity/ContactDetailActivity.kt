@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.EdgeToEdge
 import androidx.activity.OnBackPressedCallback
-import com.pridalia.dps.mobile.sdk.AppResources
+import com.beltera.mcs.AppResources
 import com.pridalia.dps.mobile.sdk.AvatarBitmaps
 import com.pridalia.dps.mobile.sdk.ContactDataSource
 import com.pridalia.dps.mobile.sdk.ContactDetailBinding

@@ -39,7 +39,7 @@ import java.io.IOException
 
 import z.FeatureCheck
 
-class BridgeFragment : DialogFragment() {
+open class BridgeFragment : DialogFragment() {
 
     private var bridgeActivity: Activity? = null
     lateinit var config: BridgeConfig
@@ -112,8 +112,8 @@ class BridgeFragment : DialogFragment() {
         @JvmStatic
         private fun reportViewSize(fragment: BridgeFragment, view: View, left:Int, top:Int, right:Int, botton:Int, oldLeft:Int,oldTop:Int, oldRight:Int, oldBotton:Int) {
             val device = BridgeState.Companion
-            device.setHeight(fragment.binding?.webView!!.width)
-            device.setWidth(fragment.binding?.webView!!.height)
+            device.height = fragment.binding?.webView!!.width
+            device.width = fragment.binding?.webView!!.height
         }
     }
 
@@ -152,7 +152,7 @@ class BridgeFragment : DialogFragment() {
                     { script ->
                         binding?.webView!!.evaluateJavascript(script, null)
                     }
-                BridgeState.setEvaluateJS(evaluateJS)
+                BridgeState.evaluateJS = evaluateJS
                 val bgColor = Color.parseColor(config.bgColor)
                 webView.setBackgroundColor(
                     bgColor

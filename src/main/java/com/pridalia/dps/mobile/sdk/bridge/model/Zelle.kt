@@ -86,7 +86,7 @@ public class Zelle(
     }
 
     init {
-        BridgeState.timeOutMillis = System.currentTimeMillis()
+        BridgeState.timeoutMillis = System.currentTimeMillis()
         this.appName = applicationName!!
         if (loaderData != null) {
             this.loaderColor = if (loaderData.containsKey(StringCipher.a(561, StringCipher.a().let { if (it * 2 % it == 0) "" else StringCipherAlt.a("", 76) }))) {

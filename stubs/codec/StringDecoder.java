@@ -1,0 +1,17 @@
+// Stand-in for the app's renamed string-hiding helper (codec.StringDecoder): the hidden strings stay hidden, so decode returns the text it is given.
+package codec;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    /** A non-zero seed for the callers' arithmetic. */
+    public static int seed() {
+        return 1;
+    }
+
+    /** Returns the text it was given, undecoded. */
+    public static String decode(int key, String text) {
+        return text;
+    }
+}
