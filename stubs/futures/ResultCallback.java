@@ -1,10 +1,7 @@
 // Stand-in for Guava's FutureCallback under another renamed name (futures.ResultCallback): told a future's result or failure. Its callers write the failure method as onFailure or onError; each hands on to the other.
 package futures;
 
-public interface ResultCallback extends concurrent.ResultCallback {
-    @Override
-    void onSuccess(Object result);
-
+public interface ResultCallback<T> extends concurrent.ResultCallback {
     default void onFailure(Throwable error) {
         onError(error);
     }
