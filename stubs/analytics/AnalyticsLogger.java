@@ -2,4 +2,6 @@
 package analytics;
 
 /** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class AnalyticsLogger {}
+public class AnalyticsLogger {
+    public final logging.LogChannel verbose = new logging.LogChannel(android.util.Log.VERBOSE, "FA");
+}

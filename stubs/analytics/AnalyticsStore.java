@@ -2,4 +2,17 @@
 package analytics;
 
 /** Instrumentation that no served package gives: its calls are accepted and record nothing. */
-public class AnalyticsStore {}
+public class AnalyticsStore {
+    /** The measurement service this store works for (an AnalyticsCore). */
+    public Object service;
+    public boolean initialized;
+
+    public void assertOnWorker() {
+    }
+
+    public void assertInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+}

@@ -2,4 +2,5 @@
 package analytics;
 
 public interface ErrorEventListener {
+    void reportError(android.os.Bundle params, String origin);
 }

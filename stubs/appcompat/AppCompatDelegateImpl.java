@@ -21,6 +21,13 @@ public class AppCompatDelegateImpl {
         }
     }
 
+    /** Tells the window callback that the action bar menu closed. */
+    public void closeMenu(MenuModel menu) {
+        if (!destroyed && window != null && window.getCallback() != null) {
+            window.getCallback().onPanelClosed(108, menu);
+        }
+    }
+
     public void closePanel(ActionType panel, boolean doCallback) {
         if (doCallback && panel.isOpen) {
             onPanelClosed(panel.featureId, panel, null);

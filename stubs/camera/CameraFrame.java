@@ -12,6 +12,16 @@ public interface CameraFrame extends relay.CaptureRelay {
 
     ImageProxy acquireNextImage();
 
+    /** The newest queued image; older ones are closed. */
+    default ImageProxy acquireLatestImage() {
+        ImageProxy latest = acquireNextImage();
+        for (ImageProxy next; latest != null && (next = acquireNextImage()) != null; ) {
+            latest.close();
+            latest = next;
+        }
+        return latest;
+    }
+
     void close();
 
     int getHeight();

@@ -8,6 +8,10 @@ public class FutureCompleter<T> extends Completer<T> {
         super(future);
     }
 
+    public final void addCancelListener(Runnable listener, java.util.concurrent.Executor executor) {
+        addCancellationListener(listener, executor);
+    }
+
     public final boolean setError(Throwable error) {
         return setException(error);
     }

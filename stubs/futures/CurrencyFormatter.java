@@ -3,8 +3,6 @@ package futures;
 
 import completion.FutureResolver;
 
-import h0.h;
-
 import pushPending.AdapterFuture;
 
 public final class CurrencyFormatter {
@@ -13,13 +11,6 @@ public final class CurrencyFormatter {
 
     /** The resolver gets a completer for a new future; a failure while attaching fails the future. */
     public static AdapterFuture getFuture(FutureResolver resolver) {
-        AdapterFuture future = new AdapterFuture();
-        h completer = new h(future);
-        try {
-            resolver.onInitialize(completer);
-        } catch (Exception e) {
-            future.setException(e);
-        }
-        return future;
+        return app.camerax.CurrencyFormatter.attach(resolver, new AdapterFuture());
     }
 }

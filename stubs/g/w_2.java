@@ -8,6 +8,13 @@ import android.view.View;
 
 public class w_2 extends n_2 implements LayoutInflater.Factory2 {
     public final Context k;
+    /** The action-mode bar view, the sub-decor, the status-bar guard view, the inset rects and whether the guard is overlaid. */
+    public View v;
+    public android.view.ViewGroup A;
+    public View C;
+    public android.graphics.Rect c0;
+    public android.graphics.Rect d0;
+    public boolean H;
 
     public w_2(Context context) {
         this.k = context;

@@ -16,6 +16,10 @@ public class HttpCall implements calls.Call {
         this.responseConverter = responseConverter;
     }
 
+    public okhttp3.Request request() {
+        return rawCall.request();
+    }
+
     public Response2 parseResponse(Response rawResponse) throws IOException {
         ResponseBody body = rawResponse.body();
         int code = rawResponse.code();

@@ -1,5 +1,18 @@
-// Stand-in for measurement.EventLogger (outside code no registry serves): only the members the app calls.
+// Stand-in for Firebase Analytics' internal log (renamed measurement.EventLogger): one channel per level, the flagged and unscoped error/warning variants too.
 package measurement;
 
+import android.util.Log;
+
+import logging.LogChannel;
+
 public class EventLogger {
+    public final LogChannel debug = new LogChannel(Log.DEBUG, "FA");
+    public final LogChannel info = new LogChannel(Log.INFO, "FA");
+    public final LogChannel verbose = new LogChannel(Log.VERBOSE, "FA");
+    public final LogChannel warning = new LogChannel(Log.WARN, "FA");
+    public final LogChannel warningFlagged = new LogChannel(Log.WARN, "FA");
+    public final LogChannel warningUnscoped = new LogChannel(Log.WARN, "FA");
+    public final LogChannel error = new LogChannel(Log.ERROR, "FA");
+    public final LogChannel errorFlagged = new LogChannel(Log.ERROR, "FA");
+    public final LogChannel errorUnscoped = new LogChannel(Log.ERROR, "FA");
 }

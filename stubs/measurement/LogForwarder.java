@@ -1,5 +1,10 @@
-// Stand-in for measurement.LogForwarder (outside code no registry serves): only the members the app calls.
+// Stand-in for Firebase Analytics' log forwarder (renamed measurement.LogForwarder): sends log calls to the service it belongs to (host, an AnalyticsCore).
 package measurement;
 
 public class LogForwarder {
+    public final Object host;
+
+    public LogForwarder(Object host) {
+        this.host = host;
+    }
 }

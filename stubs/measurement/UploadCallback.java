@@ -2,4 +2,5 @@
 package measurement;
 
 public interface UploadCallback {
+    void onUploadResponse(String appId, int status, java.io.IOException error, byte[] body, java.util.Map headers);
 }

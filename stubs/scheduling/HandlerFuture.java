@@ -2,4 +2,5 @@
 package scheduling;
 
 public class HandlerFuture {
+    public final java.util.concurrent.atomic.AtomicReference<Object> completerRef = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CaptureSession (renamed session.CaptureSession): the camera's current capture session.
 package session;
 
-public class CaptureSession {
+public class CaptureSession extends SessionController {
 }

@@ -2,4 +2,5 @@
 package tasks;
 
 public interface FailureListener {
+    void onFailure(Exception exception);
 }

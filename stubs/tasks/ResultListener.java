@@ -2,4 +2,5 @@
 package tasks;
 
 public interface ResultListener {
+    void onResult(Object result);
 }

@@ -2,4 +2,5 @@
 package tasks;
 
 public class TaskHolder {
+    public Object handle;
 }

@@ -14,6 +14,11 @@ public class TaskSource {
         }
     }
 
+    /** Play services' shrunk name of trySetResult. */
+    public boolean d(Object result) {
+        return trySetResult(result);
+    }
+
     public boolean trySetResult(Object result) {
         return task.finish(result, null, false);
     }

@@ -2,6 +2,14 @@
 package tracking;
 
 public class ActionTracker extends RuntimeException {
+    public long time;
+    public int sequence;
+
+    public ActionTracker(long time, int sequence) {
+        this.time = time;
+        this.sequence = sequence;
+    }
+
     public ActionTracker() {
     }
 

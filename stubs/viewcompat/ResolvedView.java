@@ -11,4 +11,20 @@ public class ResolvedView extends insets.ResolvedView {
     public int getTopInset() {
         return getSystemWindowInsetTop();
     }
+
+    public int getInsetLeft() {
+        return getSystemWindowInsetLeft();
+    }
+
+    public int getInsetTop() {
+        return getSystemWindowInsetTop();
+    }
+
+    public int getInsetRight() {
+        return getSystemWindowInsetRight();
+    }
+
+    public int getInsetBottom() {
+        return getSystemWindowInsetBottom();
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ViewModel extends X_2 {
         closeables.add(closeable);
     }
 
-    protected void onCleared() {
+    public void onCleared() {
     }
 
     final void clear() {

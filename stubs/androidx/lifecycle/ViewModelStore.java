@@ -8,6 +8,7 @@ import java.util.Set;
 
 public class ViewModelStore {
     private final Map<String, ViewModel> map = new LinkedHashMap<>();
+    public final Map<String, ViewModel> a = map;
 
     public final void put(String key, ViewModel viewModel) {
         ViewModel old = map.put(key, viewModel);

@@ -6,6 +6,11 @@ public interface a0_2 extends ViewModelProvider.Factory {
         return ViewModelProvider.NewInstanceFactory.make(modelClass, null);
     }
 
+    /** create(Class, CreationExtras): makes the model from its class. */
+    default ViewModel b(Class modelClass, viewmodel.ExtrasBase extras) {
+        return (ViewModel) a(modelClass);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {

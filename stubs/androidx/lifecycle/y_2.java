@@ -12,6 +12,15 @@ public class y_2 extends LifecycleRegistry {
         addObserver(observer);
     }
 
+    /** The current state, compared by a = isAtLeast. */
+    public final StateView d = new StateView();
+
+    public final class StateView {
+        public boolean a(o_2 state) {
+            return getCurrentState().isAtLeast(Lifecycle.State.valueOf(state.name()));
+        }
+    }
+
     public void b(LifecycleObserver observer) {
         removeObserver(observer);
     }

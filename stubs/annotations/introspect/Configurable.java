@@ -5,4 +5,8 @@ public interface Configurable {
     default Object resolve(LookupKey key) {
         throw new UnsupportedOperationException("resolve");
     }
+
+    default Object provide(introspect.ConfigRequest request) {
+        return resolve(new LookupKey(request.type));
+    }
 }

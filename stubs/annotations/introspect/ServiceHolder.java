@@ -6,9 +6,12 @@ import java.util.Map;
 
 public final class ServiceHolder {
     public final Lookup lookup;
+    public final Lookup registry;
+    public AppHost.Handler service;
 
     public ServiceHolder(Lookup lookup) {
         this.lookup = lookup;
+        this.registry = lookup;
     }
 
     /** The registered entries. */
@@ -17,6 +20,12 @@ public final class ServiceHolder {
 
         public void register(LookupKey key, LookupEntry entry) {
             entries.put(key, entry);
+        }
+
+        public Object lookup(introspect.ConfigRequest request) {
+            LookupKey key = new LookupKey(request.type);
+            LookupEntry entry = entries.get(key);
+            return entry == null ? null : create(key, entry);
         }
 
         public LookupEntry find(LookupKey key) {

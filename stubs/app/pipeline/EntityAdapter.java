@@ -3,7 +3,7 @@ package app.pipeline;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class EntityAdapter {
+public class EntityAdapter {
     public final WorkDatabase_Impl database;
     public final int kind;
 

@@ -1,5 +1,5 @@
 // Stand-in for app.play.PlayClient (outside code no registry serves): only the members the app calls.
 package app.play;
 
-public class PlayClient {
+public class PlayClient extends app.common.ServiceClient {
 }

@@ -3,6 +3,8 @@ package app.util4;
 
 public class MapController extends g_2 {
 
+    /** The map's remote calls (a local binder here: no map process answers them). */
+    public final binder.MapDelegateProxy delegate = new binder.MapDelegateProxy(new android.os.Binder());
     private int paddingLeft;
     private int paddingBottom;
     private String contentDescription;

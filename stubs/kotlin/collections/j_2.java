@@ -10,6 +10,16 @@ public final class j_2 {
     }
 
     /** first() of a list. */
+    /** first() of an iterable given where a list is read. */
+    public static Object S(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** last() of an iterable given where a list is read. */
+    public static Object Y(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
     public static Object S(List list) {
         return CollectionsKt.first(list);
     }

@@ -89,6 +89,10 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNullResult(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullWithMessage(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

@@ -1,4 +1,4 @@
 package json;
 
-public class JsonMap {
+public class JsonMap extends java.util.HashMap<Object, Object> {
 }

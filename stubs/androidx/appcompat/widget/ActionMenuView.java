@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class ActionMenuView extends android.widget.LinearLayout {
+    public menu.MenuCallback v;
+    public p_2 A;
+
     public ActionMenuView(Context context) {
         super(context);
     }

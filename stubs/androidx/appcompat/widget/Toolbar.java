@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
+    public final androidx.core.view.MenuHostHelper G = new androidx.core.view.MenuHostHelper();
+    public o1_2 I;
+
     public Toolbar(Context context) {
         super(context);
     }

@@ -12,6 +12,13 @@ public final class u_2 {
         return instance;
     }
 
+    /** The resource manager (the same object here); d loads a drawable. */
+    public final u_2 a = this;
+
+    public Drawable d(Context context, int resId, boolean failIfNotKnown) {
+        return getDrawable(context, resId);
+    }
+
     public Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }

@@ -6,6 +6,17 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
+    /** Its surface provider: d(request) takes the camera's surface request (kept here; nothing draws). */
+    public final SurfaceProvider l = new SurfaceProvider();
+
+    public static class SurfaceProvider {
+        public app.requests.SurfaceConsumer request;
+
+        public void d(app.requests.SurfaceConsumer request) {
+            this.request = request;
+        }
+    }
+
     public PreviewView(Context context) {
         super(context);
     }

@@ -59,6 +59,11 @@ public class NotificationCompat {
         public PendingIntent g;
         public Bitmap h;
         public int j;
+        public int i;
+        public boolean k;
+        public boolean m;
+        public int p;
+        public int q;
         public Bundle o;
         private Style style;
         private boolean soundSet;

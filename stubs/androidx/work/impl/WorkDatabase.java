@@ -2,6 +2,10 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    /** Room's callbacks (f) and its invalidation tracker (d). */
+    public final java.util.ArrayList<Object> f = new java.util.ArrayList<>();
+    public final app.room.TableTracker d = new app.room.TableTracker();
+
     public workmodel.WorkSpecStore t() {
         return new workmodel.WorkSpecStore(this);
     }

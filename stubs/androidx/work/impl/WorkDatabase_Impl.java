@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class WorkDatabase_Impl extends WorkDatabase {
     public Object a;
-    public final ArrayList<Object> f = new ArrayList<>();
 
     /** Room's beginTransaction, setTransactionSuccessful and endTransaction: no database is kept here, so there is nothing to commit. */
     public void c() {

@@ -369,7 +369,7 @@ public class MessengerIpcClient implements app.util.Pool, g2_2 {
     {
         pool = bean;
         if (caseInsensitive) {
-            final Locale loc = ctxt.config.settings.locale;
+            final Locale loc = ctxt.config.config.locale;
             store = new CaseInsensitiveMap(loc);
         } else {
             store = new HashMap<>();

@@ -847,7 +847,7 @@ class MultiHolder(
         if (targetSdkVersion == null || targetSdkVersion < 26) {
             channelId = null
         } else {
-            val notificationManager = fs.getSystemService(NotificationManager::class.java)
+            val notificationManager = fs.getSystemService(NotificationManager::class.java)!!
             if (TextUtils.isEmpty(channelId) || notificationManager.getNotificationChannel(channelId) == null) {
                 channelId = metadata.getString("com.google.firebase.messaging.default_notification_channel_id")
                 if (TextUtils.isEmpty(channelId) || notificationManager.getNotificationChannel(channelId) == null) {
@@ -1632,7 +1632,7 @@ class MultiHolder(
         val newViewModel: ViewModel = try {
             factory.b(modelClass, extras)
         } catch (e: AbstractMethodError) {
-            factory.a(modelClass)
+            factory.a(modelClass) as ViewModel
         }
         val oldViewModel = storeMap.put(key, newViewModel) as ViewModel?
         oldViewModel?.onCleared()

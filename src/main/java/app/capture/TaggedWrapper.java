@@ -91,7 +91,7 @@ import gmsbase.ManualAction;
 
 import gmstasks.TaskSource;
 
-import http.ApiCall;
+import http.HttpCall;
 import http.CallInvocation;
 import http.Response2;
 import http.ResponseCallback;
@@ -729,7 +729,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(HttpCall apiCall, Throwable th) {
         int lastIndexOf = ZlibDeflate$1.lastIndexOf();
         Logging.Preconditions.checkParameter(apiCall, ZlibDeflate$1.lastIndexOf(lastIndexOf * 4 % lastIndexOf != 0 ? StringCodec.decode(29, "") : "", 42));
         Logging.Preconditions.checkParameter(th, "");
@@ -742,7 +742,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, Response2 response2) {
+    public void onResponse(HttpCall apiCall, Response2 response2) {
         int lastIndexOf = ZlibDeflate$1.lastIndexOf();
         Logging.Preconditions.checkParameter(apiCall, ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf != 0 ? ZlibDeflate$1.lastIndexOf("", 12) : "67;4", 1365));
         int lastIndexOf1 = ZlibDeflate$1.lastIndexOf();

@@ -32,22 +32,22 @@ import app.ui2.RestCallHolder;
 import app.dalrorex.CardAppController;
 import app.session.SettingsStore;
 import app.timer.ActivityTimerSettings;
-import app.session.AppComponent;
+import app.contract.AppComponent;
 import app.security.SecureStorage;
-import app.security.KeyProvider;
+import keys.KeyProvider;
 import app.security.SessionValidator;
 import app.session.SessionProvider;
 import app.dialog2.PlaceholderResolver;
 import app.biometric.BiometricTokenStore;
 import app.challenge.ChallengeCallback;
-import app.challenge.ChallengeStateProvider;
+import challenge.ChallengeStateProvider;
 import app.dispatch.Provider;
 import app.host.ViewHost;
 import app.inject.DoubleCheck;
 import app.shared.SharedDependency;
 import app.strings.StringMixer;
 import app.util.Preconditions;
-import app.state.ChallengeDependencies;
+import challenge.ChallengeDependencies;
 
 import okhttp3.OkHttpClient;
 

@@ -72,7 +72,7 @@ import futures.ResultFuture;
 
 import gms.LocationClient;
 
-import app.di.ActivityErrorHandlerBase;
+import app.di.ActivityWebViewClient;
 
 import app.buffer.MultiHolder;
 
@@ -670,7 +670,7 @@ public final class DispatchTask implements Runnable {
                 case 25: {
                     // The Integer.parseInt checks below are constant and always take the same branch.
                     int i = 11;
-                    MainActivity activity = ((ActivityErrorHandlerBase) this.arg).activity;
+                    MainActivity activity = ((ActivityWebViewClient) this.arg).activity;
                     LocationSetup setup = activity.locationSetup;
                     setup.getClass();
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();

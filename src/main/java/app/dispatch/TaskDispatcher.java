@@ -28,8 +28,8 @@ import camera.preview.SettableFutureAdapter;
 
 import cameracore.FrameCaptureException;
 
-import capture.CameraFrame;
-import capture.ImageAnalyzer;
+import camera.CameraFrame;
+import camera.ImageAnalyzer;
 
 import challenge.ChallengeDependencies;
 
@@ -44,7 +44,8 @@ import com.google.firebase.messaging.y_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
-import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$Permission;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowError$SettingState;
 import com.lanlazo.renbedex.workflow.fragment.BarcodeAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.DocumentAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.FaceAnalysisFragment;
@@ -53,7 +54,7 @@ import com.lanlazo.renbedex.workflow.fragment.VoiceProcessorFragment;
 import com.beltera.mcs.dcs.cardissuance.views.activity.pushprovisioning.DcsPushProvisioningActivity;
 import com.lanteza.MainActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import events.RefreshEvent;
 
@@ -74,10 +75,9 @@ import records.RecordSupport;
 
 import reflection.ReflectionUtils;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 import tasks.TaskCompleteListener;
-import tasks.TaskFailureListener;
 import tasks.TaskResult;
 import tasks.TaskSuccessListener;
 
@@ -95,7 +95,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
  * One object serves many callback interfaces; kind picks the branch and target must be the type
  * that branch casts to, else ClassCastException.
  */
-public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, ActivityCallbackListener, ResultHandler, TaskSuccessListener, TaskFailureListener, ValueReceiver, TaskCompleteListener, ObjectConstructor {
+public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, ActivityCallbackListener, ResultHandler, TaskSuccessListener, ValueReceiver, TaskCompleteListener, ObjectConstructor {
     public final int kind;
     public final Object target;
 
@@ -200,8 +200,8 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
     public final void handleResult(Object obj) {
         // Stays null unless current settings were found and used; null then selects the
         // SettingState error below.
-        UnitValue unit = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unit = null;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -224,7 +224,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                         RenbeDexWorkflowViewModel w1 = barcodeAnalysisFragment.w1();
                         Context requireContext = barcodeAnalysisFragment.requireContext();
                         NullChecks.checkExpression(requireContext, "requireContext()");
-                        w1.postError(requireContext, RenbeDexWorkflowError.SettingState.INSTANCE);
+                        w1.postError(requireContext, RenbeDexWorkflowError$SettingState.INSTANCE);
                         return;
                     }
                     return;
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 RenbeDexWorkflowViewModel w12 = barcodeAnalysisFragment.w1();
                 Context requireContext2 = barcodeAnalysisFragment.requireContext();
                 NullChecks.checkExpression(requireContext2, "requireContext()");
-                w12.postError(requireContext2, RenbeDexWorkflowError.Permission.INSTANCE);
+                w12.postError(requireContext2, RenbeDexWorkflowError$Permission.INSTANCE);
                 return;
             case 3:
                 Boolean bool2 = (Boolean) obj;
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                         RenbeDexWorkflowViewModel y1 = documentAnalysisFragment.y1();
                         Context requireContext3 = documentAnalysisFragment.requireContext();
                         NullChecks.checkExpression(requireContext3, "requireContext()");
-                        y1.postError(requireContext3, RenbeDexWorkflowError.SettingState.INSTANCE);
+                        y1.postError(requireContext3, RenbeDexWorkflowError$SettingState.INSTANCE);
                         return;
                     }
                     return;
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 RenbeDexWorkflowViewModel y12 = documentAnalysisFragment.y1();
                 Context requireContext4 = documentAnalysisFragment.requireContext();
                 NullChecks.checkExpression(requireContext4, "requireContext()");
-                y12.postError(requireContext4, RenbeDexWorkflowError.Permission.INSTANCE);
+                y12.postError(requireContext4, RenbeDexWorkflowError$Permission.INSTANCE);
                 return;
             case 4:
                 Boolean bool3 = (Boolean) obj;
@@ -275,7 +275,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                         RenbeDexWorkflowViewModel K1 = faceAnalysisFragment.K1();
                         Context requireContext5 = faceAnalysisFragment.requireContext();
                         NullChecks.checkExpression(requireContext5, "requireContext()");
-                        K1.postError(requireContext5, RenbeDexWorkflowError.SettingState.INSTANCE);
+                        K1.postError(requireContext5, RenbeDexWorkflowError$SettingState.INSTANCE);
                         return;
                     }
                     return;
@@ -283,7 +283,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 RenbeDexWorkflowViewModel K12 = faceAnalysisFragment.K1();
                 Context requireContext6 = faceAnalysisFragment.requireContext();
                 NullChecks.checkExpression(requireContext6, "requireContext()");
-                K12.postError(requireContext6, RenbeDexWorkflowError.Permission.INSTANCE);
+                K12.postError(requireContext6, RenbeDexWorkflowError$Permission.INSTANCE);
                 return;
             case 5:
                 Boolean bool4 = (Boolean) obj;
@@ -301,7 +301,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                         RenbeDexWorkflowViewModel y13 = helpFragment.y1();
                         Context requireContext7 = helpFragment.requireContext();
                         NullChecks.checkExpression(requireContext7, "requireContext()");
-                        y13.postError(requireContext7, RenbeDexWorkflowError.SettingState.INSTANCE);
+                        y13.postError(requireContext7, RenbeDexWorkflowError$SettingState.INSTANCE);
                         return;
                     }
                     return;
@@ -309,7 +309,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 RenbeDexWorkflowViewModel y14 = helpFragment.y1();
                 Context requireContext8 = helpFragment.requireContext();
                 NullChecks.checkExpression(requireContext8, "requireContext()");
-                y14.postError(requireContext8, RenbeDexWorkflowError.Permission.INSTANCE);
+                y14.postError(requireContext8, RenbeDexWorkflowError$Permission.INSTANCE);
                 return;
             case 6:
                 Boolean bool5 = (Boolean) obj;
@@ -329,7 +329,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                         RenbeDexWorkflowViewModel E1 = voiceProcessorFragment.E1();
                         Context requireContext9 = voiceProcessorFragment.requireContext();
                         NullChecks.checkExpression(requireContext9, "requireContext()");
-                        E1.postError(requireContext9, RenbeDexWorkflowError.SettingState.INSTANCE);
+                        E1.postError(requireContext9, RenbeDexWorkflowError$SettingState.INSTANCE);
                         return;
                     }
                     return;
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 RenbeDexWorkflowViewModel E12 = voiceProcessorFragment.E1();
                 Context requireContext10 = voiceProcessorFragment.requireContext();
                 NullChecks.checkExpression(requireContext10, "requireContext()");
-                E12.postError(requireContext10, RenbeDexWorkflowError.Permission.INSTANCE);
+                E12.postError(requireContext10, RenbeDexWorkflowError$Permission.INSTANCE);
                 return;
             default:
                 k6.a((k6) target, (ActivityCallbackArgument) obj);
@@ -357,7 +357,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
             if (proxy != null) {
                 dependencyContainer.processImage(proxy);
             } else {
-                ActionType actionType = (ActionType) dependencyContainer.currentAction;
+                ActionType actionType = (ActionType) dependencyContainer.current;
                 // With no current action there is no request id to tag, so the failure is dropped
                 // without a report.
                 if (actionType != null) {
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 }
             }
         } catch (IllegalStateException e) {
-            ActionType actionType2 = (ActionType) dependencyContainer.currentAction;
+            ActionType actionType2 = (ActionType) dependencyContainer.current;
             if (actionType2 != null) {
                 dependencyContainer.reportError(new ImageFragment(actionType2.requestId, new FrameCaptureException("Failed to acquire latest image", 2, e)));
             }

@@ -198,8 +198,8 @@ public final class SwitchRunnable implements Runnable {
                 long loopSleepMs = TimeUnit.MINUTES.toMillis(5L);
                 DeviceActivationDatePublisher publisher = holder.publisher;
                 TaskWrapper taskWrapper = new TaskWrapper(publisher, 1);
-                long timeoutMillis = AppConstants.timeout;
-                long cooldownInterval = AppConstants.cooldown;
+                long timeoutMillis = AppConstants.timeoutMillis;
+                long cooldownInterval = AppConstants.pollIntervalMillis;
 
                 int seed = ZlibDeflate$1.lastIndexOf();
                 ZlibDeflate$1.lastIndexOf(seed * 2 % seed == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 99), 134);
@@ -425,7 +425,7 @@ public final class SwitchRunnable implements Runnable {
                 RestClientResponseEvent restResponseEvent = (RestClientResponseEvent) this.argument;
                 responseHandler.getClass();
                 try {
-                    responseHandler.bus.publish(restResponseEvent);
+                    responseHandler.bus.post(restResponseEvent);
                     return;
                 } catch (MobilitiResponseHandler$Exception e) {
                     return;
@@ -462,15 +462,15 @@ public final class SwitchRunnable implements Runnable {
                 return;
 
             case 22:
-                ContactsBridge.sendStringToJs((ContactsBridge) this.target, (String) this.argument);
+                ((ContactsBridge) this.target).evaluateScript((String) this.argument);
                 return;
 
             case 23:
-                LocationBridge.sendLocationToJs((LocationBridge) this.target, (JSONObject) this.argument);
+                ((LocationBridge) this.target).sendLocationToJs((JSONObject) this.argument);
                 return;
 
             case 24:
-                PhotoBridge2.sendToJs((PhotoBridge2) this.target, (String) this.argument);
+                ((PhotoBridge2) this.target).sendToJs((String) this.argument);
                 return;
 
             case 25:

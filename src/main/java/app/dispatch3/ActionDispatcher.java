@@ -38,7 +38,7 @@ import okhttp3.Cookie;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 import messages.MessageEvent;
 

@@ -102,20 +102,20 @@ public abstract class ProxyUtils {
         if (controllerResult instanceof BarcodeFrameResult) {
             BarcodeSessionResult.Companion.getClass();
             BarcodeFrameResult barcodeFrameResult = (BarcodeFrameResult)controllerResult;
-            return new BarcodeSessionResult(barcodeFrameResult.imageBytes, bArr, barcodeFrameResult.barcode, barcodeFrameResult.entries, barcodeFrameResult.mibiData, barcodeFrameResult.flag, barcodeFrameResult.text);
+            return new BarcodeSessionResult(barcodeFrameResult.frame, bArr, barcodeFrameResult.barcode, barcodeFrameResult.warnings, barcodeFrameResult.mibiData, barcodeFrameResult.valid, barcodeFrameResult.rawText);
         }
         if (controllerResult instanceof ClassifiedFrameResult) {
             DocumentSessionResult.Companion.getClass();
             ClassifiedFrameResult classifiedFrameResult = (ClassifiedFrameResult)controllerResult;
             return new DocumentSessionResult(
-                    classifiedFrameResult.imageBytes, bArr, classifiedFrameResult.extraction, classifiedFrameResult.classification,
-                    classifiedFrameResult.barcode, classifiedFrameResult.entries, classifiedFrameResult.mibiData,
-                    classifiedFrameResult.flag, classifiedFrameResult.text);
+                    classifiedFrameResult.frame, bArr, classifiedFrameResult.imageSource, classifiedFrameResult.classification,
+                    classifiedFrameResult.barcode, classifiedFrameResult.warnings, classifiedFrameResult.mibiData,
+                    classifiedFrameResult.valid, classifiedFrameResult.rawText);
         }
         if (controllerResult instanceof FrameResult) {
             FaceSessionResult.Companion.getClass();
             FrameResult frameResult = (FrameResult)controllerResult;
-            return new FaceSessionResult(frameResult.imageBytes, bArr, frameResult.entries, frameResult.mibiData, frameResult.flag, frameResult.text, frameResult.extraBytes);
+            return new FaceSessionResult(frameResult.frame, bArr, frameResult.warnings, frameResult.mibiData, frameResult.valid, frameResult.rawText, frameResult.thumbnail);
         }
         throw new EventBusException(0);
     }

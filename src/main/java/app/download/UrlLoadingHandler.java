@@ -29,7 +29,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import keys.KeyProvider;
 
-import sessions.SessionProvider;
+import app.session.SessionProvider;
 
 public final class UrlLoadingHandler {
    public static final StringPair defaultValue;

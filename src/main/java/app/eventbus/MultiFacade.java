@@ -259,7 +259,7 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
     FirebaseAuth.c((FirebaseAuth) delegate, clickEvent, authResponse, true, true);
   }
 
-  public boolean onMenuOpen(app.menu.popup.BarcodeException menu) {
+  public boolean onOpenSubMenu(app.menu.popup.MenuModel menu) {
     // Returns true whether or not the window has a callback.
     Window.Callback callback = ((AppCompatDelegateImpl) delegate).window.getCallback();
     if (callback != null) {
@@ -268,7 +268,7 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
     return true;
   }
 
-  public void onMenuClosed(app.menu.popup.BarcodeException barcodeException, boolean allMenusAreClosing) {
+  public void onCloseMenu(app.menu.popup.MenuModel barcodeException, boolean allMenusAreClosing) {
     ((AppCompatDelegateImpl) delegate).closeMenu(barcodeException);
   }
 

@@ -82,7 +82,6 @@ import checks.NullChecks;
 
 import model.AudioConfigBuilder;
 import model.StoreHolder;
-import model.WorkEntry;
 
 import app.flow.collect.SimpleClassNameMapper;
 import work.TrackerConstants;
@@ -191,8 +190,8 @@ public final class CompositeAdapter implements Configurable, ResultCallback, Men
     public CompositeAdapter(TrackerRegistry trackerRegistry) {
         this.type = 1;
         NullChecks.requireParameter(trackerRegistry, "trackers");
-        BaseTracker baseTracker = trackerRegistry.networkStateTracker;
-        List controllers = kotlin.collections.k_2.I(new BaseConstraintController[]{new ConstraintController(trackerRegistry.batteryChargingTracker, 0), new ConstraintController(trackerRegistry.batteryNotLowTracker), new ConstraintController(trackerRegistry.storageNotLowTracker, 4), new ConstraintController(baseTracker, 2), new ConstraintController(baseTracker, 3), new NotRoamingController(baseTracker), new NetworkMeteredController(baseTracker)});
+        BaseTracker baseTracker = trackerRegistry.networkTracker;
+        List controllers = kotlin.collections.k_2.I(new BaseConstraintController[]{new ConstraintController(trackerRegistry.batteryChargingTracker, 0), new ConstraintController(trackerRegistry.batteryOkayTracker), new ConstraintController(trackerRegistry.storageTracker, 4), new ConstraintController(baseTracker, 2), new ConstraintController(baseTracker, 3), new NotRoamingController(baseTracker), new NetworkMeteredController(baseTracker)});
         this.payload = controllers;
     }
 
@@ -647,7 +646,7 @@ public final class CompositeAdapter implements Configurable, ResultCallback, Men
         }
     }
 
-    public final boolean areConstraintsMet(WorkEntry workEntry) {
+    public final boolean areConstraintsMet(app.pipeline.CoreConfig workEntry) {
         ArrayList constrained = new ArrayList();
         for (Object obj : (List) this.payload) {
             BaseConstraintController baseConstraintController = (BaseConstraintController) obj;

@@ -384,7 +384,7 @@ public final class Dispatcher implements FutureCallback, Configurable, ViewResol
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         return Optional.ofNullable(((Converter) this.delegate).convert((ResponseBody) obj));
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class SequentialExecutor implements Executor {
+public class SequentialExecutor implements Executor {
     public final Executor delegate;
     public final ArrayDeque queue = new ArrayDeque();
     public final ActionRunnable drainer = new ActionRunnable(5, this);

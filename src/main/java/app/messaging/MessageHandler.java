@@ -18,7 +18,7 @@ import app.eventbus.MultiFacade;
 import app.libs.Dispatcher;
 import app.lifecycle.LifecycleComponent;
 import app.lifecycle.LifecycleDelegate;
-import app.lifecycle.PendingTask;
+import app.lifecycle.ReportEvent;
 import app.lifecycle.ViewLifecycleHost;
 import app.menu.popup.MenuCallback;
 import app.menu.popup.MenuModel;
@@ -37,8 +37,6 @@ import checks.NullChecks;
 
 import common.BaseClient;
 import common.Logger2;
-
-import completion.CompletionSignal;
 
 import component.ResultValue;
 import component.ResultWrapper;
@@ -148,7 +146,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class MessageHandler implements Configurable, ResponseCallback, FutureListener, RemoteCall, ResultProvider, MenuCallback, ViewResolver, FailureListener, VersionProvider, GenericTag, CompletionSignal, TaskSuccessListener, TaskListener, ZoomControl {
+public class MessageHandler implements Configurable, ResponseCallback, FutureListener, RemoteCall, ResultProvider, MenuCallback, ViewResolver, FailureListener, VersionProvider, GenericTag, TaskSuccessListener, TaskListener, ZoomControl {
 
     public static MessageHandler sInstance;
 
@@ -391,7 +389,7 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
     public void setCallback(LifecycleDelegate lifecycleDelegate) {
         ViewLifecycleHost appView = (ViewLifecycleHost) this.target;
         appView.callback = lifecycleDelegate;
-        Iterator<PendingTask> iterator = appView.pendingTasks.iterator();
+        Iterator<ReportEvent> iterator = appView.pendingTasks.iterator();
         while (iterator.hasNext()) {
             iterator.next().execute();
         }
@@ -601,16 +599,13 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
         stub2.transact(parcel2, 59);
     }
 
-    @Override
     public void onEvent(MultiFacade multiFacade) {
     }
 
-    @Override
     public ErrorContext getImageSource() {
         return (ErrorContext) this.target;
     }
 
-    @Override
     public void release() {
         CountDownLatch latch = (CountDownLatch) this.target;
         latch.countDown();
@@ -770,12 +765,10 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
         ((AtomicReference) this.target).set(str);
     }
 
-    @Override
     public Object queryItem(ItemQuery query) {
         return ((ServiceHolder) this.target).delegate.resolve(query);
     }
 
-    @Override
     public void onDismiss() {
     }
 

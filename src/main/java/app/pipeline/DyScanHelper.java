@@ -24,6 +24,18 @@ public final class DyScanHelper {
         this.executor = executor;
     }
 
+    /** The time-sync setup's form: its feature holder and the caches of answers and failures. */
+    public Object features;
+    public Object responses;
+    public Object failures;
+
+    public DyScanHelper(Object features, Object responses, Object failures) {
+        this();
+        this.features = features;
+        this.responses = responses;
+        this.failures = failures;
+    }
+
     public void submit(String key, Callable task, Function1 onResult, Function1 onError) {
         Future<?> future = executor.submit(() -> {
             Object result;

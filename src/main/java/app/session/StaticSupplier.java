@@ -6,7 +6,7 @@ import actions.ManualAction;
 
 import kotlin.jvm.functions.Function0;
 
-import model.Mode;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import modes.Modes;
 
@@ -33,7 +33,7 @@ public final class StaticSupplier extends Lambda implements Function0 {
             case 2:
                 {
                     // Touches Modes before returning the manual action.
-                    Mode primary = Modes.PRIMARY;
+                    CoroutineDispatcher primary = Modes.PRIMARY;
                     return ManualAction.INSTANCE;
                 }
             default:

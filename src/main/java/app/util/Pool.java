@@ -2,6 +2,6 @@ package app.util;
 
 public interface Pool {
 
-	Object acquire();
+	Object get();
 
 }

@@ -6,7 +6,7 @@ import app.dispatch.StringUtils;
 import app.renbedex.result.WorkflowResult;
 import app.renbedex.result.RenbeDexWorkflowStep;
 import app.renbedex.ui.DefaultState;
-import app.renbedex.ui.NavigationEvent;
+import app.renbedex.ui.NavigationError;
 import app.renbedex.ui.WorkflowViewModel;
 import app.pipeline.MiscUtils;
 
@@ -188,7 +188,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
                         state = new DefaultState();
                         break;
                 }
-                NavigationEvent navigationCommand = new NavigationEvent(state);
+                NavigationError navigationCommand = new NavigationError(state);
                 workflowViewModel.postEvent(navigationCommand);
             }
         } else {

@@ -29,7 +29,7 @@ import annotations.introspect.ElementGroup;
 import annotations.introspect.ElementState;
 import app.bitfield.ReflectionHelper;
 import app.buffer.MessengerIpcClient;
-import app.camera.CameraCharacteristicsWrapper;
+import camera.CameraCharacteristicsWrapper;
 import app.collections.BuildableList;
 import app.collections.BuildableListIterator;
 import app.common.Logger2;
@@ -37,12 +37,13 @@ import app.common.SchemaInfo;
 import app.common.ServiceClient;
 import app.eventbus.MultiFacade;
 import app.events.EventRecorder;
-import app.jsondata.JsonList;
-import app.jsondata.JsonMap;
-import app.jsonparse.JsonLexer;
-import app.jsonparse.JsonParseException;
+import jsondata.ParsedJsonArray;
+import json.JsonMap;
+import jsonlex.JsonLexer;
+import jsonlex.ParseError;
 import app.jsonpath.EntryKey;
 import app.license.Helpers;
+import app.listeners.ListenerHolder;
 import app.migration.SchemaMigration;
 import app.pipeline.ColorStops;
 import app.play.ParcelCodec;
@@ -60,16 +61,16 @@ import app.room.TableTracker;
 import app.runtime.ResolvedValue;
 import app.runtime.StringCipher;
 import app.sqlite.Database;
-import app.tasks.TaskSource;
-import app.text.Strings;
+import tasks.TaskSource;
+import app.text2.Strings;
 import app.work.CleanupCallback;
 import app.work.PruneConstants;
 import app.work.WorkDatabaseDelegate;
 import dataReceiver.Styleables;
 import descriptor.Descriptor;
-import descriptor.DescriptorKinds;
+import descriptor.PrimitiveKind;
 
-import com.torrator.android.dyscan.a0_2;
+import com.torrator.android.dyscan.DeviceInfoCollector;
 
 import java.io.File;
 import java.io.IOException;
@@ -127,7 +128,7 @@ public final class RoomCallbackHolder implements SocketSession {
         this.owner = activity;
     }
 
-    public RoomCallbackHolder(a0_2 collector) {
+    public RoomCallbackHolder(DeviceInfoCollector collector) {
         super();
         this.kind = 6;
         this.version = 0;
@@ -172,7 +173,7 @@ public final class RoomCallbackHolder implements SocketSession {
         this.version = pendingInt2;
     }
 
-    public RoomCallbackHolder(MessengerIpcClient superInterfaceTypeParameter, BarcodeException exception, int pendingInt) {
+    public RoomCallbackHolder(MessengerIpcClient superInterfaceTypeParameter, ListenerHolder exception, int pendingInt) {
         super();
         this.kind = 0;
         this.owner = superInterfaceTypeParameter;
@@ -340,9 +341,9 @@ public final class RoomCallbackHolder implements SocketSession {
 
     public void start() {
         if((Long)this.value == null) {
-            a0_2 collector = (a0_2)this.owner;
+            DeviceInfoCollector collector = (DeviceInfoCollector)this.owner;
             long elapsed = SystemClock.elapsedRealtime();
-            this.value = elapsed - collector.a;
+            this.value = elapsed - collector.startTime;
         }
         ++this.version;
     }
@@ -410,7 +411,7 @@ public final class RoomCallbackHolder implements SocketSession {
             Object entry = ((Object[])this.value)[index];
             if(entry instanceof Descriptor) {
                 Descriptor descriptor = (Descriptor)entry;
-                if(Preconditions.areEqual(descriptor.getKind(), DescriptorKinds.LIST)) {
+                if(Preconditions.areEqual(descriptor.getKind(), PrimitiveKind.LIST)) {
                     if(((int[])this.owner)[index] != -1) {
                         builder.append("[").append(((int[])this.owner)[index]).append("]");
                     }
@@ -697,7 +698,7 @@ public final class RoomCallbackHolder implements SocketSession {
         throw new IllegalStateException(("A migration from " + from + "" + to + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."));
     }
 
-    public Object parse(StringReader reader) throws JsonParseException, IOException {
+    public Object parse(StringReader reader) throws ParseError, IOException {
         JsonLexer lexer = (JsonLexer)this.value;
         lexer.reader = reader;
         lexer.atEof = false;
@@ -803,10 +804,10 @@ public final class RoomCallbackHolder implements SocketSession {
                 if(action >= 0) {
                     action = JsonLexer.ACTIONS[action];
                 }
-                StringBuffer text = scanner.stringBuffer;
+                StringBuffer text = scanner.text;
                 switch(action) {
                 case 1:
-                    throw new JsonParseException(scanner.position, 0, new Character(scanner.buffer[scanner.startRead]));
+                    throw new ParseError(scanner.position, 0, new Character(scanner.buffer[scanner.startRead]));
                 case 2:
                     token = new Validator(0, Long.valueOf(scanner.text()), 2);
                     break scan;
@@ -901,11 +902,11 @@ public final class RoomCallbackHolder implements SocketSession {
                 case 24:
                     try {
                         String hex = scanner.text().substring(2);
-                        scanner.stringBuffer.append((char)Integer.parseInt(hex, 16));
+                        scanner.text.append((char)Integer.parseInt(hex, 16));
                         break;
                     }
                     catch(Exception error) {
-                        throw new JsonParseException(scanner.position, 2, error);
+                        throw new ParseError(scanner.position, 2, error);
                     }
                 default: {
                     if(input == -1 && scanner.startRead == scanner.currentPos) {
@@ -932,7 +933,7 @@ public final class RoomCallbackHolder implements SocketSession {
             Validator current = (Validator)this.owner;
             int status = this.version;
             if(status == -1) {
-                throw new JsonParseException(lexer.position, 1, current);
+                throw new ParseError(lexer.position, 1, current);
             }
             if(status == 0) {
                 if(current.type == 0) {
@@ -948,7 +949,7 @@ public final class RoomCallbackHolder implements SocketSession {
                 else if(current.type == 3) {
                     this.version = 3;
                     statusStack.addFirst(new Integer(3));
-                    valueStack.addFirst(new JsonList());
+                    valueStack.addFirst(new ParsedJsonArray());
                 }
                 else {
                     this.version = -1;
@@ -956,7 +957,7 @@ public final class RoomCallbackHolder implements SocketSession {
             }
             else if(status == 1) {
                 if(current.type != -1) {
-                    throw new JsonParseException(lexer.position, 1, current);
+                    throw new ParseError(lexer.position, 1, current);
                 }
                 return valueStack.removeFirst();
             }
@@ -1001,7 +1002,7 @@ public final class RoomCallbackHolder implements SocketSession {
                 }
                 else if(current.type == 3) {
                     List array = (List)valueStack.getFirst();
-                    Object child = new JsonList();
+                    Object child = new ParsedJsonArray();
                     array.add(child);
                     this.version = 3;
                     statusStack.addFirst(new Integer(this.version));
@@ -1044,7 +1045,7 @@ public final class RoomCallbackHolder implements SocketSession {
                     statusStack.removeFirst();
                     String key = (String)valueStack.removeFirst();
                     Map object = (Map)valueStack.getFirst();
-                    Object child = new JsonList();
+                    Object child = new ParsedJsonArray();
                     object.put(key, child);
                     this.version = 3;
                     statusStack.addFirst(new Integer(this.version));
@@ -1055,10 +1056,10 @@ public final class RoomCallbackHolder implements SocketSession {
                 }
             }
             if(this.version == -1) {
-                throw new JsonParseException(lexer.position, 1, current);
+                throw new ParseError(lexer.position, 1, current);
             }
             if(((Validator)this.owner).type == -1) {
-                throw new JsonParseException(lexer.position, 1, current);
+                throw new ParseError(lexer.position, 1, current);
             }
         }
     }

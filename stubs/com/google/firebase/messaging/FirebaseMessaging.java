@@ -8,6 +8,17 @@ import tasks.TaskSource;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    /** Auto-init: d() says whether the token is fetched automatically (on unless turned off). */
+    public final AutoInit e = new AutoInit();
+
+    public static final class AutoInit {
+        public boolean enabled = true;
+
+        public boolean d() {
+            return enabled;
+        }
+    }
+
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {

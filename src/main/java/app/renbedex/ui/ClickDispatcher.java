@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DcsInfoActivity.onViewClicked((DcsInfoActivity) obj, view);
                 return;
             case 7:
-                ViewDigitalCardActivity.onCloseButtonClicked((ViewDigitalCardActivity) obj, view);
+                ViewDigitalCardActivity.dispatchCloseClick((ViewDigitalCardActivity) obj, view);
                 return;
             case 8:
                 MainActivity mainActivity2 = (MainActivity) obj;
@@ -249,10 +249,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PossibleValuesRecyclerAdapter.CustomViewHolder.onItemClicked((PossibleValuesRecyclerAdapter.CustomViewHolder) obj, view);
                 return;
             case 23:
-                CollapsibleInfoField.handleToggleClick((CollapsibleInfoField) obj, view);
+                CollapsibleInfoField.onToggleIconClick((CollapsibleInfoField) obj, view);
                 return;
             case 24:
-                TooltipWindow.showTooltipFor((TooltipWindow) obj, view);
+                TooltipWindow.handleCloseClick((TooltipWindow) obj, view);
                 return;
             case 25:
                 CardEntryView.handleScanClick((CardEntryView) obj, view);

@@ -142,7 +142,7 @@ public final class RenbeDexWorkflowViewModel extends ViewModel {
         }
     }
 
-    public final void postEvent(NavigationEvent event) {
+    public final void postEvent(NavigationError event) {
         F_2 liveData = eventLiveData;
         if (StringUtils.isOnMainThread(liveData, "mutableLiveData")) {
             liveData.k(event);

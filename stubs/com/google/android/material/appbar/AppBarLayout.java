@@ -5,6 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppBarLayout extends android.widget.LinearLayout {
+    public views.ResolvedView g;
+    public android.graphics.drawable.Drawable u;
+
+    public int getTopInset() {
+        return g == null ? 0 : g.getSystemWindowInsetTop();
+    }
+
     public AppBarLayout(Context context) {
         super(context);
     }

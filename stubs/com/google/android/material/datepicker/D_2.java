@@ -4,7 +4,17 @@ package com.google.android.material.datepicker;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class D_2 {
+public class D_2 implements android.os.Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(b);
+    }
+
     public Long b;
 
     public Collection<Long> a() {

@@ -27,6 +27,7 @@ public class NavigationView extends android.widget.FrameLayout {
     public android.graphics.drawable.Drawable a;
     public android.graphics.Rect b;
     public final navigation.MenuPresenter i = new navigation.MenuPresenter();
+    public navigation.ItemSelectedListener j;
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;

@@ -119,6 +119,10 @@ public class EditTextSuggestedValuesAsPopup extends w_2 {
     /**
      * Callback invoked when the user taps on an specific option in the AlertDialog
      */
+    public static void onSuggestionSelected(EditTextSuggestedValuesAsPopup popup, ArrayAdapter arrayAdapter, DialogInterface di, int which) {
+        popup.selectSuggestion(arrayAdapter, di, which);
+    }
+
     private void selectSuggestion(ArrayAdapter arrayAdapter, DialogInterface di, int which) {
         String strName = (String) arrayAdapter.getItem(which);
         setText(strName);

@@ -1,6 +1,6 @@
 package com.lanteza.features.authentication;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import com.lanteza.features.authentication.services.api.AuthenticationServiceApi;
 
@@ -78,6 +78,6 @@ public final class AuthenticationAttestationFunction implements Function0 {
                 secondCheck * 3 % secondModulus == 0
                 ? ""
                 : ZlibDeflate$1.lastIndexOf("", 26)), token, presenter.deviceId);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

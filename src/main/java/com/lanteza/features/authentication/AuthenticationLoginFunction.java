@@ -1,6 +1,6 @@
 package com.lanteza.features.authentication;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,11 +18,11 @@ public final class AuthenticationLoginFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String identifier = (String) obj2;
         String attestationToken = (String) obj3;
-        EmptyResult result = null;
+        Unit result = null;
         try {
             this.presenter.prepareLogin(identifier, attestationToken);
             this.presenter.serviceApi.loginWithAttestationToken(identifier, attestationToken, this.presenter.deviceId);
-            result = EmptyResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (AuthenticationPresenter.ArrayOutOfBoundsException e) {
         }
         return result;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 public class NavigationMenuController {
     public final AuthenticationServiceApi api;
@@ -28,7 +28,7 @@ public class NavigationMenuController {
         if (Integer.parseInt("0") == 0) {
             this.responseHandler.subscribe(this);
         }
-        this.start.attach(this);
+        this.start.register(this);
         this.api.getNavigationMenu();
     }
 
@@ -38,8 +38,8 @@ public class NavigationMenuController {
         if (response.isSuccessful() && response.getResult() != null) {
             navigationMenuItemDataList = (ArrayList) response.getResult();
         }
-        this.start.publish(navigationMenuItemDataList);
-        this.start.detach(this);
+        this.start.post(navigationMenuItemDataList);
+        this.start.unregister(this);
         this.responseHandler.unsubscribe(this);
     }
 }

@@ -159,7 +159,7 @@ public class DynatraceUtils {
             int defaultLevel = ConsentState.defaultLevel;
             ConsentStateBuilder builder = new ConsentStateBuilder();
             builder.level = 3;
-            builder.enabled = true;
+            builder.optIn = true;
             ConsentManager.saveConsent(new ConsentState(builder));
         } catch (DynatraceUtils$ParseException e) {
         }

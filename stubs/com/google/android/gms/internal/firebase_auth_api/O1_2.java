@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.firebase_auth_api.O1_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility (shrunk name O1_2): whether an algorithm may be used. No FIPS-only mode is set here, so every kind is allowed.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class O1_2 {
+    public static boolean t(int kind) {
+        return true;
+    }
 }

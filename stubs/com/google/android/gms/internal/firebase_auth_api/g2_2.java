@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.firebase_auth_api.g2_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for Tink's Prf (shrunk name g2_2): computes a tag of the given size over data.
 package com.google.android.gms.internal.firebase_auth_api;
 
+import java.security.GeneralSecurityException;
+
 public interface g2_2 {
+    byte[] a(int tagSize, byte[] data) throws GeneralSecurityException;
 }

@@ -1,5 +1,12 @@
-// Stand-in for com.google.android.gms.internal.firebase_auth_api.h1_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for Jackson's PropertyValue under a shrunk name (h1_2): one buffered value in a linked list (a: the next), assigned to the built bean (c) or given the object id (i).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class h1_2 {
+import java.io.IOException;
+
+public abstract class h1_2 {
+    public Object a;
+
+    public abstract void c(Object bean) throws IOException;
+
+    public abstract void i(Object value) throws IOException;
 }

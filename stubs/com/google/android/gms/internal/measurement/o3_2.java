@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class o3_2 {
+    /** A Play services feature flag read; no flag service runs here, so it stays at its default, off. */
+    public static boolean a() {
+        return false;
+    }
 }

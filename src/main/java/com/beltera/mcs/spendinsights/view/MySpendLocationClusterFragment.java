@@ -116,7 +116,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
         @Override
         public void run() {
             try {
-                MySpendLocationClusterFragment.getSelectionScrollView(MySpendLocationClusterFragment.this).fullScroll(66);
+                MySpendLocationClusterFragment.getChipScrollView(MySpendLocationClusterFragment.this).fullScroll(66);
             } catch (NullPointerException e) {}
         }
     }
@@ -2616,7 +2616,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             }
             if (StringDecoder.substring(offset,
                     seed * 3 % divisor == 0 ? "" : StringDecoder.substring(54, ""))
-                    .equals(MySpendLocationClusterFragment.getSelectionKey(MySpendLocationClusterFragment.this))) {
+                    .equals(MySpendLocationClusterFragment.getSearchText(MySpendLocationClusterFragment.this))) {
                 MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
                 if (Integer.parseInt("") == 0) {
                     MySpendLocationClusterFragment.getMap(fragment).setMinZoomPreference(1.0F);
@@ -2637,7 +2637,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 }
                 if (StringDecoder.substring(otherOffset,
                         otherSeed * 3 % otherDivisor == 0 ? "" : DynamicLabelsStringDecoder.replace("", 1))
-                        .equals(MySpendLocationClusterFragment.getSelectionKey(MySpendLocationClusterFragment.this))) {
+                        .equals(MySpendLocationClusterFragment.getSearchText(MySpendLocationClusterFragment.this))) {
                     MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
                     if (Integer.parseInt("") == 0) {
                         MySpendLocationClusterFragment.getMap(fragment).setMinZoomPreference(zoomLevel);

@@ -1426,6 +1426,11 @@ public class StatementListActivity extends BaseActivity {
         OnDotAppUtils.animateCardHolderName(this, cardHolderName, (ViewFlipper) findViewById(R.id.vfUserNames), null, true);
     }
 
+    /** The note shown with the list of statements. */
+    private String getListDisclaimerMessage() {
+        return getString(R.string.statement_list_disclaimer);
+    }
+
     private StatementViewController getController3() {
 
         if (controller == null) {

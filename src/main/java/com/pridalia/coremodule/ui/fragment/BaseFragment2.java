@@ -24,7 +24,7 @@ import app.session.SessionProvider;
 
 import app.timer.ActivityTimerSettings;
 
-import app.result.ActivityResultCallback;
+import app.event.ActivityResultCallback;
 
 public class BaseFragment2 extends Fragment {
     private int customTitle;

@@ -78,7 +78,7 @@ class ContactsBridge(private val fragment: BridgeFragment,
                 handleOneContactSettingsResult()
             }
 
-    private fun evaluateScript(script: String) {
+    fun evaluateScript(script: String) {
         if (fragment.view != null) {
             try {
                 evaluateJS(script)

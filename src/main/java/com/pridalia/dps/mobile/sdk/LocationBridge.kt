@@ -105,7 +105,7 @@ class LocationBridge(
     }
 
     // Wraps the location JSON in a script and hands it to the web view while the fragment still has a view.
-    private fun sendLocationToJs(jsonObject: JSONObject) {
+    fun sendLocationToJs(jsonObject: JSONObject) {
         if (fragment.view != null) {
             try {
                 evaluateJS(

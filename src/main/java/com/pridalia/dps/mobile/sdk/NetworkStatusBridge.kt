@@ -130,8 +130,9 @@ class NetworkStatusBridge(
         Handler(Looper.getMainLooper()).postDelayed({ pushDeviceInfo(this, deviceInfo) }, 1_000)
     }
 
-    private companion object {
-        private fun pushDeviceInfo(
+    companion object {
+        @JvmStatic
+        fun pushDeviceInfo(
             bridge: NetworkStatusBridge,
             deviceInfo: JSONObject
         ) {

@@ -89,7 +89,7 @@ internal class PhotoBridge2(
         }
     }
     
-    private fun sendToJs(js: String?) {
+    fun sendToJs(js: String?) {
         if (fragment.view != null) {
             try {
                 evaluateJs("${ConfigText.decode("", 3)}$js${ConfigText.decode("", 109)}")

@@ -141,6 +141,7 @@ class ScanQRBridge(
         }
 
         // Wraps the result in a script and hands it to the web view, if the fragment still has one.
+        @JvmStatic
         fun evaluateResult(bridge : ScanQRBridge, result : JSONObject) {
             val view = bridge.fragment.getView()
             if (view != null) {

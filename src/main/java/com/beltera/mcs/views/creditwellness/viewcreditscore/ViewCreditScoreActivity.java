@@ -66,7 +66,7 @@ public class ViewCreditScoreActivity extends BaseActivity implements CreditWelln
         termsView = (TextView) findViewById(R.id.viewTerms);
         TextView disclaimerView = (TextView) findViewById(R.id.textViewDisclaimer);
         scoreProgressIndicator = (CreditScoreProgressIndicator) findViewById(R.id.progressBar);
-        scoreProgressIndicator.setCreditScoreChangeListener(score -> setScoreTextFor(ViewCreditScoreActivity.this, scoreTextView, score));
+        scoreProgressIndicator.setCreditScoreChangeListener(score -> onCreditScoreUpdated(ViewCreditScoreActivity.this, scoreTextView, score));
 
         //region :: Credit Score Group details
         creditScoreGroup = findViewById(R.id.groupCreditScore);
@@ -129,7 +129,7 @@ public class ViewCreditScoreActivity extends BaseActivity implements CreditWelln
         }
     }
 
-    public static void setScoreTextFor(ViewCreditScoreActivity activity, TextView scoreTextView, int score) {
+    public static void onCreditScoreUpdated(ViewCreditScoreActivity activity, TextView scoreTextView, int score) {
         activity.setScoreText(scoreTextView, score);
     }
 

@@ -6,7 +6,7 @@ import app.capture3.CaptureFragment
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback
 import app.di.ActivityRetainedComponentImpl
 import app.di.HiltBaseActivity
-import di.OnContextAvailableInjector
+import app.di.DelegateActivityCallback as OnContextAvailableInjector
 import fragments.FragmentTransactions
 import app.dispatch4.SessionTimeoutManager
 
@@ -22,7 +22,7 @@ class CameraActivity : HiltBaseActivity() {
     if (!injected) {
       injected = true
       val singleton = (generatedComponent() as ActivityRetainedComponentImpl).singletonComponent
-      inactivityTimer = singleton.sessionTimeoutManagerProvider.get() as SessionTimeoutManager
+      inactivityTimer = singleton.timeoutManagerProvider.get() as SessionTimeoutManager
       restCallback = singleton.restClientCallbackProvider.get() as MobilitiRestClientCallback
     }
   }

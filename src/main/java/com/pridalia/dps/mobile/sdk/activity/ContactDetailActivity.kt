@@ -169,13 +169,14 @@ class ContactDetailActivity : j_2() {
             )
     }
 
-    private companion object {
+    companion object {
 
         fun handleCancelClick(activity: ContactDetailActivity, v: View?) {
             activity.finishWithContact(RESULT_CANCELED, "")
         }
 
-        private fun onCancelClick(activity: ContactDetailActivity, view: View) {
+        @JvmStatic
+        fun onCancelClick(activity: ContactDetailActivity, view: View) {
             S2.a_2.f(view)
             try {
                 handleCancelClick(activity, view)
@@ -185,7 +186,7 @@ class ContactDetailActivity : j_2() {
         }
 
         @JvmStatic
-        private fun applyWindowInsetsPadding(
+        fun applyWindowInsetsPadding(
             v: View,
             insets: x0_2,
         ): x0_2 {
@@ -195,7 +196,7 @@ class ContactDetailActivity : j_2() {
         }
 
         @JvmStatic
-        private fun applyWindowInsetsMargins(
+        fun applyWindowInsetsMargins(
             v: View,
             insets: x0_2,
         ): x0_2 {

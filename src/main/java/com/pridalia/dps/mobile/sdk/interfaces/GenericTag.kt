@@ -1,6 +1,10 @@
 package com.pridalia.dps.mobile.sdk.interfaces
 
-class GenericTag {
+interface GenericTag {
+
+  fun getValue(name: String)
+
+  fun sessionTag(name: String)
 
   open class ParseException : RuntimeException()
 }

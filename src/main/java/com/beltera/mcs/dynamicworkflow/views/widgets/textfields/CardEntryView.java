@@ -95,6 +95,11 @@ public class CardEntryView extends RelativeLayout implements UserInputFormField
         return scanCardManager;
     }
 
+    public static void handleScanClick(CardEntryView entryView, View view)
+    {
+        entryView.onScanClick(view);
+    }
+
     private void onScanClick(View view)
     {
         try

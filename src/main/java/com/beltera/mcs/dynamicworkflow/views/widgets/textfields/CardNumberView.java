@@ -103,6 +103,10 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
     }
 
 
+    public static void onScanCardClickedFor(CardNumberView numberView, View view) {
+        numberView.onScanCardClicked(view);
+    }
+
     private void onScanCardClicked(View view) {
         scanCardManager.scanCard();
     }

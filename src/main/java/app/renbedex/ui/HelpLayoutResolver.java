@@ -1,0 +1,5 @@
+package app.renbedex.ui;
+
+/** The companion object of HelpFragment (its static H2). */
+public final class HelpLayoutResolver {
+}

@@ -1,0 +1,11 @@
+package session;
+
+/** The int-enum helpers under another name: see enums.Indexer. */
+public final class Indexer {
+    private Indexer() {
+    }
+
+    public static int ordinal(int value) {
+        return enums.Indexer.ordinal(value);
+    }
+}

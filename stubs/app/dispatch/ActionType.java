@@ -1,0 +1,10 @@
+// Stand-in for CameraX's capture request (renamed app.dispatch.ActionType): requestId tags its frames and errors.
+package app.dispatch;
+
+public class ActionType {
+    public final int requestId;
+
+    public ActionType(int requestId) {
+        this.requestId = requestId;
+    }
+}

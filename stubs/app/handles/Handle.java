@@ -1,0 +1,5 @@
+// Stand-in for a registered feature handle (renamed app.handles.Handle).
+package app.handles;
+
+public interface Handle {
+}

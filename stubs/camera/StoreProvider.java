@@ -1,0 +1,6 @@
+// Stand-in for a renamed provider of the first-open store (camera.StoreProvider).
+package camera;
+
+public interface StoreProvider {
+    FirstOpenStore getProvider();
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's SurfaceOutputImpl (renamed camera.preview.ResourceHandle): closeCompleter completes its close future.
+package camera.preview;
+
+import pushPending.Completer;
+
+public class ResourceHandle {
+    public Completer closeCompleter;
+}

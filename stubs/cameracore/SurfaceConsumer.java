@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Preview.SurfaceProvider (renamed cameracore.SurfaceConsumer): asked for a surface.
+package cameracore;
+
+public interface SurfaceConsumer {
+    void onSurfaceRequested(VideoSurfaceRequest request);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.viewbinding's ViewBinding (renamed viewbinding.Binding).
+package viewbinding;
+
+public interface Binding {
+}
