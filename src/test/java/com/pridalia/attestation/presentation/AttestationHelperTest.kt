@@ -7,15 +7,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.convert.gson.GsonBodyConverterFactory
+import app.session.ModeHolder
 import com.google.gson.Gson
 import com.lanteza.features.attestation.ArchitectAttestationAnalyticsHelper
 import com.lanteza.features.attestation.AttestationModule
 import com.pridalia.attestation.data.AttestationManagerImpl
 import com.pridalia.attestation.data.api.AppAttestationServiceImpl
-import com.pridalia.attestation.domain.models.NonceRequest
 import com.pridalia.attestation.domain.repository.AttestationRepository
-import com.pridalia.attestation.domain.usecase.GenerateAttestationUseCase
-import com.pridalia.attestation.domain.usecase.GetNonceUseCase
+import com.pridalia.attestation.domain.usecase.GenerateAttestationUseCaseImpl_Factory
+import com.pridalia.attestation.domain.usecase.GetNonceUseCaseImpl_Factory
 import com.pridalia.attestation.utils.RetryHelperImpl_Factory
 import java.util.Optional
 import okhttp3.mockwebserver.MockResponse
@@ -63,7 +63,8 @@ class AttestationHelperTest {
             Optional.empty()
         )
         val helper = AttestationModule.provideAttestationHelper(
-            nonceUseCase(repository), tokenUseCase(repository),
+            GetNonceUseCaseImpl_Factory.newInstance(ModeHolder(), repository),
+            GenerateAttestationUseCaseImpl_Factory.newInstance(ModeHolder(), repository),
             AttestationNonceDataProviderImpl_Factory.newInstance(context), RetryHelperImpl_Factory.newInstance(),
             ArchitectAttestationAnalyticsHelper()
         )
@@ -83,15 +84,6 @@ class AttestationHelperTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    // The Hilt graph binds the use cases to the repository through a dispatcher holder; here they call it directly.
-    private fun nonceUseCase(repository: AttestationRepository) = object : GetNonceUseCase {
-        override suspend fun invoke(nonceRequest: NonceRequest) = repository.getNonce(nonceRequest)
-    }
-
-    private fun tokenUseCase(repository: AttestationRepository) = object : GenerateAttestationUseCase {
-        override suspend fun invoke(nonce: String) = repository.generateAttestation(nonce)
     }
 
     @Test
