@@ -225,26 +225,14 @@ public class OnDotAppUtils {
     }
 
     /** Clears a field's error look as the user types, and moves the focus to the next field once the given length is reached. */
-    public static class CustomTextWatcherWatcherToMoveFocusOnNextFeild implements TextWatcher {
-        private final Context context;
+    public static class CustomTextWatcherWatcherToMoveFocusOnNextFeild extends CustomTextWatcher {
         private final int maxLength;
-        private final EditText editText;
         private final EditText nextField;
 
         public CustomTextWatcherWatcherToMoveFocusOnNextFeild(Context context, int maxLength, EditText editText, EditText nextField) {
-            this.context = context;
+            super(context, editText);
             this.maxLength = maxLength;
-            this.editText = editText;
             this.nextField = nextField;
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-            setErrorStyleForInput(context, editText, false);
         }
 
         @Override
