@@ -21,18 +21,10 @@ public final class x0_2 {
         }
     }
 
-    /** androidx.core's Insets: a = left, b = top, c = right, d = bottom. */
-    public static final class Insets {
-        public final int a;
-        public final int b;
-        public final int c;
-        public final int d;
-
+    /** androidx.core's Insets (t0.c_2): a = left, b = top, c = right, d = bottom. */
+    public static final class Insets extends t0.c_2 {
         public Insets(int left, int top, int right, int bottom) {
-            a = left;
-            b = top;
-            c = right;
-            d = bottom;
+            super(left, top, right, bottom);
         }
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for Maps SDK's IGoogleMapDelegate proxy (renamed binder.MapDelegateProxy): the map's calls as parcels sent to the map binder (transact from ipc.BinderProxy).
+// Stand-in for Maps SDK's IGoogleMapDelegate proxy (renamed binder.MapDelegateProxy): the map's calls as parcels sent to the map binder (P4.a_2, the Play services BaseProxy stand-in, sends them).
 package binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
-public class MapDelegateProxy extends ipc.BinderProxy {
+public class MapDelegateProxy extends P4.a_2 {
     public MapDelegateProxy(IBinder remote) {
         super(remote, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }

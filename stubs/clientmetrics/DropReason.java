@@ -2,5 +2,12 @@
 package clientmetrics;
 
 public enum DropReason {
-    MESSAGE_TOO_OLD
+    MESSAGE_TOO_OLD(1);
+
+    /** The number the store keeps for the reason. */
+    public final int number;
+
+    DropReason(int number) {
+        this.number = number;
+    }
 }

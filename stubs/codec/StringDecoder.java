@@ -10,6 +10,11 @@ public final class StringDecoder {
         return 1;
     }
 
+    /** The image reader for converted frames (CameraX's ImageReaderProxys.createIsolatedReader under this name). */
+    public static android.media.ImageReader create(int width, int height, int format, int maxImages) {
+        return android.media.ImageReader.newInstance(width, height, format, maxImages);
+    }
+
     /** Returns the text it was given, undecoded. */
     public static String decode(int key, String text) {
         return text;

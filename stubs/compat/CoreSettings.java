@@ -2,4 +2,9 @@
 package compat;
 
 public interface CoreSettings {
+    default void onViewCreated(android.view.View view) {
+    }
+
+    default void onDestroyView() {
+    }
 }

@@ -3,4 +3,7 @@ package component;
 
 public interface ActivityComponentImpl {
     Object getContext();
+
+    // The wrapped delegate that ActionRunnable kind 5 dispatches to; no wrapper here has one.
+    Object delegate = null;
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageProxy-with-source holder (renamed errors.ErrorContext): the image source an analyzer result came from.
 package errors;
 
-public interface ErrorContext {
+public class ErrorContext {
 }

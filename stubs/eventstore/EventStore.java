@@ -18,7 +18,6 @@ import transport.EventContext;
 import transport.OutboundEvent;
 
 public class EventStore extends persistence.EventStore {
-    public final StoreConfig config;
     public final SQLiteOpenHelper helper;
 
     public EventStore(Context context, String name, StoreConfig config) {

@@ -9,6 +9,8 @@ import java.util.Set;
 public abstract class n_2 {
     public static final Set<WeakReference<n_2>> g_3 = Collections.synchronizedSet(new LinkedHashSet<>());
     public static boolean f_3;
+    /** The app locales asked for through setApplicationLocales (null: none). */
+    public static y0.i_2 c;
 
     protected n_2() {
         g_3.add(new WeakReference<>(this));

@@ -1,5 +1,5 @@
-// Stand-in for Hilt's GeneratedComponentManager under another renamed name: the same as app.component.ComponentProvider.
+// Stand-in for Hilt's GeneratedComponentManagerHolder under another renamed name: the same as app.component.ComponentProvider plus components.ComponentProvider's componentManager().
 package generated;
 
-public interface ComponentProvider extends app.component.ComponentProvider {
+public interface ComponentProvider extends app.component.ComponentProvider, components.ComponentProvider {
 }

@@ -23,6 +23,56 @@ public class Dispatcher extends s8.D_2 {
         return instance;
     }
 
+    private final java.util.Map<String, Bitmap> memoryCache = new java.util.HashMap<>();
+    private final java.util.Map<Object, ImageRequest> targets = new java.util.WeakHashMap<>();
+
+    /** The image kept under the key, or null. */
+    public Bitmap cachedBitmap(String key) {
+        synchronized (memoryCache) {
+            return key == null ? null : memoryCache.get(key);
+        }
+    }
+
+    /** Hands the outcome to the request (unless its target was cancelled meanwhile). */
+    public void deliver(Bitmap bitmap, LoadedFrom from, ImageRequest request, Exception e) {
+        if (request == null || (request.getTarget() != null && targets.get(request.getTarget()) != request)) {
+            return;
+        }
+        targets.remove(request.getTarget());
+        if (bitmap != null) {
+            request.complete(bitmap, from);
+        } else {
+            request.error(e);
+        }
+    }
+
+    public void cancelRequest(Object target) {
+        targets.remove(target);
+    }
+
+    /** Fetches the request's image off the main thread and delivers it on the main thread. */
+    public void enqueue(ImageRequest request) {
+        if (request.getTarget() != null) {
+            targets.put(request.getTarget(), request);
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            Exception error = null;
+            try {
+                bitmap = load(request.uri).getBitmap();
+                synchronized (memoryCache) {
+                    memoryCache.put(request.key, bitmap);
+                }
+            } catch (IOException | RuntimeException e) {
+                error = e;
+            }
+            Bitmap loaded = bitmap;
+            Exception failure = error;
+            main.post(() -> deliver(loaded, LoadedFrom.NETWORK, request, failure));
+        }).start();
+    }
+
     /** Starts a request for the image at the URL (load). */
     public ImageFetch load(String url) {
         return new ImageFetch(this, url);

@@ -16,6 +16,10 @@ public class BaseProxy extends binder.BaseProxy {
         return data;
     }
 
+    public Parcel obtainData() {
+        return obtainParcel();
+    }
+
     /** A two-way call: returns the reply parcel (the caller recycles it). */
     public Parcel transact(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();

@@ -20,6 +20,11 @@ public class LogChannel {
         Log.println(priority, tag, message + ": " + arg);
     }
 
+    /** Another name for logWithArg. */
+    public void logValue(Object arg, String message) {
+        logWithArg(arg, message);
+    }
+
     public void logWithTwoArgs(String message, Object arg1, Object arg2) {
         Log.println(priority, tag, message + ": " + arg1 + ", " + arg2);
     }

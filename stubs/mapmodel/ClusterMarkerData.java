@@ -1,5 +1,5 @@
-// Stand-in for a renamed library class: members written from its callers.
+// Stand-in for Maps SDK's MarkerOptions (renamed mapmodel.ClusterMarkerData): c5.g_2 under another name.
 package mapmodel;
 
-public class ClusterMarkerData {
+public class ClusterMarkerData extends c5.g_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for maps.BitmapDescriptorFactoryDelegate (outside code no registry serves): only the members the app calls.
 package maps;
 
-public class BitmapDescriptorFactoryDelegate {
+public interface BitmapDescriptorFactoryDelegate extends android.os.IInterface {
 }

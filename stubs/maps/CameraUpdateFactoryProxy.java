@@ -1,10 +1,10 @@
-// Stand-in for maps.CameraUpdateFactoryProxy (Maps' camera-update factory proxy): the remote factory.
+// Stand-in for maps.CameraUpdateFactoryProxy (Maps' camera-update factory proxy): the remote factory (camera.CameraUpdateDelegate under another name).
 package maps;
 
 import android.os.IBinder;
 
-public class CameraUpdateFactoryProxy extends ipc.BinderProxy {
+public class CameraUpdateFactoryProxy extends camera.CameraUpdateDelegate {
     public CameraUpdateFactoryProxy(IBinder remote) {
-        super(remote, CameraUpdateFactoryProxy.class.getName());
+        super(remote);
     }
 }

@@ -2,4 +2,13 @@
 package maps;
 
 public class ParcelHelper {
+    /** Writes a presence flag, then the value. */
+    public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

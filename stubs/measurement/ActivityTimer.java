@@ -2,4 +2,11 @@
 package measurement;
 
 public class ActivityTimer {
+    public final Object host;
+    /** When the current activity resumed (elapsed realtime ms). */
+    public long lastResumeTime;
+
+    public ActivityTimer(Object host) {
+        this.host = host;
+    }
 }

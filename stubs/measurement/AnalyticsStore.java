@@ -2,4 +2,12 @@
 package measurement;
 
 public class AnalyticsStore {
+    public final Object host;
+    /** When the last activity resumed (elapsed realtime ms), and the engaged time summed at each pause. */
+    public long resumedAt;
+    public long engagementTime;
+
+    public AnalyticsStore(Object host) {
+        this.host = host;
+    }
 }

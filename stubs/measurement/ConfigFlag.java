@@ -2,4 +2,11 @@
 package measurement;
 
 public class ConfigFlag {
+    public final String name;
+    public final long defaultValue;
+
+    public ConfigFlag(String name, long defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 }

@@ -2,4 +2,10 @@
 package measurement;
 
 public class EventRecorder {
+    /** The analytics service it records for (an AnalyticsCore). */
+    public final Object host;
+
+    public EventRecorder(Object host) {
+        this.host = host;
+    }
 }

@@ -2,4 +2,13 @@
 package measurement;
 
 public class ScreenEvent {
+    public final String name;
+    public final String referrerName;
+    public final long screenId;
+
+    public ScreenEvent(String name, String referrerName, long screenId) {
+        this.name = name;
+        this.referrerName = referrerName;
+        this.screenId = screenId;
+    }
 }

@@ -2,4 +2,5 @@
 package network;
 
 public class InterceptorHolder {
+    public okhttp3.Interceptor interceptor;
 }

@@ -1,5 +1,5 @@
 // Stand-in for network.NumberFormatter (outside code no registry serves): only the members the app calls.
 package network;
 
-public class NumberFormatter {
+public class NumberFormatter extends app.serial.SerializerSettings {
 }

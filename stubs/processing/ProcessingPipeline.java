@@ -14,6 +14,13 @@ public class ProcessingPipeline {
     public InputFormat programFormat;
     public Surface outputSurface;
 
+    /** Sets the renderer up on the calling thread (the GL thread) for the dynamic range; no GL runs here. */
+    public void initialize(cameracore.DynamicRangeSpec dynamicRange, java.util.Map shaderOverrides) {
+        this.glThread = Thread.currentThread();
+        this.closedFlag.set(false);
+        this.programFormat = inputFormat;
+    }
+
     /** Builds the program for the current input format again, drawing to the surface. */
     public void rebuild(Surface surface) {
         this.outputSurface = surface;

@@ -2,4 +2,8 @@
 package session;
 
 public class CaptureSession extends SessionController {
+    /** The camera the session runs on, the encoder session that releases its surfaces, and the executor of its steps. */
+    public String cameraId;
+    public camera.preview.SurfaceReleaser releaser = new camera.preview.SurfaceReleaser();
+    public java.util.concurrent.Executor executor = Runnable::run;
 }

@@ -6,6 +6,10 @@ public final class States {
     }
 
     public static int ordinalOf(Object state) {
+        if (state instanceof Integer) {
+            // A state kept as its ordinal.
+            return (Integer) state;
+        }
         return state instanceof Enum ? ((Enum<?>) state).ordinal() : -1;
     }
 }

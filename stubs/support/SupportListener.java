@@ -2,4 +2,6 @@
 package support;
 
 public interface SupportListener {
+    /** The model as JSON text (the logging SDK's serializer). */
+    String serialize(Object model);
 }

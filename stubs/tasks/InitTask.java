@@ -1,5 +1,6 @@
 // Stand-in for renamed index-switched lambdas (tasks.InitTask): kinds 7 and 8 are Retrofit's ExecutorCallbackCall callbacks, run on the callback executor: 7 hands the
-// response, 8 the failure, to the callback, with the executor-bound call (the owner's field secondary) as the call. Other kinds are not written here.
+// response, 8 the failure, to the callback, with the executor-bound call (the owner's field secondary) as the call; 29 (the native
+// component launcher's camera result, posted to the main thread) hands the photo's file path to the listener. Other kinds are not written here.
 package tasks;
 
 import calls.Call;
@@ -27,6 +28,9 @@ public class InitTask implements Runnable {
                 return;
             case 8:
                 ((Callback) first).onFailure(ownerCall(), (Throwable) second);
+                return;
+            case 29:
+                ((com.beltera.mcs.views.dynamiclink.NativeComponentLauncher.NativeComponentListener) target).onCameraRequest((String) second);
                 return;
             default:
                 throw new IllegalStateException("InitTask kind " + kind + " is not written");

@@ -93,6 +93,16 @@ public class TaskResult {
         return this;
     }
 
+    /** As addOnSuccessListener, with the listener run on the executor. */
+    public TaskResult addSuccessListener(java.util.concurrent.Executor executor, TaskSuccessListener listener) {
+        return addOnSuccessListener(result -> executor.execute(() -> listener.onSuccess(result)));
+    }
+
+    /** As addOnFailureListener, with the listener run on the executor. */
+    public TaskResult addFailureListener(java.util.concurrent.Executor executor, TaskFailureListener listener) {
+        return addOnFailureListener(failure -> executor.execute(() -> listener.onFailure(failure)));
+    }
+
     boolean finish(Object value, Exception failure, boolean cancel) {
         List<Runnable> toRun;
         synchronized (lock) {

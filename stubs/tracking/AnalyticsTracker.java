@@ -110,4 +110,12 @@ public class AnalyticsTracker {
     public static void onMethodExit(int method) {
         lastMethod = method;
     }
+
+    public static void begin(View view) {
+        lastView = view;
+    }
+
+    public static void end(int method) {
+        lastMethod = method;
+    }
 }

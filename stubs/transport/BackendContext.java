@@ -11,4 +11,9 @@ public class BackendContext {
         this.extras = extras;
         this.priority = priority;
     }
+
+    /** A builder (name in context, extras bytes in extras, priority in buffer); its build() makes the context. */
+    public static app.events.EventRecorder builder() {
+        return new app.events.EventRecorder();
+    }
 }

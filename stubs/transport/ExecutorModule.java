@@ -1,5 +1,16 @@
-// Stand-in for transport.ExecutorModule (outside code no registry serves): only the members the app calls.
+// Stand-in for Google datatransport's ExecutorModule (renamed transport.ExecutorModule): makes the runtime's background executor, one thread.
 package transport;
 
-public class ExecutorModule {
+import app.scoped.ScopedDelegate;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class ExecutorModule implements ScopedDelegate<Executor> {
+    public static final ExecutorModule INSTANCE = new ExecutorModule();
+
+    @Override
+    public Executor get() {
+        return Executors.newSingleThreadExecutor();
+    }
 }

@@ -19,6 +19,11 @@ public class InsetsImpl {
         return insets == null ? android.graphics.Insets.NONE : insets.getInsets(WindowInsets.Type.systemBars());
     }
 
+    /** The insets of the given types (WindowInsetsCompat.Type masks, the same bits as the platform's). */
+    public android.graphics.Insets getInsets(int typeMask) {
+        return insets == null ? android.graphics.Insets.NONE : insets.getInsets(typeMask);
+    }
+
     public ResolvedView consume() {
         return new ResolvedView(WindowInsets.CONSUMED);
     }

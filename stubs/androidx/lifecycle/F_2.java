@@ -16,6 +16,16 @@ public class F_2 extends MutableLiveData<Object> {
         return getValue();
     }
 
+    /** setValue under its shrunk name. */
+    public void k(Object value) {
+        setValue(value);
+    }
+
+    /** postValue under its shrunk name. */
+    public void l(Object value) {
+        postValue(value);
+    }
+
     public void e(w_2 owner, G_2 observer) {
         observe(owner, observer);
     }

@@ -77,6 +77,11 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(w);
     }
 
+    /** observe under its shrunk name. */
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
     public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) return;
         Wrapper w = new Wrapper(null, observer);

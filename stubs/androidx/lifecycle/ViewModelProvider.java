@@ -22,8 +22,14 @@ public class ViewModelProvider {
         }
     }
 
-    public static class NewInstanceFactory implements Factory {
+    public static class NewInstanceFactory implements a0_2 {
         private static NewInstanceFactory instance;
+
+        /** The shrunk name's create(Class): goes through create, which subclasses override. */
+        @Override
+        public X_2 a(Class modelClass) {
+            return create((Class<? extends ViewModel>) modelClass);
+        }
 
         public static NewInstanceFactory getInstance() {
             if (instance == null) instance = new NewInstanceFactory();

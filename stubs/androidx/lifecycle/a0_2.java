@@ -16,4 +16,11 @@ public interface a0_2 extends ViewModelProvider.Factory {
     default <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) a(modelClass);
     }
+
+    /** create(Class, CreationExtras) is the shrunk b. */
+    @SuppressWarnings("unchecked")
+    @Override
+    default <T extends ViewModel> T create(Class<T> modelClass, viewmodel.ExtrasBase extras) {
+        return (T) b(modelClass, extras);
+    }
 }

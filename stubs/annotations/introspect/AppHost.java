@@ -11,5 +11,9 @@ public class AppHost {
     /** Handles a request. */
     public interface Handler {
         Object handle(AppHost request);
+
+        default Object execute(Request request) {
+            return handle(request);
+        }
     }
 }

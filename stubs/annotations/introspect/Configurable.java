@@ -6,6 +6,14 @@ public interface Configurable {
         throw new UnsupportedOperationException("resolve");
     }
 
+    default Object executeRequest(Request request) {
+        throw new UnsupportedOperationException("executeRequest");
+    }
+
+    default Object resolve(ItemQuery query) {
+        throw new UnsupportedOperationException("resolve");
+    }
+
     default Object provide(introspect.ConfigRequest request) {
         return resolve(new LookupKey(request.type));
     }

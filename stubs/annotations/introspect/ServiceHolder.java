@@ -8,6 +8,8 @@ public final class ServiceHolder {
     public final Lookup lookup;
     public final Lookup registry;
     public AppHost.Handler service;
+    /** The factory a wrapping factory hands its queries on to. */
+    public Configurable delegate;
 
     public ServiceHolder(Lookup lookup) {
         this.lookup = lookup;

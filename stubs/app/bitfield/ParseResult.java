@@ -6,6 +6,10 @@ import java.util.Objects;
 public class ParseResult {
     public final Object type;
     public final boolean typed;
+    // The writer settings that ScanProcessor copies under this name: whether it is active, its label and model.
+    public boolean active;
+    public Object label;
+    public Object model;
 
     public ParseResult(Object type, boolean typed) {
         this.type = type;

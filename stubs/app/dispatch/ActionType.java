@@ -3,6 +3,8 @@ package app.dispatch;
 
 public class ActionType {
     public final int requestId;
+    /** The request's retry state. */
+    public final AuthProvider cameraWrapperFactory = new AuthProvider();
 
     public ActionType(int requestId) {
         this.requestId = requestId;

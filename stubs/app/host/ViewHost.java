@@ -3,5 +3,5 @@ package app.host;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class ViewHost extends AppCompatActivity {
+public class ViewHost extends g.j_2 {
 }

@@ -20,6 +20,10 @@ public class BackStackController {
         return currentEntry();
     }
 
+    public void navigate(int destinationId) {
+        navigate(destinationId, null);
+    }
+
     public void navigate(int destinationId, CharSequence label) {
         backStack.add(new NavEntry(destinationId, label));
         changed();
@@ -43,6 +47,11 @@ public class BackStackController {
 
     public void addOnDestinationChangedListener(Runnable listener) {
         listeners.add(listener);
+    }
+
+    /** Tells the listeners that the destination changed. */
+    public void dispatchChanged() {
+        changed();
     }
 
     private void changed() {

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class NetworkResponse extends network.NetworkResponse {
-    public List headerList;
 
     public NetworkResponse(int statusCode, byte[] data, Map<String, String> headers, boolean notModified) {
         super(statusCode, data, headers, notModified);

@@ -24,8 +24,13 @@ public final class h {
     }
 
     /** kotlin.ResultKt.createFailure: the failed value a Result carries. */
-    public static Object h(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    public static java.io.Serializable h(Throwable exception) {
+        return (java.io.Serializable) kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Whether a debugger is attached to the app. */
+    public static boolean a() {
+        return android.os.Debug.isDebuggerConnected();
     }
 
     /** A trace section label, cut to the 127 characters Trace accepts. */

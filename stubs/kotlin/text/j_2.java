@@ -38,6 +38,11 @@ public final class j_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** drop(n). */
+    public static String O(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
     /** trim(). */
     public static CharSequence j0(CharSequence text) {
         return StringsKt.trim(text);

@@ -1,4 +1,6 @@
 package Logging;
 
 public class Holder {
+    /** The value held; null until set. */
+    public Object value;
 }

@@ -41,6 +41,13 @@ public class Preconditions {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Checks that a value computed by the caller is not null (Kotlin's checkNotNullExpressionValue). */
+    public static void requireValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
     public static void requireParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -71,6 +78,10 @@ public class Preconditions {
 
     public static void checkValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNullValue(Object value, String expression) {
@@ -172,5 +183,11 @@ public class Preconditions {
 
     public static void debug(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
+    }
+
+    /** A null check of value named by the (hidden) text, giving the next seed as the seed helper does. */
+    public static int verify(String name, int key, Object value) {
+        Intrinsics.checkNotNull(value, name);
+        return org.apache.commons.imaging.common.ZlibDeflate$1.lastIndexOf();
     }
 }

@@ -6,4 +6,10 @@ public class Logger2 {
             throw new NullPointerException("null reference");
         }
     }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -23,6 +23,10 @@ public final class Encoder {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendAndClose(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -1,4 +1,5 @@
 package json;
 
-public class JsonList {
+/** json-simple's JSONArray under the name the code uses. */
+public class JsonList extends org.json.simple.JSONArray {
 }

@@ -79,6 +79,16 @@ public final class MessageFormatter {
         return text + details;
     }
 
+    /** Appends the (hidden) closing text, as given, to the builder and gives the built text. */
+    public static String buildWithTail(int key, String tail, StringBuilder builder) {
+        return builder.append(tail).toString();
+    }
+
+    /** Same as buildWithTail, arguments in the other order. */
+    public static String buildWithSuffix(String tail, int key, StringBuilder builder) {
+        return builder.append(tail).toString();
+    }
+
     /** Hands the (hidden) text back as given. */
     public static String format(int key, String text) {
         return text;

@@ -15,19 +15,19 @@ import app.text2.Session;
 
 import classifier.Analytics;
 
-import com.torrator.android.dyscan.D_2;
+import com.torrator.android.dyscan.TfliteDetector;
 import com.torrator.android.dyscan.DyScan;
-import com.torrator.android.dyscan.F_2;
-import com.torrator.android.dyscan.H_2;
-import com.torrator.android.dyscan.I_2;
-import com.torrator.android.dyscan.O_2;
-import com.torrator.android.dyscan.a0_2;
+import com.torrator.android.dyscan.ScanResult;
+import com.torrator.android.dyscan.ScanFrameHelper;
+import com.torrator.android.dyscan.NormalizedRect;
+import com.torrator.android.dyscan.TimestampedArray;
+import com.torrator.android.dyscan.DeviceInfoCollector;
 import com.torrator.android.dyscan.k0_2;
-import com.torrator.android.dyscan.k_2;
-import com.torrator.android.dyscan.l0_2;
-import com.torrator.android.dyscan.l_2;
-import com.torrator.android.dyscan.q_2;
-import com.torrator.android.dyscan.t_2;
+import com.torrator.android.dyscan.CapturedFrame;
+import com.torrator.android.dyscan.ResultInfo;
+import com.torrator.android.dyscan.TextBlock;
+import com.torrator.android.dyscan.ManualAction;
+import com.torrator.android.dyscan.Candidate;
 import com.google.android.material.tabs.TabLayout;
 import com.beltera.mcs.sdk.CallbackDispatcher;
 import com.beltera.mcs.views.controlsalerts.ControlsAlertsActivity;
@@ -54,7 +54,6 @@ import stats.FrameCounter;
 
 import support.KeyHelper;
 
-import tabs.TabEntry;
 
 import types.Descriptor;
 import types.TypeInfo;
@@ -65,6 +64,8 @@ import validation.Validator;
 public final class ScanProcessor {
     public static boolean debugMode;
     public static boolean enabled;
+    /** Whether the scanner's models are loaded, so that frames may be read. */
+    public static boolean initialized;
     public final Object detector;
     public Object processingError;
     public boolean tracking;
@@ -79,7 +80,7 @@ public final class ScanProcessor {
         this.tracking = tracking;
     }
 
-    public ScanProcessor(Context context, H_2 scanFrameHelper, a0_2 deviceInfoCollector, boolean flag, String firstText, String secondText) throws IOException {
+    public ScanProcessor(Context context, ScanFrameHelper scanFrameHelper, DeviceInfoCollector deviceInfoCollector, boolean flag, String firstText, String secondText) throws IOException {
         int randomOffset = CoreUtils.randomOffset();
         Logging.Preconditions.checkParameter(context, CoreUtils.xorDecode(11, (randomOffset * 5) % randomOffset != 0 ? ZlibDeflate$1.lastIndexOf("", 107) : ""));
         int randomOffset2 = CoreUtils.randomOffset();
@@ -94,19 +95,19 @@ public final class ScanProcessor {
         this.label = CoreUtils.xorDecode(-55, (randomOffset6 * 4) % randomOffset6 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 97));
         int randomOffset7 = CoreUtils.randomOffset();
         this.processingError = CoreUtils.xorDecode(6, (randomOffset7 * 5) % randomOffset7 != 0 ? ZlibDeflate$1.lastIndexOf("", 67) : "");
-        D_2 textDetector = new D_2(context, DyScan.c, scanFrameHelper, deviceInfoCollector, flag, firstText, secondText);
+        TfliteDetector textDetector = new TfliteDetector(context, DyScan.c, scanFrameHelper, deviceInfoCollector, flag, firstText, secondText);
         this.model = textDetector;
         int availableProcessors = Runtime.getRuntime().availableProcessors() - 1;
-        Interpreter.Options options = textDetector.c;
+        Interpreter.Options options = textDetector.options;
         options.setNumThreads_2(availableProcessors);
-        if (textDetector.e != null) {
-            textDetector.e.close();
-            textDetector.e = new Interpreter(textDetector.d, options);
+        if (textDetector.interpreter != null) {
+            textDetector.interpreter.close();
+            textDetector.interpreter = new Interpreter(textDetector.modelBuffer, options);
         }
         options.setUseNNAPI_2(false);
-        if (textDetector.e != null) {
-            textDetector.e.close();
-            textDetector.e = new Interpreter(textDetector.d, options);
+        if (textDetector.interpreter != null) {
+            textDetector.interpreter.close();
+            textDetector.interpreter = new Interpreter(textDetector.modelBuffer, options);
         }
         ByteBuffer byteBuffer = DyScan.d;
         Analytics analytics = new Analytics();
@@ -169,7 +170,7 @@ public final class ScanProcessor {
         	tracking);
     }
 
-    public k_2 recognize(Bitmap rotatedBitmap, Bitmap archiveFile, Validator validator) {
+    public CapturedFrame recognize(Bitmap rotatedBitmap, Bitmap archiveFile, Validator validator) {
         int platformId = ZlibDeflate$1.lastIndexOf();
         ZlibDeflate$1.lastIndexOf(platformId * 5 % platformId == 0 ? "" : CoreUtils.xorDecode(24, ""), 1275);
         int platformId2 = ZlibDeflate$1.lastIndexOf();
@@ -408,17 +409,17 @@ public final class ScanProcessor {
         if (preparedBitmap == null) {
             preparedBitmap = rotatedBitmap;
         }
-        D_2 textDetector = (D_2) this.model;
-        k_2 capturedFrame;
+        TfliteDetector textDetector = (TfliteDetector) this.model;
+        CapturedFrame capturedFrame;
         if (textDetector != null) {
-            if (textDetector.e != null) {
-                ByteBuffer inputBuffer = textDetector.g;
+            if (textDetector.interpreter != null) {
+                ByteBuffer inputBuffer = textDetector.inputBuffer;
                 int runStep = 4;
                 if (inputBuffer != null) {
                     // The detector takes the frame as RGB bytes
                     inputBuffer.rewind();
                     int frameWidth = preparedBitmap.getWidth();
-                    preparedBitmap.getPixels(textDetector.b, 0, frameWidth, 0, 0, 720, 454);
+                    preparedBitmap.getPixels(textDetector.pixels, 0, frameWidth, 0, 0, 720, 454);
                     int px2 = 0;
                     int pixel2 = 0;
                     while (px2 < 720) {
@@ -435,7 +436,7 @@ public final class ScanProcessor {
                                 index = pixel2;
                             }
                             pixel2 += increment;
-                            int pix = textDetector.b[index];
+                            int pix = textDetector.pixels[index];
                             int pixelStep;
                             String pixelText;
                             if (Integer.parseInt("") != 0) {
@@ -443,7 +444,7 @@ public final class ScanProcessor {
                                 pix = 1;
                                 pixelText = "";
                             } else {
-                                buffer = textDetector.g;
+                                buffer = textDetector.inputBuffer;
                                 pixelText = "";
                                 pixelStep = 8;
                             }
@@ -467,7 +468,7 @@ public final class ScanProcessor {
                             }
                             if (pixelStep != 0) {
                                 buffer.put(redByte);
-                                buffer = textDetector.g;
+                                buffer = textDetector.inputBuffer;
                                 pixelStep = 0;
                                 pixelText = "";
                             } else {
@@ -495,7 +496,7 @@ public final class ScanProcessor {
                                 pixelStep += 7;
                             } else {
                                 buffer.put(greenByte);
-                                buffer = textDetector.g;
+                                buffer = textDetector.inputBuffer;
                                 pixelStep += 6;
                             }
                             buffer.put((byte) (pixelStep != 0 ? pix & 0xff : 1));
@@ -506,10 +507,10 @@ public final class ScanProcessor {
                         buffer = null;
                     }
                 }
-                Interpreter interpreter2 = textDetector.e;
-                a0_2 timer = textDetector.i;
-                if (interpreter2 != null && textDetector.g != null) {
-                    HashMap outputs = textDetector.a;
+                Interpreter interpreter2 = textDetector.interpreter;
+                DeviceInfoCollector timer = textDetector.timer;
+                if (interpreter2 != null && textDetector.inputBuffer != null) {
+                    HashMap outputs = textDetector.outputs;
                     if (outputs != null) {
                         String runText;
                         Stopwatch stopwatch;
@@ -519,7 +520,7 @@ public final class ScanProcessor {
                             stopwatch = null;
                             watchStep = 6;
                         } else {
-                            stopwatch = timer.l;
+                            stopwatch = timer.detectWatch;
                             runText = "";
                             watchStep = 2;
                         }
@@ -533,7 +534,7 @@ public final class ScanProcessor {
                             inputStep = 15;
                             input = null;
                         } else {
-                            input = textDetector.g;
+                            input = textDetector.inputBuffer;
                             runText = "";
                             inputStep = 13;
                         }
@@ -551,9 +552,9 @@ public final class ScanProcessor {
                             runStep = 10;
                         }
                         if (runStep != 0) {
-                            textDetector.e.runForMultipleInputsOutputs(inputs, outputs);
+                            textDetector.interpreter.runForMultipleInputsOutputs(inputs, outputs);
                         }
-                        timer.l.record();
+                        timer.detectWatch.record();
                     }
                 }
                 String measureText;
@@ -564,7 +565,7 @@ public final class ScanProcessor {
                     measureWatch = null;
                     measureStep = 8;
                 } else {
-                    measureWatch = timer.m;
+                    measureWatch = timer.recognizeWatch;
                     measureText = "";
                     measureStep = 7;
                 }
@@ -576,15 +577,15 @@ public final class ScanProcessor {
                 } else {
                     historyStep = measureStep + 15;
                 }
-                t_2[] detectCandidates;
+                Candidate[] detectCandidates;
                 if (Integer.parseInt(measureText) != 0) {
                     historyStep += 15;
                     detectCandidates = null;
                 } else {
-                    detectCandidates = textDetector.g();
+                    detectCandidates = textDetector.detectCandidates();
                     historyStep += 11;
                 }
-                ArrayList history = textDetector.q;
+                ArrayList history = textDetector.history;
                 long currentTimeMillis;
                 ArrayList historyList;
                 if (historyStep != 0) {
@@ -596,22 +597,22 @@ public final class ScanProcessor {
                 }
                 // Drop expired frames and decay the scores of the remaining ones
                 for (int entryIndex = historyList.size() - 1; entryIndex >= 0; entryIndex--) {
-                    if (currentTimeMillis - (Integer.parseInt("") != 0 ? null : (O_2) history.get(entryIndex)).a > textDetector.r) {
+                    if (currentTimeMillis - (Integer.parseInt("") != 0 ? null : (TimestampedArray) history.get(entryIndex)).timestamp > textDetector.timeoutMs) {
                         history.remove(entryIndex);
                     } else {
-                        O_2 entry;
+                        TimestampedArray entry;
                         int decayStep;
                         if (Integer.parseInt("") != 0) {
                             entry = null;
                             decayStep = 6;
                         } else {
-                            entry = (O_2) history.get(entryIndex);
+                            entry = (TimestampedArray) history.get(entryIndex);
                             decayStep = 5;
                         }
-                        t_2[] candidates;
-                        t_2[] decayed;
+                        Candidate[] candidates;
+                        Candidate[] decayed;
                         if (decayStep != 0) {
-                            candidates = entry.b;
+                            candidates = entry.frames;
                             decayed = candidates;
                         } else {
                             candidates = null;
@@ -619,15 +620,15 @@ public final class ScanProcessor {
                         }
                         int length = candidates.length;
                         for (int candidateIndex = 0; candidateIndex < length; candidateIndex++) {
-                            decayed[candidateIndex].a *= 0.8F;
+                            decayed[candidateIndex].confidence *= 0.8F;
                         }
                     }
                 }
-                O_2 frameEntry = new O_2(currentTimeMillis, detectCandidates);
+                TimestampedArray frameEntry = new TimestampedArray(currentTimeMillis, detectCandidates);
                 ArrayList frames = new ArrayList();
                 frames.add(frameEntry);
-                capturedFrame = textDetector.b(frames, archiveFile, true, validator);
-                if (!capturedFrame.k) {
+                capturedFrame = textDetector.process(frames, archiveFile, true, validator);
+                if (!capturedFrame.portrait) {
                     String counterText;
                     int counterStep;
                     if (Integer.parseInt("") != 0) {
@@ -640,7 +641,7 @@ public final class ScanProcessor {
                     }
                     FrameCounter frameCounter;
                     if (counterStep != 0) {
-                        frameCounter = timer.k;
+                        frameCounter = timer.frameCounter;
                         counterText = "";
                     } else {
                         frameCounter = null;
@@ -689,10 +690,10 @@ public final class ScanProcessor {
                     }
                     frameCounter.frameCount = frameCount + 1L;
                     if (history.size() > 1) {
-                        capturedFrame = textDetector.b(history, archiveFile, false, validator);
+                        capturedFrame = textDetector.process(history, archiveFile, false, validator);
                     }
                 }
-                timer.m.record();
+                timer.recognizeWatch.record();
             } else {
                 int platformId20 = ZlibDeflate$1.lastIndexOf();
                 String message = (platformId20 * 5) % platformId20 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 55);
@@ -710,18 +711,18 @@ public final class ScanProcessor {
             capturedFrame = null;
         }
         if (capturedFrame != null) {
-            capturedFrame.j = (String) this.label;
+            capturedFrame.errorMessage = (String) this.label;
         }
-        this.tracking = ScanProcessor.enabled && !this.tracking && capturedFrame != null && capturedFrame.i;
+        this.tracking = ScanProcessor.enabled && !this.tracking && capturedFrame != null && capturedFrame.processed;
         return capturedFrame;
     }
 
-    public F_2 buildResult(ByteBuffer sourceBitmap, l0_2 validator) {
+    public ScanResult buildResult(ByteBuffer sourceBitmap, ResultInfo validator) {
         int platformId = CoreUtils.randomOffset();
         Logging.Preconditions.checkParameter(validator, CoreUtils.xorDecode(88, (platformId * 5) % platformId != 0 ? CoreUtils.xorDecode(21, "") : ""));
-        D_2 textDetector = (D_2) this.model;
+        TfliteDetector textDetector = (TfliteDetector) this.model;
         if (textDetector != null) {
-            Interpreter interpreter = textDetector.e;
+            Interpreter interpreter = textDetector.interpreter;
             int step = 12;
             int divisor = 1;
             String emptyText = "";
@@ -755,15 +756,15 @@ public final class ScanProcessor {
             if (sourceBitmap == null) {
                 return null;
             }
-            textDetector.g = sourceBitmap;
-            HashMap outputs = textDetector.a;
+            textDetector.inputBuffer = sourceBitmap;
+            HashMap outputs = textDetector.outputs;
             String text;
             if (outputs == null) {
                 text = "";
             } else {
                 int parsed = Integer.parseInt("");
-                a0_2 timer = textDetector.i;
-                D_2 detectorRef;
+                DeviceInfoCollector timer = textDetector.timer;
+                TfliteDetector detectorRef;
                 Stopwatch stopwatch;
                 String runText;
                 int watchStep;
@@ -773,7 +774,7 @@ public final class ScanProcessor {
                     runText = "";
                     watchStep = 10;
                 } else {
-                    stopwatch = timer.l;
+                    stopwatch = timer.detectWatch;
                     detectorRef = textDetector;
                     runText = "";
                     watchStep = 9;
@@ -790,7 +791,7 @@ public final class ScanProcessor {
                 } else {
                     text = "";
                     stopwatch.startTime = SystemClock.elapsedRealtime();
-                    input = detectorRef.g;
+                    input = detectorRef.inputBuffer;
                     runText = "";
                     inputStep = 4;
                 }
@@ -816,48 +817,48 @@ public final class ScanProcessor {
                 Interpreter runner;
                 if (argStep != 0) {
                     inputs[0] = input;
-                    runner = textDetector.e;
+                    runner = textDetector.interpreter;
                 } else {
                     runner = null;
                 }
                 runner.runForMultipleInputsOutputs(inputsRef, outputs);
-                timer.l.record();
+                timer.detectWatch.record();
             }
-            t_2[] detectCandidates = textDetector.g();
+            Candidate[] detectCandidates = textDetector.detectCandidates();
             long currentTimeMillis = System.currentTimeMillis();
-            O_2 frameEntry = new O_2(currentTimeMillis, detectCandidates);
-            ArrayList<O_2> frames;
+            TimestampedArray frameEntry = new TimestampedArray(currentTimeMillis, detectCandidates);
+            ArrayList<TimestampedArray> frames;
             if (Integer.parseInt("") != 0) {
                 frames = null;
             } else {
                 frames = new ArrayList<>();
             }
             frames.add(frameEntry);
-            ArrayList<t_2> allCandidates = new ArrayList<>();
-            for (O_2 frame : frames) {
-                allCandidates.addAll(Arrays.asList(frame.b));
+            ArrayList<Candidate> allCandidates = new ArrayList<>();
+            for (TimestampedArray frame : frames) {
+                allCandidates.addAll(Arrays.asList(frame.frames));
             }
-            Object[] candidateArray = allCandidates.toArray(new t_2[allCandidates.size()]);
-            t_2[] candidates;
+            Object[] candidateArray = allCandidates.toArray(new Candidate[allCandidates.size()]);
+            Candidate[] candidates;
             if (Integer.parseInt("") != 0) {
                 candidates = null;
             } else {
-                candidates = (t_2[]) candidateArray;
+                candidates = (Candidate[]) candidateArray;
             }
-            ArrayList<t_2> filtered = new ArrayList<>();
+            ArrayList<Candidate> filtered = new ArrayList<>();
             int length = candidates.length;
             for (int i = 0; i < length; i++) {
-                t_2 candidate = candidates[i];
-                String candidateText = candidate.b;
-                if (!textDetector.G.contains(candidateText)) {
-                    String blockText = candidate.b;
-                    if (!blockText.equals("") && !blockText.equals("") && candidate.a > textDetector.o) {
+                Candidate candidate = candidates[i];
+                String candidateText = candidate.text;
+                if (!textDetector.trackedLabels.contains(candidateText)) {
+                    String blockText = candidate.text;
+                    if (!blockText.equals("") && !blockText.equals("") && candidate.confidence > textDetector.minScore) {
                         filtered.add(candidate);
                     }
                 }
             }
-            ArrayList buildGroups = D_2.d(D_2.f(filtered));
-            ArrayList<t_2> matched = new ArrayList<>();
+            ArrayList buildGroups = TfliteDetector.buildGroups(TfliteDetector.toClusters(filtered));
+            ArrayList<Candidate> matched = new ArrayList<>();
             ArrayList outside = new ArrayList<>();
             int groupIndex = 0;
             float offset = 0.0F;
@@ -868,8 +869,8 @@ public final class ScanProcessor {
                     break;
                 }
                 StringBuilder recognized = new StringBuilder();
-                ArrayList<t_2> groupCandidates = new ArrayList<>();
-                Iterator blocks = ((q_2) buildGroups.get(groupIndex)).b.iterator();
+                ArrayList<Candidate> groupCandidates = new ArrayList<>();
+                Iterator blocks = ((ManualAction) buildGroups.get(groupIndex)).lines.iterator();
                 int count = 0;
                 float sum = 0.0F;
                 int lengthStep;
@@ -879,15 +880,15 @@ public final class ScanProcessor {
                     if (!hasNext) {
                         break;
                     }
-                    l_2 textBlock = (l_2) blocks.next();
-                    recognized.append(textBlock.b);
+                    TextBlock textBlock = (TextBlock) blocks.next();
+                    recognized.append(textBlock.text);
                     // Sum the vertical centers of the block's candidates
-                    for (Object element : textBlock.d) {
+                    for (Object element : textBlock.items) {
                         int parsed = Integer.parseInt("");
                         int sumStep = 14;
                         int candidateStep;
-                        t_2 pointCandidate;
-                        t_2 candidateRef;
+                        Candidate pointCandidate;
+                        Candidate candidateRef;
                         String pointText;
                         if (parsed != 0) {
                             pointText = "";
@@ -895,7 +896,7 @@ public final class ScanProcessor {
                             pointCandidate = null;
                             candidateRef = null;
                         } else {
-                            candidateRef = (t_2) element;
+                            candidateRef = (Candidate) element;
                             pointCandidate = candidateRef;
                             pointText = "";
                             candidateStep = 14;
@@ -916,9 +917,9 @@ public final class ScanProcessor {
                             pointText = "";
                             valueStep = 15;
                         }
-                        I_2 rect;
+                        NormalizedRect rect;
                         if (valueStep != 0) {
-                            rect = pointCandidate.c;
+                            rect = pointCandidate.box;
                             pointText = "";
                         } else {
                             rect = null;
@@ -931,8 +932,8 @@ public final class ScanProcessor {
                             rectStart = 1.0F;
                             rectStep = 6;
                         } else {
-                            rectStart = rect.c;
-                            rectEnd = rect.d;
+                            rectStart = rect.top;
+                            rectEnd = rect.bottom;
                             rectStep = 2;
                             pointText = "";
                         }
@@ -961,23 +962,23 @@ public final class ScanProcessor {
                 }
                 float average = sum / count;
                 float rectMidpoint;
-                if (validator.i != null) {
-                    I_2 reference;
-                    I_2 referenceRef;
+                if (validator.bounds != null) {
+                    NormalizedRect reference;
+                    NormalizedRect referenceRef;
                     int referenceStep;
                     if (Integer.parseInt("") != 0) {
                         reference = null;
                         referenceRef = null;
                         referenceStep = 12;
                     } else {
-                        reference = textDetector.u.i;
+                        reference = textDetector.lastDetection.bounds;
                         referenceRef = reference;
                         referenceStep = 8;
                     }
                     float referenceEnd;
                     if (referenceStep != 0) {
-                        referenceStart = referenceRef.c;
-                        referenceEnd = reference.d;
+                        referenceStart = referenceRef.top;
+                        referenceEnd = reference.bottom;
                     } else {
                         referenceEnd = 1.0F;
                     }
@@ -985,7 +986,7 @@ public final class ScanProcessor {
                 } else {
                     rectMidpoint = 0.0F;
                 }
-                String number = validator.b;
+                String number = validator.number;
                 String target;
                 String replacement;
                 if (Integer.parseInt("") != 0) {
@@ -1068,7 +1069,7 @@ public final class ScanProcessor {
                 float distanceValue = distance;
                 if (distanceValue == 0.0f) {
                     int position = 0;
-                    for (t_2 next3 : groupCandidates) {
+                    for (Candidate next3 : groupCandidates) {
                         if (position >= 6 && position < groupCandidates.size() - 4) {
                             matched.add(next3);
                         }
@@ -1082,22 +1083,22 @@ public final class ScanProcessor {
             Boolean hasMatches = matched.size() > 0;
             // Collect the candidates of blocks lying outside the expected region
             for (int groupIndex2 = 0; groupIndex2 < buildGroups.size(); groupIndex2++) {
-                for (l_2 textBlock2 : (ArrayList<l_2>) ((q_2) buildGroups.get(groupIndex2)).b) {
-                    I_2 region = validator.i;
+                for (TextBlock textBlock2 : (ArrayList<TextBlock>) ((ManualAction) buildGroups.get(groupIndex2)).lines) {
+                    NormalizedRect region = validator.bounds;
                     if (region != null) {
-                        I_2 normalizedRect = textBlock2.a;
+                        NormalizedRect normalizedRect = textBlock2.bounds;
                         float right;
                         if (Integer.parseInt("") != 0) {
                             right = 1.0F;
                             normalizedRect = null;
                         } else {
-                            right = normalizedRect.b;
+                            right = normalizedRect.right;
                         }
-                        int horizontal = !(right < region.a) && !(normalizedRect.a > region.b) ? 0 : 1;
+                        int horizontal = !(right < region.left) && !(normalizedRect.left > region.right) ? 0 : 1;
                         int vertical;
-                        if (!(normalizedRect.d < region.c + offset)) {
-                            float regionEnd = region.d + offset;
-                            if (!(normalizedRect.c > regionEnd)) {
+                        if (!(normalizedRect.bottom < region.top + offset)) {
+                            float regionEnd = region.bottom + offset;
+                            if (!(normalizedRect.top > regionEnd)) {
                                 vertical = 0;
                             } else {
                                 vertical = 1;
@@ -1108,11 +1109,11 @@ public final class ScanProcessor {
                         if (horizontal == 0 && vertical == 0) {
                             continue;
                         }
-                        outside.addAll(textBlock2.d);
+                        outside.addAll(textBlock2.items);
                     }
                 }
             }
-            ByteBuffer resultBuffer = textDetector.g;
+            ByteBuffer resultBuffer = textDetector.inputBuffer;
             Bitmap bitmap;
             if (resultBuffer == null) {
                 bitmap = null;
@@ -1147,7 +1148,7 @@ public final class ScanProcessor {
                 }
                 bitmap.setPixels(pixels, 0, 720, 0, 0, 720, 454);
             }
-            return new F_2(bitmap, validator, matched, outside, offset, hasMatches);
+            return new ScanResult(bitmap, validator, matched, outside, offset, hasMatches);
         }
         return null;
     }
@@ -1160,8 +1161,8 @@ public final class ScanProcessor {
             int itemCount = adapter.getItemCount();
 
             for (int position = 0; position < itemCount; ++position) {
-                TabEntry tab = tabLayout.i();
-                ControlsAlertsActivity.configureTab((ControlsAlertsActivity) ((CallbackDispatcher) this.label).activity, tab, position);
+                TabLayout.Tab tab = tabLayout.i();
+                ControlsAlertsActivity.configureTab((ControlsAlertsActivity) ((CallbackDispatcher) this.label).target, tab, position);
                 tabLayout.c(tab, false);
             }
 

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 public class ActionMenuView extends android.widget.LinearLayout {
     public menu.MenuCallback v;
     public p_2 A;
+    /** Its presenter. */
+    public m_2 t;
 
     public ActionMenuView(Context context) {
         super(context);

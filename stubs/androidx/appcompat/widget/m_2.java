@@ -6,4 +6,11 @@ public class m_2 {
     public app.menu.popup.BooleanParcel e;
     public app.menu.popup.MenuModel c;
     public int y;
+    /** The overflow menu's popup, while one is open. */
+    public android.widget.PopupWindow overflowPopup;
+
+    /** Whether the overflow menu is showing. */
+    public boolean i() {
+        return overflowPopup != null && overflowPopup.isShowing();
+    }
 }

@@ -98,6 +98,11 @@ public class DrawerLayout extends FrameLayout {
         closeDrawer(findDrawer(gravity));
     }
 
+    /** Accessibility dismiss: closes this drawer. */
+    public void b(View drawerView) {
+        closeDrawer(drawerView);
+    }
+
     public void closeDrawers() {
         d(false);
     }

@@ -74,6 +74,18 @@ public abstract class FragmentManager {
 
     // ----- transactions
 
+    /** dispatchPrepareOptionsMenu: lets each added fragment with a menu prepare it. */
+    public boolean t(android.view.Menu menu) {
+        boolean shown = false;
+        for (Fragment f : c.f()) {
+            if (f.added && f.hasMenu) {
+                f.onPrepareOptionsMenu(menu);
+                shown = true;
+            }
+        }
+        return shown;
+    }
+
     public FragmentTransaction beginTransaction() {
         return new a_2(this);
     }

@@ -9,6 +9,7 @@ public final class i_2 implements Runnable {
     public final y_2 a;
     public final n_2 c;
     public boolean b;
+    public Object d;
 
     public i_2(y_2 registry, n_2 event) {
         a = registry;

@@ -6,6 +6,13 @@ public abstract class WorkDatabase {
     public final java.util.ArrayList<Object> f = new java.util.ArrayList<>();
     public final app.room.TableTracker d = new app.room.TableTracker();
 
+    private final data.WorkRecordDao workRecordDao = new data.WorkRecordDao();
+
+    /** The stored workers. */
+    public data.WorkRecordDao workRecordDao() {
+        return workRecordDao;
+    }
+
     public workmodel.WorkSpecStore t() {
         return new workmodel.WorkSpecStore(this);
     }

@@ -2,4 +2,8 @@
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
+    /** The value made safe for a version tag: spaces and slashes become underscores. */
+    public static String a(String value) {
+        return value.replace(' ', '_').replace('/', '_');
+    }
 }

@@ -4,6 +4,8 @@ import app.capture.TaggedWrapper;
 
 import app.bitfield.ReflectionHelper;
 
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+
 import java.lang.annotation.Annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.Target;
@@ -11,23 +13,23 @@ import java.lang.annotation.Target;
 public abstract class AnnotationCollector {
     public static final Annotation[] EMPTY_ANNOTATIONS = new Annotation[0];
     public static final TaggedWrapper[] EMPTY_PARAMS = new TaggedWrapper[0];
-    public final mapping.AnnotationConfig config;
+    public final AnnotationIntrospector config;
 
-    public AnnotationCollector(mapping.AnnotationConfig config) {
+    public AnnotationCollector(AnnotationIntrospector config) {
         this.config = config;
     }
 
-    public final ActionType addAnnotations(ActionType annotations, Annotation[] meta) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addAnnotations(com.fasterxml.jackson.databind.introspect.AnnotationCollector annotations, Annotation[] meta) {
         int index = 0;
         for (int len = meta.length; index < len; index = index + 1) {
             Annotation annotation = meta[index];
             if (Integer.parseInt("0") != 0) {
                 annotations = null;
             } else {
-                annotations = annotations.add(annotation);
+                annotations = annotations.addOrOverride(annotation);
             }
-            mapping.AnnotationConfig config = this.config;
-            boolean hasMeta = config.hasMetaAnnotations(annotation);
+            AnnotationIntrospector config = this.config;
+            boolean hasMeta = config.isAnnotationBundle(annotation);
             if (hasMeta) {
                 annotations = addMetaAnnotations(annotations, annotation);
             }
@@ -35,18 +37,18 @@ public abstract class AnnotationCollector {
         return annotations;
     }
 
-    public final ActionType resolveAnnotations(Annotation[] anns) {
-        ActionType annotation = ActionTypes.EMPTY;
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector resolveAnnotations(Annotation[] anns) {
+        com.fasterxml.jackson.databind.introspect.AnnotationCollector annotation = com.fasterxml.jackson.databind.introspect.AnnotationCollector.emptyCollector();
         return addAnnotations(annotation, anns);
     }
 
-    public final ActionType addAnnotationsIfAbsent(ActionType previous, Annotation[] annotations) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addAnnotationsIfAbsent(com.fasterxml.jackson.databind.introspect.AnnotationCollector previous, Annotation[] annotations) {
        for (Annotation annotation : annotations) {
-            boolean hasAnnotation = previous.contains(annotation);
+            boolean hasAnnotation = previous.isPresent(annotation);
             if (!hasAnnotation) {
-                previous = previous.add(annotation);
-                mapping.AnnotationConfig config = this.config;
-                boolean hasMetaAnnotations = config.hasMetaAnnotations(annotation);
+                previous = previous.addOrOverride(annotation);
+                AnnotationIntrospector config = this.config;
+                boolean hasMetaAnnotations = config.isAnnotationBundle(annotation);
                 if (hasMetaAnnotations) {
                     int start = 0;
                     Class type = annotation.annotationType();
@@ -66,10 +68,10 @@ public abstract class AnnotationCollector {
                         if (!skip) {
                             skip = ann instanceof Retention;
                             if (!skip) {
-                                boolean flagged = previous.contains(ann);
+                                boolean flagged = previous.isPresent(ann);
                                 if (!flagged) {
-                                    previous = previous.add(ann);
-                                    flagged = config.hasMetaAnnotations(ann);
+                                    previous = previous.addOrOverride(ann);
+                                    flagged = config.isAnnotationBundle(ann);
                                     if (flagged) {
                                         previous = addMetaAnnotations(previous, ann);
                                     }
@@ -84,7 +86,7 @@ public abstract class AnnotationCollector {
         return previous;
     }
 
-    public final ActionType addMetaAnnotations(ActionType previous, Annotation ann) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addMetaAnnotations(com.fasterxml.jackson.databind.introspect.AnnotationCollector previous, Annotation ann) {
         Class type = ann.annotationType();
         int flag = Integer.parseInt("0");
 
@@ -104,14 +106,14 @@ public abstract class AnnotationCollector {
             if (!isTarget) {
                 boolean isRetention = meta instanceof Retention;
                 if (!isRetention) {
-                    boolean hasMeta = this.config.hasMetaAnnotations(meta);
+                    boolean hasMeta = this.config.isAnnotationBundle(meta);
                     if (hasMeta) {
-                        boolean present = previous.contains(meta);
+                        boolean present = previous.isPresent(meta);
                         if (!present) {
-                            previous = addMetaAnnotations(previous.add(meta), meta);
+                            previous = addMetaAnnotations(previous.addOrOverride(meta), meta);
                         }
                     } else {
-                        previous = previous.add(meta);
+                        previous = previous.addOrOverride(meta);
                     }
                 }
             }

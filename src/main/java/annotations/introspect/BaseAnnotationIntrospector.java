@@ -4,9 +4,10 @@ import app.serialization2.BaseContext;
 
 import app.serialization2.ConfiguredContext;
 
-import app.text2.TypeAccessor;
+import mapping.AnnotationReader;
 
-import app.text2.TypeIntrospector;
+import options.InclusionSetting;
+import options.ValueOption;
 
 import java.io.Serializable;
 import java.util.List;
@@ -30,9 +31,9 @@ public abstract class BaseAnnotationIntrospector implements mapping.Introspector
     public mapping.Defaults getDefaults() { return this.defaults; }
 
     @Override
-    public final TypeIntrospector findTypeIntrospector(BaseContext bc, Class type) {
-        TypeIntrospector own;
-        TypeIntrospector annotated;
+    public final InclusionSetting findTypeIntrospector(BaseContext bc, Class type) {
+        InclusionSetting own;
+        InclusionSetting annotated;
 
         own = bc.findIntrospector(type);
         annotated = null;
@@ -40,8 +41,8 @@ public abstract class BaseAnnotationIntrospector implements mapping.Introspector
             own = null;
         }
 
-        mapping.AnnotationConfig config = bc.getAnnotationConfig();
-        AppHost member = getAnnotated();
+        AnnotationReader config = bc.getCacheView();
+        ActionTracker member = getAnnotated();
         if (member != null) {
             annotated = config.getTypeIntrospector(member);
         }
@@ -54,17 +55,17 @@ public abstract class BaseAnnotationIntrospector implements mapping.Introspector
     }
 
     @Override
-    public final TypeAccessor findTypeAccessor(BaseContext jc, Class cls) {
-        TypeAccessor other;
-        TypeAccessor found;
+    public final ValueOption findTypeAccessor(BaseContext jc, Class cls) {
+        ValueOption other;
+        ValueOption found;
 
-        mapping.AnnotationConfig config = jc.getAnnotationConfig();
+        AnnotationReader config = jc.getCacheView();
         ActionTracker member = getAnnotated();
         other = null;
         if (member == null) {
             ConfiguredContext context = (ConfiguredContext) jc;
             context.findDeserializer(cls);
-            found = (TypeAccessor) context.cacheProvider.value;
+            found = (ValueOption) context.cacheProvider.value;
             if (found != null) {
                 return found;
             }
@@ -79,12 +80,12 @@ public abstract class BaseAnnotationIntrospector implements mapping.Introspector
         }
         context.findDeserializer(cls);
 
-        found = (TypeAccessor) context.cacheProvider.value;
+        found = (ValueOption) context.cacheProvider.value;
         if (found != null) {
             other = found;
         }
 
-        TypeAccessor merged = config.getTypeAccessor(member);
+        ValueOption merged = config.getTypeAccessor(member);
         if (other == null) {
             return merged;
         } else {

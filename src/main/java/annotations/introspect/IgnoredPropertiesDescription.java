@@ -18,10 +18,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 public final class IgnoredPropertiesDescription extends EventCollector {
     public final Set ignoredNames;
     public IgnoredPropertiesDescription(ConfiguredContext context, ClassInfo ignored) {
-        int key = CoreUtils.token();
-        String prefix = CoreUtils.decode(3, key * 5 % key == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 7));
-        int key2 = CoreUtils.token();
-        super(context, null, prefix, CoreUtils.decode(19, key2 * 2 % key2 != 0 ? ZlibDeflate$1.lastIndexOf("", 31) : ""));
+        super(context, null, getterPrefix(), isGetterPrefix());
         String[] names = null;
         RuntimeException failure = ReflectionAccess.initError;
 
@@ -48,6 +45,17 @@ public final class IgnoredPropertiesDescription extends EventCollector {
             }
         }
         this.ignoredNames = names == null ? Collections.emptySet() : new HashSet(Arrays.asList(names));
+    }
+
+    // The (hidden) prefixes, worked out before the super call as Java requires.
+    private static String getterPrefix() {
+        int key = CoreUtils.token();
+        return CoreUtils.decode(3, key * 5 % key == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 7));
+    }
+
+    private static String isGetterPrefix() {
+        int key2 = CoreUtils.token();
+        return CoreUtils.decode(19, key2 * 2 % key2 != 0 ? ZlibDeflate$1.lastIndexOf("", 31) : "");
     }
 
     @Override

@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import com.fasterxml.jackson.databind.util.Annotations;
+
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -230,7 +232,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         // Object mix-in can contribute.
         List<mapper.ValueType> superTypes = Collections.emptyList();
         Object defaultImpl = ClassInfo.EMPTY;
-        reflectutil.AnnotationSet langFeaturesBitMask = builder.createFactory(superTypes);
+        Annotations langFeaturesBitMask = builder.createFactory(superTypes);
         return new ClassInfo(null, implClass, superTypes, (Class) builder.idToken, langFeaturesBitMask, (typesys.TypeParams) builder.verificationCode, (mapper.Introspector) builder.phoneNumber, typeIdDef, rawBase.base.typeBuilder, builder.hasOperation);
     }
 
@@ -244,13 +246,13 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
      * annotations also pull in their meta-annotations. Always continue with the collector that add
      * returns. A null array leaves the collector unchanged.
      */
-    public final AnnotationCollector addAnnotations(AnnotationCollector collector, Annotation[] annotationArr) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addAnnotations(com.fasterxml.jackson.databind.introspect.AnnotationCollector collector, Annotation[] annotationArr) {
         if (annotationArr == null) {
             return collector;
         }
         for (Annotation annotation : annotationArr) {
-            if (!collector.contains(annotation)) {
-                collector = collector.add(annotation);
+            if (!collector.isPresent(annotation)) {
+                collector = collector.addOrOverride(annotation);
                 mapper.Introspector introspector = (mapper.Introspector) this.phoneNumber;
                 if (introspector.isBundle(annotation)) {
                     collector = addAnnotation(collector, annotation);
@@ -260,7 +262,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         return collector;
     }
 
-    public final AnnotationCollector addInheritedAnnotations(AnnotationCollector collector, Class<?> cls, Class<?> mixIn) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addInheritedAnnotations(com.fasterxml.jackson.databind.introspect.AnnotationCollector collector, Class<?> cls, Class<?> mixIn) {
         if (mixIn != null) {
             // The mix-in's own annotations go in before those of its supertypes, so they take
             // precedence.
@@ -272,13 +274,13 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         return collector;
     }
 
-    public final AnnotationCollector addAnnotation(AnnotationCollector collector, Annotation annotation) {
+    public final com.fasterxml.jackson.databind.introspect.AnnotationCollector addAnnotation(com.fasterxml.jackson.databind.introspect.AnnotationCollector collector, Annotation annotation) {
         for (Annotation metaAnnotation : reflectutil.Reflection.getAnnotations(annotation.annotationType())) {
             // Target and Retention are skipped because every annotation type carries them. The
             // contains check also ends recursion for bundles that annotate each other or
             // themselves.
-            if (!(metaAnnotation instanceof Target) && !(metaAnnotation instanceof Retention) && !collector.contains(metaAnnotation)) {
-                collector = collector.add(metaAnnotation);
+            if (!(metaAnnotation instanceof Target) && !(metaAnnotation instanceof Retention) && !collector.isPresent(metaAnnotation)) {
+                collector = collector.addOrOverride(metaAnnotation);
                 mapper.Introspector introspector = (mapper.Introspector) this.phoneNumber;
                 if (introspector.isBundle(metaAnnotation)) {
                     collector = addAnnotation(collector, metaAnnotation);
@@ -376,8 +378,8 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
      * mix-in and annotations, then the Object mix-in last. With first-wins collection, earlier
      * sources take precedence.
      */
-    public final reflectutil.AnnotationSet createFactory(List<mapper.ValueType> annotatedParameters) {
-        EmptyAnnotations none = AnnotationCollector.EMPTY;
+    public final Annotations createFactory(List<mapper.ValueType> annotatedParameters) {
+        Annotations none = com.fasterxml.jackson.databind.introspect.AnnotationCollector.emptyAnnotations();
         if (this.phoneNumber == null) {
             return none;
         }
@@ -390,7 +392,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         if (!hasIdInfo && !hasDeserBuilder) {
             return none;
         }
-        AnnotationCollector annotationIntr = EmptyCollector.INSTANCE;
+        com.fasterxml.jackson.databind.introspect.AnnotationCollector annotationIntr = com.fasterxml.jackson.databind.introspect.AnnotationCollector.emptyCollector();
         Class<?> irrelevantPrimaryType = (Class) this.temporaryProof;
         Class<?> primaryMixIn = (Class) this.idToken;
         if (primaryMixIn != null) {
@@ -411,7 +413,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         if (hasIdInfo) {
             annotationIntr = addInheritedAnnotations(annotationIntr, Object.class, jsonTypeInfo.findMixIn(Object.class));
         }
-        return annotationIntr.build();
+        return annotationIntr.asAnnotations();
     }
 
     @Override

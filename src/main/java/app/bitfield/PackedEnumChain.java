@@ -1,10 +1,10 @@
 package app.bitfield;
 
-import codec.PackedKind;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.util.TreeMap;
 
-// Packs up to 16 4-bit `PackedKind` slots into a `long`. Per-slot values live in
+// Packs up to 16 4-bit `JsonToken` slots into a `long`. Per-slot values live in
 // `slots` and extra value pairs in `extras`. Slot indices past 15 go to a chained
 // `PackedEnumChain` node in `next`.
 public final class PackedEnumChain {
@@ -17,11 +17,11 @@ public final class PackedEnumChain {
      * Index 0 stays null and only ordinals 1..15 are copied, so a nibble that was never written
      * reads back as null and kinds past ordinal 15 cannot be read back.
      */
-    public static final PackedKind[] ordinalTable;
+    public static final JsonToken[] ordinalTable;
 
     static {
-        PackedKind[] kinds = PackedKind.values();
-        ordinalTable = new PackedKind[16];
+        JsonToken[] kinds = JsonToken.values();
+        ordinalTable = new JsonToken[16];
         // ordinalTable[1..15] mirrors kinds[1..min(15, kinds.length - 1)].
         System.arraycopy(kinds, 1, ordinalTable, 1, Math.min(15, kinds.length - 1));
     }
@@ -29,10 +29,10 @@ public final class PackedEnumChain {
     public PackedEnumChain() {
     }
 
-    // Stores a PackedKind in the packed long only (no `slots` value). Returns null
+    // Stores a JsonToken in the packed long only (no `slots` value). Returns null
     // while the slot index fits within 16; when it overflows, allocates `next`,
     // stores the kind there at slot 0, and returns that chained node instead of null.
-    public final PackedEnumChain putEnum(int idx, PackedKind kind) {
+    public final PackedEnumChain putEnum(int idx, JsonToken kind) {
         // Each slot takes 4 bits at 4*idx, e.g. idx 3 with ordinal 5 ORs in 5 << 12 = 0x5000.
         if (idx < 16) {
             long shifted;
@@ -59,10 +59,10 @@ public final class PackedEnumChain {
         return next;
     }
 
-    // Stores a value in `slots` and its PackedKind in the packed long. When the
+    // Stores a value in `slots` and its JsonToken in the packed long. When the
     // slot index fits, stores them in this node and returns null; otherwise
     // chains a new node and stores both at its slot 0.
-    public final PackedEnumChain putValue(int idx, PackedKind kind, Object value) {
+    public final PackedEnumChain putValue(int idx, JsonToken kind, Object value) {
         if (idx < 16) {
             storeValue(idx, kind, value);
             return null;
@@ -81,7 +81,7 @@ public final class PackedEnumChain {
      * Like putValue, but the kind goes into the packed long and both values go to `extras`; no
      * `slots` entry is written.
      */
-    public final PackedEnumChain putPair(int idx, PackedKind kind, Object first, Object second) {
+    public final PackedEnumChain putPair(int idx, JsonToken kind, Object first, Object second) {
         if (idx < 16) {
             storePair(idx, kind, first, second);
             return null;
@@ -96,7 +96,7 @@ public final class PackedEnumChain {
         return next;
     }
 
-    public final PackedEnumChain putTriple(int idx, PackedKind kind, Object first, Object second, Object third) {
+    public final PackedEnumChain putTriple(int idx, JsonToken kind, Object first, Object second, Object third) {
         if (idx < 16) {
             storeTriple(idx, kind, first, second, third);
             return null;
@@ -131,7 +131,7 @@ public final class PackedEnumChain {
     /**
      * idx must be 0..15, or the `slots` write throws.
      */
-    public final void storeValue(int idx, PackedKind kind, Object value) {
+    public final void storeValue(int idx, JsonToken kind, Object value) {
         if (Integer.parseInt("0") == 0) {
             slots[idx] = value;
         }
@@ -145,7 +145,7 @@ public final class PackedEnumChain {
         bits |= shifted;
     }
 
-    public final void storePair(int pos, PackedKind kind, Object first, Object second) {
+    public final void storePair(int pos, JsonToken kind, Object first, Object second) {
         long shifted;
         long remaining = kind.ordinal();
         if (pos > 0) {
@@ -173,7 +173,7 @@ public final class PackedEnumChain {
     /**
      * e0 goes to `slots[idx]`, and e1 and e2 go to `extras` under the same pair keys as putExtra.
      */
-    public final void storeTriple(int idx, PackedKind kind, Object e0, Object e1, Object e2) {
+    public final void storeTriple(int idx, JsonToken kind, Object e0, Object e1, Object e2) {
         if (Integer.parseInt("0") == 0) {
             slots[idx] = e0;
         }
@@ -201,9 +201,9 @@ public final class PackedEnumChain {
         putExtra(idx, e1, e2);
     }
 
-    // Unpacks the idx-th 4-bit `PackedKind` slot from the packed long by direct
+    // Unpacks the idx-th 4-bit `JsonToken` slot from the packed long by direct
     // index into the 16-entry table.
-    public final PackedKind getEnum(int idx) {
+    public final JsonToken getEnum(int idx) {
         // idx must stay within 0..15: a long shift uses only the low 6 bits of its count, so idx
         // 16 shifts by 64, which becomes 0, and reads slot 0. For idx 2 the shift is 8 and the
         // mask keeps bits 8..11.

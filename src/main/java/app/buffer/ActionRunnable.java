@@ -21,6 +21,23 @@ public final class ActionRunnable implements Runnable {
             case 5:
                 drain((SequentialExecutor) this.target);
                 return;
+            case 19: {
+                // A file replay's frame is due: the same image goes to the preview again, and the next one is scheduled.
+                app.camera3.FileReplayController replay = (app.camera3.FileReplayController) this.target;
+                if (replay.opened && replay.previewCallback != null) {
+                    replay.previewCallback.notifyPreviewFrame(replay.frameData);
+                    replay.startPreview();
+                }
+                return;
+            }
+            case 20: {
+                // A released camera view leaves its layout.
+                android.view.View view = (android.view.View) this.target;
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No action of type " + this.type + " for " + this.target.getClass().getName());
         }

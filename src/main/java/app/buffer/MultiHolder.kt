@@ -438,7 +438,7 @@ class MultiHolder(
     constructor(owner: ViewModelStoreOwner) : this(
         owner.viewModelStore,
         if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelProviderFactory
+            owner.defaultViewModelProviderFactory as a0_2
         } else {
             if (b0.a == null) {
                 b0.a = b0()

@@ -6,19 +6,19 @@ import app.text2.CoreUtils;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
-import app.buffer2.A_2;
-import app.buffer2.i_2;
-import app.buffer2.w_2;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public abstract class ByteUtil {
     public static final byte[] mark;
 
     static {
         int seed = CoreUtils.seed();
-        mark = z9.b_2.c(CoreUtils.decode(32, seed * 4 % seed == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 80)));
+        mark = okio._JvmPlatformKt.asUtf8ToByteArray(CoreUtils.decode(32, seed * 4 % seed == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 80)));
     }
 
-    public static final boolean matchesAt(A_2 segment, int offset, byte[] bytes, int byteCount) {
+    public static final boolean matchesAt(Segment segment, int offset, byte[] bytes, int byteCount) {
         int seed = ZlibDeflate$1.lastIndexOf();
         ZlibDeflate$1.lastIndexOf(seed * 2 % seed != 0 ? CoreUtils.decode(114, "") : "", -72);
         int nameSeed = ZlibDeflate$1.lastIndexOf();
@@ -30,15 +30,15 @@ public abstract class ByteUtil {
         if (Integer.parseInt("") != 0) {
             pos = 1;
         } else {
-            int limit = segment.c;
+            int limit = segment.limit;
             pos = offset;
             offset = limit;
         }
         // from here on offset holds the limit of the current segment
-        byte[] data = segment.a;
+        byte[] data = segment.data;
         for (int i = 1; i < byteCount; i++) {
             if (pos == offset) {
-                A_2 next = segment.f;
+                Segment next = segment.next;
                 int skip = Integer.parseInt("");
                 data = null;
                 int step;
@@ -50,10 +50,10 @@ public abstract class ByteUtil {
                     step = 3;
                 }
                 if (step != 0) {
-                    data = next.a;
+                    data = next.data;
                 }
-                pos = next.b;
-                offset = next.c;
+                pos = next.pos;
+                offset = next.limit;
                 segment = next;
             }
             if (data[pos] != bytes[i]) {
@@ -64,7 +64,7 @@ public abstract class ByteUtil {
         return true;
     }
 
-    public static final String readLine(i_2 buffer, long newline) {
+    public static final String readLine(Buffer buffer, long newline) throws java.io.EOFException {
         int seed = ZlibDeflate$1.lastIndexOf();
         l_2.e(buffer,
                 ZlibDeflate$1.lastIndexOf(seed * 3 % seed == 0 ? ""
@@ -73,25 +73,25 @@ public abstract class ByteUtil {
         if (newline > 0L) {
             long lastIndex = newline - 1L;
             // a '\r' before the newline is consumed together with it
-            if (buffer.P(lastIndex) == 13) {
-                line = buffer.X(lastIndex, kotlin.text.a_2.a);
-                buffer.h(2L);
+            if (buffer.getByte(lastIndex) == 13) {
+                line = buffer.readString(lastIndex, kotlin.text.a_2.a);
+                buffer.skip(2L);
                 return line;
             }
         }
-        line = buffer.X(newline, kotlin.text.a_2.a);
-        buffer.h(1L);
+        line = buffer.readString(newline, kotlin.text.a_2.a);
+        buffer.skip(1L);
         return line;
     }
 
-    public static final int selectOption(i_2 buffer, w_2 options, boolean selectTruncated) {
+    public static final int selectOption(Buffer buffer, Options options, boolean selectTruncated) {
         int bufferSeed = CoreUtils.seed();
         l_2.e(buffer,
                 CoreUtils.decode(23,
                 bufferSeed * 3 % bufferSeed == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 56)));
         int optionsSeed = CoreUtils.seed();
         l_2.e(options, CoreUtils.decode(5, optionsSeed * 4 % optionsSeed != 0 ? ZlibDeflate$1.lastIndexOf("", 16) : ""));
-        A_2 head = buffer.a;
+        Segment head = buffer.head;
         int noMatch = -1;
         if (head == null) {
             return selectTruncated ? -2 : noMatch;
@@ -106,13 +106,13 @@ public abstract class ByteUtil {
             pending = "";
             data = null;
         } else {
-            data = head.a;
+            data = head.data;
             dataStep = 9;
             pending = "";
         }
         int pos;
         if (dataStep != 0) {
-            pos = head.b;
+            pos = head.pos;
             pending = "";
         } else {
             pos = 1;
@@ -121,16 +121,16 @@ public abstract class ByteUtil {
         if (Integer.parseInt(pending) != 0) {
             limit = 1;
         } else {
-            limit = head.c;
+            limit = head.limit;
             trieStep = 14;
         }
         int[] trie;
         if (trieStep != 0) {
-            trie = options.b;
+            trie = options.getTrie$okio();
         } else {
             trie = null;
         }
-        A_2 segment = head;
+        Segment segment = head;
         int prefixIndex = -1;
         int triePos = 0;
         navigate: while (true) {
@@ -192,7 +192,7 @@ public abstract class ByteUtil {
                     }
                     if (nextPos == limit) {
                         l_2.b(segment);
-                        segment = segment.f;
+                        segment = segment.next;
                         String segmentText;
                         if (Integer.parseInt("") != 0) {
                             segmentText = "";
@@ -203,7 +203,7 @@ public abstract class ByteUtil {
                             segmentText = "";
                         }
                         if (segmentStep != 0) {
-                            pos = segment.b;
+                            pos = segment.pos;
                             segmentText = "";
                         } else {
                             pos = 1;
@@ -211,9 +211,9 @@ public abstract class ByteUtil {
                         if (Integer.parseInt(segmentText) != 0) {
                             data = null;
                         } else {
-                            data = segment.a;
+                            data = segment.data;
                         }
-                        limit = segment.c;
+                        limit = segment.limit;
                         if (segment == head) {
                             if (scanComplete == 0) {
                                 break navigate;
@@ -262,19 +262,19 @@ public abstract class ByteUtil {
                     if (unsigned == trie[scan]) {
                         nextStep = trie[scan + scanOrSelect];
                         if (pos == limit) {
-                            segment = segment.f;
+                            segment = segment.next;
                             if (Integer.parseInt("") != 0) {
                                 segment = null;
                             } else {
                                 l_2.b(segment);
                             }
-                            pos = segment.b;
+                            pos = segment.pos;
                             if (Integer.parseInt("") != 0) {
                                 data = null;
                             } else {
-                                data = segment.a;
+                                data = segment.data;
                             }
-                            limit = segment.c;
+                            limit = segment.limit;
                             if (segment == head) {
                                 segment = null;
                             }

@@ -19,7 +19,7 @@ import com.torrator.android.dyscan.h;
  * A surface that configures the camera when it changes and passes preview and captured frames to
  * the listeners. released and firstFrameShown are static, so all instances share them.
  */
-public final class CameraPreview extends SurfaceView implements com.lanlazo.renbedex.c_2, SurfaceHolder.Callback, PictureCallback, PreviewCallback, Camera.ErrorCallback
+public final class CameraPreview extends SurfaceView implements com.lanlazo.renbedex.RenbeDexSdk, SurfaceHolder.Callback, PictureCallback, PreviewCallback, Camera.ErrorCallback
 {
     public static boolean released;
     public static boolean firstFrameShown;
@@ -128,7 +128,7 @@ public final class CameraPreview extends SurfaceView implements com.lanlazo.renb
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext())
             {
-                ((com.lanlazo.renbedex.d_2)iterator.next()).handleManuallyCapturedFrame(data, this.previewWidth, this.previewHeight, DeviceUtils2.getDisplayRotation(this.getContext()), DeviceUtils2.getDeviceOrientation(this.getContext()));
+                ((com.lanlazo.renbedex.FrameListener)iterator.next()).handleManuallyCapturedFrame(data, this.previewWidth, this.previewHeight, DeviceUtils2.getDisplayRotation(this.getContext()), DeviceUtils2.getDeviceOrientation(this.getContext()));
             }
         }
 
@@ -158,7 +158,7 @@ public final class CameraPreview extends SurfaceView implements com.lanlazo.renb
                 {
                     CameraControl cameraControl = callback.cameraControl;
                     CameraParameters parameters = cameraControl.getParameters();
-                    Context ctx = (Context) callback.contextRef.get();
+                    Context ctx = (Context) callback.activityRef.get();
                     if (parameters != null && ctx != null)
                     {
                         int camId = cameraControl.getCameraId();
@@ -171,11 +171,11 @@ public final class CameraPreview extends SurfaceView implements com.lanlazo.renb
                             cameraControl.setDisplayOrientation(h.p(ctx, cameraControl.getCameraId()));
                         }
                     }
-                    // Every listener must be a d_2, or the cast throws. Each gets the size and
+                    // Every listener must be a FrameListener, or the cast throws. Each gets the size and
                     // format read in surfaceChanged.
                     for (Object o : this.listeners)
                     {
-                        com.lanlazo.renbedex.d_2 frameListener = (com.lanlazo.renbedex.d_2) o;
+                        com.lanlazo.renbedex.FrameListener frameListener = (com.lanlazo.renbedex.FrameListener) o;
                         frameListener.handlePreviewFrame(
                                 previewFrameData,
                                 this.previewWidth,

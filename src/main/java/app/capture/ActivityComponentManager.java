@@ -78,7 +78,7 @@ public final class ActivityComponentManager implements GeneratedComponentApplica
                             } else {
                                 cls = null;
                             }
-                            this.generatedComponent = ((ComponentViewModel) multiHolder.createViewModel(cls)).component;
+                            this.generatedComponent = ((ComponentViewModel) multiHolder.get(cls)).component;
                         }
                     }
                 }
@@ -139,6 +139,6 @@ public final class ActivityComponentManager implements GeneratedComponentApplica
         } else {
             cls = null;
         }
-        return ((ComponentViewModel) multiHolder.createViewModel(cls)).holder;
+        return ((ComponentViewModel) multiHolder.get(cls)).holder;
     }
 }

@@ -31,7 +31,7 @@ public final class ComponentViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         int parseInt = Integer.parseInt("");
-        LifecycleEntryPoint entryPoint = null;
+        ComponentInjector entryPoint = null;
         int i2;
         ComponentHolder componentHolder;
         Class cls;
@@ -42,11 +42,11 @@ public final class ComponentViewModel extends ViewModel {
         } else {
             componentHolder = this.component;
             i2 = 14;
-            cls = LifecycleEntryPoint.class;
+            cls = ComponentInjector.class;
         }
         CloseableRegistry closeableRegistry = (CloseableRegistry) ((ComponentHolder) (i2 != 0
-                ? (LifecycleEntryPoint) CaptureUtils.getEntryPoint(cls, componentHolder)
-                : entryPoint)).lifecycleProvider.get();
+                ? (ComponentInjector) CaptureUtils.getEntryPoint(cls, componentHolder)
+                : entryPoint)).provider.get();
         if (CoreSettings.mainThread == null) {
             CoreSettings.mainThread = Looper.getMainLooper().getThread();
         }

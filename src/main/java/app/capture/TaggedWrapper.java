@@ -184,7 +184,7 @@ import work.CancellableOperation;
 /**
  * Multi-purpose adapter; the role it plays is selected by {@code injectVal} and the wrapped object.
  */
-public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCall, HostContext, ResponseCallback, ResultCallback, ContextProvider, SurfaceRequestHandler, p_2, MenuCallback, AnnotationLookup, FaceFrameSource, CancelListener, CameraSelectorFilter, StoreProvider {
+public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCall, HostContext, ResponseCallback, ResultCallback, ContextProvider, SurfaceRequestHandler, p_2, MenuCallback, AnnotationLookup, FaceFrameSource, CancelListener, CameraSelectorFilter, StoreProvider, camera.action.CameraAction {
     public final int injectVal;
     public Object value;
     public TaggedWrapper(int i, Object obj) {
@@ -336,7 +336,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             return null;
         }
         TaggedHolder modes = new TaggedHolder(supportedModes);
-        boolean modeSupported = modes.has(1) || modes.has(3) || modes.has(2);
+        boolean modeSupported = modes.containsFocusMode(1) || modes.containsFocusMode(3) || modes.containsFocusMode(2);
         List targetSizes = (List) this.value;
         Size previewSize = android.support.v4.media.session.b_2.i(previewSizes, targetSizes);
         Size yuvSize = android.support.v4.media.session.b_2.i(yuvSizes, targetSizes);

@@ -4,7 +4,7 @@ import app.capture2.CaptureUtils;
 
 import app.di.AppComponentImpl;
 import app.di.ComponentHolder;
-import app.di.SwitchingProvider;
+import app.di.FragmentProvider;
 import app.di.ViewModelComponentImpl;
 
 import androidx.activity.ComponentActivity;
@@ -19,7 +19,7 @@ import collect.ArrayHolder;
 
 import entry.ComponentLookup;
 
-import extras.ViewModelExtras;
+import viewmodel.ExtrasBase;
 
 import format.MessageFormatter;
 
@@ -55,7 +55,7 @@ public final class ViewModelFactory implements a0_2 {
     }
 
     @Override
-    public final ViewModel b(Class cls, ViewModelExtras extras) {
+    public final ViewModel b(Class cls, ExtrasBase extras) {
         switch (this.kind) {
             case 0:
                 {
@@ -84,7 +84,7 @@ public final class ViewModelFactory implements a0_2 {
                         entryPoint = null;
                     }
                     if (Integer.parseInt(str) == 0) {
-                        AppComponentImpl appComponentImpl = ((AppComponentImpl) (RetainedComponentEntryPoint) entryPoint).self;
+                        AppComponentImpl appComponentImpl = ((AppComponentImpl) (RetainedComponentEntryPoint) entryPoint).appComponentImpl;
                         builder = new RetainedComponentBuilder(appComponentImpl);
                         ChallengeTracker.checkNotNull(taggedWrapper);
                         builder.secondary = taggedWrapper;
@@ -138,7 +138,7 @@ public final class ViewModelFactory implements a0_2 {
                         }
                         ChallengeTracker.checkBuilderRequirement(CloseableRegistry.class, (CloseableRegistry) resultHolder.secondary);
                         viewModelComponent = new ViewModelComponentImpl();
-                        viewModelComponent.viewModelProvider = new SwitchingProvider(1);
+                        viewModelComponent.viewModelProvider = new FragmentProvider(1);
                         i4 = 14;
                     }
                     if (i4 != 0) {
@@ -158,7 +158,7 @@ public final class ViewModelFactory implements a0_2 {
                         ValueSupplier viewModelProvider;
                         if (i3 != 0) {
                             viewModelProvider = (ValueSupplier) obj;
-                            CallbackKey callbackKey = ViewModelFactoryRouter.CREATION_CALLBACK_KEY;
+                            Object callbackKey = ViewModelFactoryRouter.sharedHolder;
                             obj = extras.map.get(callbackKey);
                         } else {
                             viewModelProvider = null;

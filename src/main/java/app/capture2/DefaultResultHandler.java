@@ -48,7 +48,7 @@ import app.buffer.MultiHolder;
 import app.dispatch.StringUtils;
 import app.text2.CoreUtils;
 
-import binder.BaseProxy;
+import ipc.BaseProxy;
 
 import com.pridalia.coremodule.ui.fragment.BaseFragment2;
 import com.pridalia.coremodule.utils.DynatraceUtils;
@@ -56,13 +56,13 @@ import com.google.android.gms.common.api.Status;
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.N_2;
 
-import di.ComponentLifecycleListener;
-import di.GeneratedComponentApplication;
+import component.ComponentLifecycleListener;
+import component.GeneratedComponentApplication;
 
 import drawables.DrawableLoader;
 
-import dynamic.ObjectWrapper;
-import dynamic.ObjectWrapperStub;
+import lifecycle.ObjectWrapper;
+import lifecycle.ObjectWrapperStub;
 
 import elevation.ShadowSettings;
 
@@ -736,8 +736,8 @@ public abstract class DefaultResultHandler implements CoreSettings {
                     logStep = 5;
                     ZlibDeflate$1.lastIndexOf(key, 5);
                 }
-                DynatraceUtils.reportEvent(Integer.parseInt(logStep == 0 ? marker : zero) != 0 ? null : DynatraceUtils.defaultEvent, null, null);
-                DynatraceUtils.reportError(e);
+                DynatraceUtils.reportActionEvent(Integer.parseInt(logStep == 0 ? marker : zero) != 0 ? null : DynatraceUtils.KEY_EVENT_NAME, null, null);
+                DynatraceUtils.reportException(e);
                 return 1;
             }
             break;
@@ -801,7 +801,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
     }
 
     public static ColorStateList resolveThemedColorStateList(Context context, MultiHolder multiHolder, int i) {
-        TypedArray typedArray = (TypedArray) multiHolder.secondary;
+        TypedArray typedArray = (TypedArray) multiHolder.getSecondary();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {

@@ -27,6 +27,7 @@ import config.CaptureConfig
 
 import data.CaptureRepository
 
+import dialogs.MessageDialogs
 import image.ImageData
 
 import kotlinx.serialization.json.Json
@@ -54,8 +55,11 @@ class CaptureFragment : BaseFragment() {
     lateinit var rejectButton: AppCompatButton
     lateinit var authProvider: AuthProvider
     lateinit var previewBitmap: Bitmap
+    @JvmField
     var frontImage: ByteArray? = null
+    @JvmField
     var backImage: ByteArray? = null
+    lateinit var settingsStore: MessageDialogs
 
     val viewModel: FragmentImpl by viewModels()
 
@@ -76,9 +80,9 @@ class CaptureFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        previewView = view.findViewById(R.id.preview)
-        acceptButton = view.findViewById(R.id.accept)
-        rejectButton = view.findViewById(R.id.reject)
+        previewView = view.findViewById<ImageView>(R.id.preview)!!
+        acceptButton = view.findViewById<AppCompatButton>(R.id.accept)!!
+        rejectButton = view.findViewById<AppCompatButton>(R.id.reject)!!
         val preview = previewView
         val activity = activity
         val zoom = ImageSizeInfo()
@@ -100,7 +104,7 @@ class CaptureFragment : BaseFragment() {
         zoom.maxDistance = Math.sqrt((y * y + x * x).toDouble()).toFloat() / 2.5f
         preview.setOnTouchListener { _, event -> zoom.handleTouch(event) }
         pinchZoomHelper = zoom
-        acceptButton.setOnClickListener { startWorkflow(viewModel.isFront) }
+        acceptButton.setOnClickListener { startWorkflow(viewModel.lastClickDocSide) }
         rejectButton.setOnClickListener { finishWithResult() }
         rejectButton.isEnabled = false
         if (savedInstanceState == null) {
@@ -112,7 +116,7 @@ class CaptureFragment : BaseFragment() {
         @JvmStatic
         fun startAnalysis(fragment: CaptureFragment) {
             val documentType =
-                if (fragment.viewModel.isFront) J_2.CHECK_FRONT else J_2.CHECK_BACK
+                if (fragment.viewModel.lastClickDocSide) J_2.CHECK_FRONT else J_2.CHECK_BACK
             val license = fragment.context?.getString(R.string.mibiSampleCacaoJSON)
                 ?: run {
                     val m = CoreUtils.m()

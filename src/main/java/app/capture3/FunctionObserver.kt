@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(val delegate: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     /**
      * Equality follows the wrapped function, so two wrappers around one lambda count as the same

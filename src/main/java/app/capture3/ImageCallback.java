@@ -245,7 +245,7 @@ public final class ImageCallback implements Function1 {
                     String dialogTitle = requireContext.getString(2132020097);
                     String buttonText = requireContext.getString(2132020053);
                     DialogClickListener2 listener = new DialogClickListener2(settingsStore, 0);
-                    settingsStore.dialog.show(requireContext, dialogTitle, message, buttonText, listener, dynatraceEventConstants);
+                    settingsStore.dialog.showDialogWithButton(requireContext, dialogTitle, message, buttonText, listener, dynatraceEventConstants);
                 }
                 return UnitResult.INSTANCE;
             }

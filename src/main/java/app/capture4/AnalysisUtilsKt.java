@@ -112,6 +112,18 @@ public abstract class AnalysisUtilsKt {
         Intrinsics.checkNotNullParameter(analysis, "<this>");
     }
 
+    /** The capture's timeout (after which it falls back to the manual trigger) runs only for an automatic trigger. */
+    public static final boolean shouldScheduleTimeout(RenbeDexSettings.Analysis analysis, J_2 useCase) {
+        return isTriggerAutomatic(analysis, useCase);
+    }
+
+    /** The hold-still countdown shows only for the face's plain automatic trigger. */
+    public static final boolean suppressesCountdown(RenbeDexSettings.Analysis analysis, J_2 useCase) {
+        Intrinsics.checkNotNullParameter(analysis, "<this>");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        return useCase != J_2.FACE || analysis.b.b != RenbeDexSettings.Analysis.Face.Trigger.AUTO;
+    }
+
     /**
      * True only for FACE with the flag explicitly set to true; null counts as off.
      */

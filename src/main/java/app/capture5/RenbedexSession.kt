@@ -38,7 +38,7 @@ class RenbedexSession(activityContext: Context, settings: DocumentSettings, lice
         val isDocument = ConfigFactory.getActionType(settings) != CaptureMode.MANUAL
         this.analyzer = DocumentAnalyzerNativeWrapper()
         this.settingsCopy = settings.clone()
-        this.config = ConfigFactory.createConfig(settings.a)
+        this.config = ConfigFactory.createConfig(settings.advanced)
         this.settingsState = SettingsHolder(settings, isDocument)
         this.contextRef = WeakReference<Context?>(activityContext)
         this.logger = i0_2.c()
@@ -56,7 +56,7 @@ class RenbedexSession(activityContext: Context, settings: DocumentSettings, lice
             Helpers.enableLicensedFeature(license, "")
             true
         }.getOrElse {
-            this.logger.addValues("ODELF")
+            this.logger.putValues("ODELF")
             false
         }
         if (this.listening) {

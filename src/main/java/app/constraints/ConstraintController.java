@@ -5,7 +5,7 @@ import Logging.Preconditions;
 import app.flow.collect.NetworkState;
 
 import app.monitor.BaseTracker;
-import app.monitor.BatteryTracker;
+import app.monitor.ActionTracker;
 
 import app.pipeline.CoreConfig;
 
@@ -41,7 +41,7 @@ public final class ConstraintController extends BaseConstraintController {
 		}
 	}
 
-	public ConstraintController(BatteryTracker tracker) {
+	public ConstraintController(ActionTracker tracker) {
 		
 		super(tracker);
 		this.kind = 1;

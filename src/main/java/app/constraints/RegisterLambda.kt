@@ -1,14 +1,15 @@
 package app.constraints
 
+import app.channel.ResultChannelImpl
 import app.flow.collect.ConstraintsState
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal class RegisterLambda<T>(
-    private val controller: BaseConstraintController<T>,
+internal class RegisterLambda(
+    private val controller: BaseConstraintController,
 ) {
     suspend operator fun invoke(scope: ProducerScope<ConstraintsState>) {
-        val listener = ConstraintListener(controller, scope)
+        val listener = ConstraintListener(controller, ResultChannelImpl(scope))
         with(controller.tracker) {
             synchronized(lock) {
                 // A listener already in the set is neither counted again nor notified again.

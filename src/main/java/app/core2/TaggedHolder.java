@@ -787,6 +787,20 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         task.addFailureListener(TaskExecutors.MAIN, failureListener);
     }
 
+    /** Asks for the push token (requestToken) and hands it to onToken once it comes. */
+    public void fetchToken(int mode, final kotlin.jvm.functions.Function1 onToken) {
+        requestToken(mode, new TokenCallback() {
+            @Override
+            public void onToken(String token) {
+                onToken.invoke(token);
+            }
+
+            @Override
+            public void onFailure(Exception error) {
+            }
+        });
+    }
+
     public SessionSetupBuilder buildAttachedSessionSetup() {
         SessionSetupBuilder builder = new SessionSetupBuilder();
         ArrayList list = new ArrayList<>();
@@ -834,6 +848,16 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     public int getRemainingSpace() {
         SideSheetBehavior behavior = (SideSheetBehavior) target;
         return Math.max(0, behavior.m - behavior.l - behavior.n);
+    }
+
+    /** Logs the event code (no values) in the current session; the short name its callers use for putValues. */
+    public void q(String key) {
+        putValues(key);
+    }
+
+    /** The session's counters; the short name its callers use for getSnapshot. */
+    public T_2 x() {
+        return getSnapshot();
     }
 
     /**

@@ -55,7 +55,7 @@ public final class CardAppInitAction implements Function1 {
                         .deploymentToken(cardAppCredentials.deploymentToken);
 
                 // The Google API key is read from the application's manifest meta-data.
-                SessionTokenResultStore manifestSource = configStore.deviceIdProvider;
+                DeviceIdProvider manifestSource = configStore.deviceIdProvider;
                 manifestSource.getClass();
                 Context context = manifestSource.context;
                 PackageManager packageManager = context.getPackageManager();

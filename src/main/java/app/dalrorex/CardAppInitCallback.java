@@ -26,7 +26,7 @@ public final class CardAppInitCallback implements CardAppSDK.CardAppInitializati
         Preconditions.checkNotNullParameter(cardAppSDK, ZlibDeflate$1.lastIndexOf("", 100));
 
         cardAppSDK.setSessionListener(owner.launcher.sessionCallback);
-        cardAppSDK.setCardAppStepUpAuthenticationListener(owner.launcher.stepUpCallback);
+        cardAppSDK.setCardAppStepUpAuthenticationListener(owner.launcher.stepUpListener);
 
         fallback.onReady();
     }

@@ -26,7 +26,7 @@ public final class CardAppSessionCallback implements CardAppSDK.CardAppSessionLi
     @Override
     public void renewSession(CardAppSDK.OnCardAppSessionCreationCallback callback) {
         Preconditions.checkNotNullParameter(callback, CoreUtils.xorDecode(-104, ""));
-        SessionTokenResultStore store = owner.deviceIdProvider;
+        DeviceIdProvider store = owner.deviceIdProvider;
         Function1 cbFull = new SessionCreatedCallback(1, callback, CardAppSDK.OnCardAppSessionCreationCallback.class, CoreUtils.xorDecode(-37, ""), CoreUtils.xorDecode(43, ""), 0);
         store.getClass();
         store.pendingCallbacks.offer(cbFull);

@@ -15,6 +15,46 @@ public final class DeviceUtils2 {
     private DeviceUtils2() {
     }
 
+    /** The capture SDK's camera helpers: the index of the camera opened last. */
+    public static int cameraId;
+
+    /** Sends a camera-manager message (CAM_BROADCAST_MESSAGE_ID) to the capture SDK's local receivers. */
+    public static void sendEvent(android.content.Context context, int messageId) {
+        android.content.Intent intent = new android.content.Intent("CAMERA__MANAGER_BROADCASTER");
+        intent.putExtra("CAM_BROADCAST_MESSAGE_ID", messageId);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    /** Same as sendEvent: the 5000x codes tell the screens how far the camera got. */
+    public static void sendCode(android.content.Context context, int code) {
+        sendEvent(context, code);
+    }
+
+    /** Reports a capture error result (kind 5) on the capture screens' bus. */
+    public static void reportError(android.content.Context context, String error) {
+        K9.d_2.b().g(new app.events.HelpClickEvent(5, error));
+    }
+
+    /** Same as reportError. */
+    public static void sendError(android.content.Context context, String error) {
+        reportError(context, error);
+    }
+
+    /** The display's rotation (0..3, Surface.ROTATION_*). */
+    public static int getDisplayRotation(android.content.Context context) {
+        return ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+    }
+
+    /** The configuration's orientation: 1 portrait, 2 landscape. */
+    public static int getScreenOrientation(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation;
+    }
+
+    /** Same as getScreenOrientation. */
+    public static int getDeviceOrientation(android.content.Context context) {
+        return getScreenOrientation(context);
+    }
+
     /** Thrown when a parcel does not hold the layout the reader expects. */
     public static class ParseException extends RuntimeException {
         public ParseException(String message, Parcel parcel) {

@@ -214,7 +214,7 @@ public final class AnalyticsActivityCallbacks implements Application.ActivityLif
                     callbacks = this;
                     ((AppBootstrap) this.target).initialized = true;
                 }
-                LinkedList pending = (LinkedList) ((AppBootstrap) callbacks.target).threadPool.queue;
+                LinkedList pending = (LinkedList) ((AppBootstrap) callbacks.target).threadPool.value;
                 Iterator it = pending.iterator();
                 while (it.hasNext()) {
                     ((Runnable) it.next()).run();

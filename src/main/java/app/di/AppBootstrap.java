@@ -212,7 +212,7 @@ public abstract class AppBootstrap extends Application implements AppComponent {
         int storeOffset;
         if (componentStep != 0) {
             AppComponentImpl component = (AppComponentImpl) componentObject;
-            Context appContext = component.appContextModule.context;
+            Context appContext = component.contextModule.context;
             int firstSeed = ZlibDeflate$1.lastIndexOf();
             String firstSource = ZlibDeflate$1.lastIndexOf(firstSeed * 3 % firstSeed == 0 ? ""
                     : ZlibDeflate$1.lastIndexOf("", 21), 43);

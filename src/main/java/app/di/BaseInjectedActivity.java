@@ -41,10 +41,10 @@ import app.dialog2.PlaceholderResolver;
 import app.biometric.BiometricTokenStore;
 import app.challenge.ChallengeCallback;
 import challenge.ChallengeStateProvider;
-import app.dispatch.Provider;
+import inject.Provider;
 import app.host.ViewHost;
 import app.inject.DoubleCheck;
-import app.shared.SharedDependency;
+import dialogs.MessageDialogs;
 import app.strings.StringMixer;
 import app.util.Preconditions;
 import challenge.ChallengeDependencies;
@@ -178,7 +178,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 linkStep = 8;
             } else {
-                activity.linkOpener = (LinkOpener) applicationComponent.providedH2.get();
+                activity.linkOpener = (LinkOpener) applicationComponent.binding31Provider.get();
                 linkStep = 2;
                 guard = "";
             }
@@ -199,7 +199,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 guard = "";
             }
             if (dateStep != 0) {
-                HttpClientHolder httpClientHolder = (HttpClientHolder) component.httpClientHolder.get();
+                HttpClientHolder httpClientHolder = (HttpClientHolder) component.biometricProvider.get();
                 guard = "";
                 dateStep = 0;
             } else {
@@ -211,13 +211,13 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (sharedCheck != 0) {
                 sharedStep = dateStep + 7;
             } else {
-                SharedDependency sharedDependency = (SharedDependency) applicationComponent.providedJ2.get();
+                MessageDialogs sharedDependency = (MessageDialogs) applicationComponent.binding32Provider.get();
                 sharedStep = dateStep + 13;
                 guard = "";
             }
             int appStep;
             if (sharedStep != 0) {
-                activity.appComponent = (AppComponent) applicationComponent.providedI2.get();
+                activity.appComponent = (AppComponent) applicationComponent.binding33Provider.get();
                 guard = "";
                 appStep = 0;
             } else {
@@ -259,7 +259,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             if (Integer.parseInt(guard) != 0) {
                 clientStep += 5;
             } else {
-                activity.permissionRequester = (PermissionRequester) applicationComponent.providedK2.get();
+                activity.permissionRequester = (PermissionRequester) applicationComponent.binding34Provider.get();
                 clientStep += 11;
                 guard = "";
             }
@@ -358,7 +358,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             }
             int urlStep;
             if (challengeStep != 0) {
-                activity.urlLoadingHandler = new UrlLoadingHandler((ChallengeStateProvider) applicationComponent.challengeStateProvider.get(), (KeyProvider) applicationComponent.providedT2.get(), (SessionProvider) applicationComponent.sessionProvider.get());
+                activity.urlLoadingHandler = new UrlLoadingHandler((ChallengeStateProvider) applicationComponent.challengeStateProvider.get(), (KeyProvider) applicationComponent.binding43Provider.get(), (SessionProvider) applicationComponent.sessionProvider.get());
                 guard = "";
                 urlStep = 0;
             } else {
@@ -369,7 +369,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
                 storageStep = urlStep + 10;
                 cardGuard = guard;
             } else {
-                activity.secureStorage = (SecureStorage) applicationComponent.providedU2.get();
+                activity.secureStorage = (SecureStorage) applicationComponent.binding44Provider.get();
                 storageStep = urlStep + 5;
             }
             if (storageStep != 0) {

@@ -32,7 +32,7 @@ import com.lanteza.features.fastbalance.services.api.FastBalanceServiceApi;
 import com.pridalia.coremodule.ui.fragment.FragmentBusInjector;
 import app.session.SessionProvider;
 import app.timer.ActivityTimerSettings;
-import ui.AccessibilityUtils;
+import app.ui2.DurationFormatter;
 import app.ui2.LinkOpener;
 import app.ui2.PermissionRequester;
 import app.session.SettingsStore;
@@ -164,7 +164,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         if (Integer.parseInt(str2) != 0) {
             length += 4;
         } else {
-            AccessibilityUtils accessibilityUtils = (AccessibilityUtils) appComponent.accessibilityUtilsProvider.get();
+            DurationFormatter accessibilityUtils = (DurationFormatter) appComponent.widgetStateTracker.get();
             try {
                 authenticationFragment.accessibilityUtils = accessibilityUtils;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -189,7 +189,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         if (Integer.parseInt(str2) != 0) {
             length2 += 9;
         } else {
-            LinkOpener linkOpener = (LinkOpener) appComponent.linkOpenerProvider.get();
+            LinkOpener linkOpener = (LinkOpener) appComponent.binding31Provider.get();
             try {
                 authenticationFragment.linkOpener = linkOpener;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -229,7 +229,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
             length1 += 11;
             str1 = str2;
         } else {
-            PermissionRequester permissionRequester = (PermissionRequester) appComponent.permissionRequesterProvider.get();
+            PermissionRequester permissionRequester = (PermissionRequester) appComponent.binding34Provider.get();
             try {
                 authenticationFragment.permissionRequester = permissionRequester;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -240,7 +240,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         // passes. Had length1 been 0, str would take str1 ("15") and that step would be skipped.
         if (length1 != 0) {
             // The service APIs come from component methods, not from providers.
-            BiometricServiceApi api = appComponent.biometricServiceApi();
+            BiometricServiceApi api = appComponent.createBiometricServiceApi();
             try {
                 authenticationFragment.biometricServiceApi = api;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -249,14 +249,14 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
             str = str1;
         }
         if (Integer.parseInt(str) == 0) {
-            ChallengeServiceApi api = appComponent.challengeServiceApi();
+            ChallengeServiceApi api = appComponent.createChallengeServiceApi();
             try {
                 authenticationFragment.challengeServiceApi = api;
             } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
             }
         }
         // The fast-balance service API is assigned unconditionally and is always the last step.
-        FastBalanceServiceApi api = appComponent.fastBalanceServiceApi();
+        FastBalanceServiceApi api = appComponent.createFastBalanceServiceApi();
         try {
             authenticationFragment.fastBalanceServiceApi = api;
         } catch (AuthenticationFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -346,7 +346,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         if (length != 0) {
             EmailSelectionFragment_MembersInjector.injectPresenter(emailSelectionFragment, (EmailSelectionContract.Presenter) appComponent.emailSelectionPresenterProvider.get());
         }
-        EmailSelectionFragment_MembersInjector.injectAccessibilityUtils(emailSelectionFragment, (AccessibilityUtils) appComponent.accessibilityUtilsProvider.get());
+        EmailSelectionFragment_MembersInjector.injectAccessibilityUtils(emailSelectionFragment, (DurationFormatter) appComponent.widgetStateTracker.get());
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
         if (Integer.parseInt(str) == 0) {
             ChallengeFragment_MembersInjector.injectPlaceholderResolver(rPCChallengeFragment, (PlaceholderResolver) appComponent.placeholderResolverProvider.get());
         }
-        AccessibilityUtils accessibilityUtils = (AccessibilityUtils) appComponent.accessibilityUtilsProvider.get();
+        DurationFormatter accessibilityUtils = (DurationFormatter) appComponent.widgetStateTracker.get();
         try {
             rPCChallengeFragment.accessibilityUtils = accessibilityUtils;
         } catch (RPCChallengeFragment_MembersInjector$IOException unused) {
@@ -438,7 +438,7 @@ public final class ChallengeFragmentInjector extends ChallengeFragmentComponent 
             ChallengeFragment_MembersInjector.injectPlaceholderResolver(phoneSelectionFragment, (PlaceholderResolver) appComponent.placeholderResolverProvider.get());
         }
         PhoneSelectionFragment_MembersInjector.injectPresenter(phoneSelectionFragment, (PhoneSelectionContract.Presenter) appComponent.phoneSelectionPresenterProvider.get());
-        PhoneSelectionFragment_MembersInjector.injectAccessibilityUtils(phoneSelectionFragment, (AccessibilityUtils) appComponent.accessibilityUtilsProvider.get());
+        PhoneSelectionFragment_MembersInjector.injectAccessibilityUtils(phoneSelectionFragment, (DurationFormatter) appComponent.widgetStateTracker.get());
     }
 
     /**

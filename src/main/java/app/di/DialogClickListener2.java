@@ -43,7 +43,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 mainActivity = this.handler.activity;
                 string = mainActivity.getString(R.string.text_feedback);
                 mainActivity = this.handler.activity;
-                CurrencyFormatter.sendEmail(mainActivity, string, DateFormats.format(new Date(), DateFormats.DEFAULT_DATE_FORMAT));
+                CurrencyFormatter.sendEmail(mainActivity, string, DateFormats.formatDate(new Date(), DateFormats.defaultFormat));
                 return;
             default:
                 activityErrorHandlerBase = this.handler;

@@ -21,7 +21,7 @@ import app.capture2.CaptureUtils;
 import generated.ComponentProvider;
 import component.GeneratedComponentApplication;
 
-import lazy.ClassKeyMap;
+import app.lazy.ArrayMapView;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -32,7 +32,7 @@ import app.timer.ActivityTimerSettings;
 import strings.StringUtil;
 
 import support.EntryChecks;
-import support.ViewModelComponentBuilder;
+import app.pipeline.ResultHolder;
 
 import ui.ViewHost;
 
@@ -66,11 +66,11 @@ public abstract class HiltBaseActivity extends ViewHost implements ComponentProv
         EntryChecks.checkEntry(entries[0] = DefaultViewModelKey.KEY, entries[1] = Boolean.TRUE);
         EntryChecks.checkEntry(entries[0], entries[1]);
         ArrayHolder keys = new ArrayHolder(null, entries, 1);
-        ClassKeyMap keyMap = new ClassKeyMap(keys);
-        ViewModelComponentBuilder componentBuilder =
-                new ViewModelComponentBuilder(entryPoint.singletonComponent, entryPoint.retainedHolder);
+        ArrayMapView keyMap = new ArrayMapView(keys);
+        ResultHolder componentBuilder =
+                new ResultHolder(entryPoint.singletonComponent, entryPoint.retainedHolder, false, 24);
         StringUtil.checkNotNull(defaultFactory);
-        return new ViewModelFactoryRouter(keyMap, defaultFactory, componentBuilder);
+        return new ViewModelFactoryRouter(keyMap, (androidx.lifecycle.a0_2) defaultFactory, componentBuilder);
     }
 
     @Override

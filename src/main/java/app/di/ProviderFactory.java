@@ -52,12 +52,11 @@ import guard.Guards;
 import helpers.BackgroundPosterHolder;
 import helpers.EventPosterHolder;
 import app.security.SessionValidator;
-import init.ContextModule;
+import app.init.EmojiInitializer;
 import app.init.InitHelper;
 import app.lazy.ScopedProvider;
 import app.integrity.IntegrityChecker;
 import integrity.IntegrityReport;
-import lazy.LazyProvider;
 import messages.DialogContentSource;
 import app.messaging.MessageHandler;
 import network.AuthInterceptor;
@@ -66,12 +65,11 @@ import network.NumberFormatter;
 import network.PlatformHeaderInterceptor;
 import app.cardbridge.NotificationExtractor;
 import app.security.pinning.CertificatePinningConfig;
-import platform.CardAppOptions;
+import app.core2.TaggedHolder;
 import K9.e_2;
-import securestore.SettingsBackend;
 import app.dispatch4.SessionTimeoutManager;
 import app.session.SettingsStore;
-import settings.StringCipher;
+import app.session.StringCipher;
 import app.session.SessionProvider;
 import strings.StringMixer;
 import app.text2.CoreUtils;
@@ -134,12 +132,12 @@ public final class ProviderFactory implements ScopedProvider {
                     DeviceIdProvider deviceIds = (DeviceIdProvider) component.deviceIdProvider.get();
                     NotificationExtractor extractor = new NotificationExtractor();
                     com.torrator.android.dyscan.A_2 scanner = new com.torrator.android.dyscan.A_2(12);
-                    CardAppOptions options = AppComponentImpl.cardAppOptions();
+                    TaggedHolder options = AppComponentImpl.createMessagingHolder();
                     return new CardAppController(context, launcher, store, setup, deviceIds, extractor, scanner, options);
                 }
             case 1:
                 {
-                    Context context = InitHelper.provideContext(AppComponentImpl.moduleOf(component));
+                    Context context = InitHelper.getContext(AppComponentImpl.contextModuleOf(component));
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     ZlibDeflate$1.lastIndexOf(lastIndexOf * 2 % lastIndexOf == 0 ? ""
                             : ZlibDeflate$1.lastIndexOf("", 28), 44);
@@ -159,7 +157,7 @@ public final class ProviderFactory implements ScopedProvider {
                         providerFactory = null;
                         context = null;
                     } else {
-                        context = InitHelper.provideContext(AppComponentImpl.moduleOf(component));
+                        context = InitHelper.getContext(AppComponentImpl.contextModuleOf(component));
                     }
                     PlaceholderResolver resolver = (PlaceholderResolver) providerFactory.container.placeholderResolverProvider.get();
                     int seed = CoreUtils.seed();
@@ -173,12 +171,12 @@ public final class ProviderFactory implements ScopedProvider {
                             seed1 * 2 % seed1 != 0 ? ZlibDeflate$1.lastIndexOf("", 34) : ""));
                     ErrorPromptMapperImpl impl = new ErrorPromptMapperImpl();
                     impl.context = context;
-                    impl.placeholderResolver = resolver;
+                    impl.textCleaner = resolver;
                     return impl;
                 }
             case 5:
                 {
-                    Context context = InitHelper.provideContext(AppComponentImpl.moduleOf(component));
+                    Context context = InitHelper.getContext(AppComponentImpl.contextModuleOf(component));
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     ZlibDeflate$1.lastIndexOf(lastIndexOf * 3 % lastIndexOf == 0 ? ""
                             : CoreUtils.decode(104, ""), 156);
@@ -203,7 +201,7 @@ public final class ProviderFactory implements ScopedProvider {
                             : ""));
                     AppHolder holder = new AppHolder();
                     holder.context = context;
-                    holder.settingsStore = store;
+                    holder.settings = store;
                     return holder;
                 }
             case 7:
@@ -215,7 +213,7 @@ public final class ProviderFactory implements ScopedProvider {
                     } else {
                         context = component.contextModule.context;
                     }
-                    SettingsBackend backend = (SettingsBackend) providerFactory.container.settingsBackendProvider.get();
+                    StringCipher backend = (StringCipher) providerFactory.container.binding8Provider.get();
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     Preconditions.checkParameter(context,
                             ZlibDeflate$1.lastIndexOf(lastIndexOf * 2 % lastIndexOf != 0
@@ -227,7 +225,7 @@ public final class ProviderFactory implements ScopedProvider {
                             : CoreUtils.decode(110, ""), 3));
                     SettingsStore store = new SettingsStore(context, backend);
                     int lastIndexOf2 = ZlibDeflate$1.lastIndexOf();
-                    store.putValue(ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 4 % lastIndexOf2 != 0
+                    store.saveSecureValue(ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 4 % lastIndexOf2 != 0
                             ? ZlibDeflate$1.lastIndexOf("", 43) : "", 143),
                             context.getPackageName());
                     return store;
@@ -246,7 +244,7 @@ public final class ProviderFactory implements ScopedProvider {
                         context = (Context) component.contextProvider.get();
                         localGuard = "";
                     }
-                    LazyProvider dialogProvider;
+                    ScopedProvider dialogProvider;
                     if (level != 0) {
                         dialogProvider = component.dialogManagerProvider;
                         localGuard = "";
@@ -268,7 +266,7 @@ public final class ProviderFactory implements ScopedProvider {
                     }
                     AuthenticationServiceApi api;
                     if (flow != 0) {
-                        api = owner.container.authenticationServiceApi();
+                        api = owner.container.createAuthenticationServiceApi();
                     } else {
                         providerFactory = null;
                         api = null;
@@ -329,7 +327,7 @@ public final class ProviderFactory implements ScopedProvider {
                         interceptorHolder = (InterceptorHolder) component.interceptorHolderProvider.get();
                         localGuard = "";
                     }
-                    LazyProvider cookiesProvider;
+                    ScopedProvider cookiesProvider;
                     if (step != 0) {
                         cookiesProvider = component.cookiesManagerProvider;
                         localGuard = "";
@@ -397,7 +395,7 @@ public final class ProviderFactory implements ScopedProvider {
                     builder.addInterceptor(authInterceptor);
                     builder.addInterceptor(headerInterceptor);
                     builder.cookieJar(manager);
-                    holder.client = builder.build();
+                    holder.httpClient = builder.build();
                     return holder;
                 }
             case 13:
@@ -534,20 +532,20 @@ public final class ProviderFactory implements ScopedProvider {
                     Context context = component.contextModule.context;
                     int seed = CoreUtils.seed();
                     CoreUtils.decode(-64, seed * 4 % seed == 0 ? "" : CoreUtils.decode(50, ""));
-                    Object previousFormat = DateFormats.dateFormat;
+                    Object previousFormat = DateFormats.defaultFormat;
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf == 0 ? ""
                             : ZlibDeflate$1.lastIndexOf("", 87), 833);
                     DateFormats formats = new DateFormats();
                     String pattern = context.getResources().getString(2132020368);
                     Locale locale = Locale.US;
-                    DateFormats.dateFormat = new SimpleDateFormat(pattern, locale);
+                    DateFormats.defaultFormat = new SimpleDateFormat(pattern, locale);
                     String alternatePattern = context.getResources().getString(2132018976);
                     SimpleDateFormat format = new SimpleDateFormat(alternatePattern, locale);
                     int lastIndexOf1 = ZlibDeflate$1.lastIndexOf();
                     ZlibDeflate$1.lastIndexOf(lastIndexOf1 * 2 % lastIndexOf1 == 0 ? "" : CoreUtils.decode(41, ""),
                             589);
-                    DateFormats.alternateDateFormat = format;
+                    DateFormats.alternateFormat = format;
                     return formats;
                 }
             case 27:
@@ -602,7 +600,7 @@ public final class ProviderFactory implements ScopedProvider {
                 }
             case 30:
                 {
-                    ContextModule module = component.contextModule;
+                    EmojiInitializer module = component.contextModule;
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     ZlibDeflate$1.lastIndexOf(lastIndexOf * 2 % lastIndexOf != 0
                             ? CoreUtils.decode(61, "") : "", 51);
@@ -622,7 +620,7 @@ public final class ProviderFactory implements ScopedProvider {
                         flow = 14;
                     }
                     if (flow != 0) {
-                        pending = component.dialogContentSourceProvider;
+                        pending = component.binding33Provider;
                         result = pending;
                     }
                     DialogContentSource contentSource = (DialogContentSource) pending.get();
@@ -687,11 +685,11 @@ public final class ProviderFactory implements ScopedProvider {
                         formatter = null;
                         flow = 9;
                     } else {
-                        formatter = (NumberFormatter) component.numberFormatterProvider.get();
+                        formatter = (NumberFormatter) component.serializerProvider.get();
                         flow = 13;
                         localGuard = "";
                     }
-                    LazyProvider callbackProvider;
+                    ScopedProvider callbackProvider;
                     if (flow != 0) {
                         callbackProvider = component.restClientCallbackProvider;
                         localGuard = "";
@@ -764,7 +762,7 @@ public final class ProviderFactory implements ScopedProvider {
                             : CoreUtils.decode(90, ""), 13));
                     RestCallHolder holder = new RestCallHolder();
                     holder.callback = callback;
-                    holder.pinningConfig = pinningConfig;
+                    holder.client = pinningConfig;
                     return holder;
                 }
             case 39:
@@ -779,7 +777,7 @@ public final class ProviderFactory implements ScopedProvider {
                         sessionProvider = (SessionProvider) component.sessionProvider.get();
                         flow = 8;
                     }
-                    LazyProvider holderProvider;
+                    ScopedProvider holderProvider;
                     int offset;
                     if (flow != 0) {
                         holderProvider = component.restCallHolderProvider;
@@ -800,7 +798,7 @@ public final class ProviderFactory implements ScopedProvider {
                     }
                     AuthenticationServiceResponseHandler handler = (AuthenticationServiceResponseHandler) (offset != 0
                             ? providerFactory.container.authResponseHandler.get() : result);
-                    AuthenticationServiceApi api = component.authenticationServiceApi();
+                    AuthenticationServiceApi api = component.createAuthenticationServiceApi();
                     int seed = CoreUtils.seed();
                     Preconditions.checkParameter(sessionProvider, CoreUtils.decode(85, seed * 2 % seed != 0 ? CoreUtils.decode(1, "") : ""));
                     int seed1 = CoreUtils.seed();
@@ -837,14 +835,14 @@ public final class ProviderFactory implements ScopedProvider {
                     ChallengeServiceApi api;
                     int offset;
                     if (flow != 0) {
-                        api = component.challengeServiceApi();
+                        api = component.createChallengeServiceApi();
                         localGuard = "";
                         offset = 0;
                     } else {
                         offset = flow + 5;
                         api = null;
                     }
-                    LazyProvider callbackProvider;
+                    ScopedProvider callbackProvider;
                     if (Integer.parseInt(localGuard) != 0) {
                         offset += 13;
                         callbackProvider = null;
@@ -898,7 +896,7 @@ public final class ProviderFactory implements ScopedProvider {
                         manager = (TokenManager) tokenSource.tokenManagerProvider.get();
                         tokenOffset = settingsOffset + 14;
                     }
-                    LazyProvider controllerProvider;
+                    ScopedProvider controllerProvider;
                     int controllerOffset;
                     if (tokenOffset != 0) {
                         controllerProvider = component.navigationMenuControllerProvider;
@@ -935,7 +933,7 @@ public final class ProviderFactory implements ScopedProvider {
                     }
                     ChallengeServiceResponseHandler handler = (ChallengeServiceResponseHandler) providerFactory.container.challengeResponseHandler.get();
                     try {
-                        ChallengePresenter presenter = ChallengeModule.instance.provideChallengePresenter(holder, api, callback,
+                        ChallengePresenter presenter = ChallengeModule.INSTANCE.provideChallengePresenter(holder, api, callback,
                                 settings, manager, controller, repository, handler);
                         Guards.checkProvided(presenter);
                         result = presenter;
@@ -1017,22 +1015,22 @@ public final class ProviderFactory implements ScopedProvider {
                 {
                     MobilitiRestClientCallback callback = (MobilitiRestClientCallback) component.restClientCallbackProvider.get();
                     ActivityTimerSettings settings = (ActivityTimerSettings) component.activityTimerSettingsProvider.get();
-                    FastBalanceServiceApi api = component.fastBalanceServiceApi();
+                    FastBalanceServiceApi api = component.createFastBalanceServiceApi();
                     FastBalanceServiceResponseHandler handler = (FastBalanceServiceResponseHandler) component.fastBalanceResponseHandler.get();
-                    AuthenticationServiceApi authenticationApi = component.authenticationServiceApi();
+                    AuthenticationServiceApi authenticationApi = component.createAuthenticationServiceApi();
                     AuthenticationServiceResponseHandler authenticationHandler = (AuthenticationServiceResponseHandler) component.authResponseHandler.get();
                     return new FastBalancePresenter(callback, settings, api, handler, authenticationApi, authenticationHandler);
                 }
             case 48:
                 {
                     RestCallHolder holder = (RestCallHolder) component.restCallHolderProvider.get();
-                    ChallengeServiceApi api = component.challengeServiceApi();
+                    ChallengeServiceApi api = component.createChallengeServiceApi();
                     ChallengePresenter presenter = (ChallengePresenter) component.challengePresenterProvider.get();
                     return new PhoneSelectionPresenter(api, presenter);
                 }
             case 49:
                 {
-                    ChallengeServiceApi api = component.challengeServiceApi();
+                    ChallengeServiceApi api = component.createChallengeServiceApi();
                     ChallengePresenter presenter = (ChallengePresenter) component.challengePresenterProvider.get();
                     return new EmailSelectionPresenter(api, presenter);
                 }

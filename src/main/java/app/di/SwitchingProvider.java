@@ -298,7 +298,7 @@ public final class SwitchingProvider implements ScopedProvider {
                 Provider retryHelperProvider;
                 if (retryStage != 0) {
                     nonceDataProvider = new AttestationNonceDataProviderImpl(contextSource.contextModule.context);
-                    retryHelperProvider = attestationComponent.retryHelperProvider;
+                    retryHelperProvider = attestationComponent.binding46Provider;
                 } else {
                     retryHelperProvider = null;
                     nonceDataProvider = null;

@@ -35,7 +35,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     @Override
     public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
         DialogManager dialogManager = Integer.parseInt("") != 0 ? null : this.activity.dialogManager;
-        dialogManager.showDialog(Integer.parseInt("") != 0 ? null : this.activity, "", str2, this.activity.getString(2132020055), this.activity.getString(2132020051), new JsResultClickListener(jsResult, 0), new JsResultClickListener(jsResult, 1), DynatraceEventConstants.CONFIRM_DIALOG);
+        dialogManager.showWrapperDialog(Integer.parseInt("") != 0 ? null : this.activity, "", str2, this.activity.getString(2132020055), this.activity.getString(2132020051), new JsResultClickListener(jsResult, 0), new JsResultClickListener(jsResult, 1), DynatraceEventConstants.CONFIRM_DIALOG);
         return true;
     }
 

@@ -149,12 +149,12 @@ import app.text2.CoreUtils;
 import workers.WorkerConstants;
 
 import app.renbedex.ui.CardActionListener;
-import workflow.DocumentFragmentCompanion;
+import app.renbedex.ui.FaceSettingsReader;
+import app.renbedex.ui.NavigationError;
+import app.renbedex.ui.RenbeDexUiConfigFactory;
+import app.renbedex.ui.RenbeDexWorkflowViewModel;
 import workflow.DocumentStage;
-import workflow.ErrorEvent;
-import workflow.FaceFragmentCompanion;
 import workflow.FaceStage;
-import workflow.WorkflowViewModel;
 
 import java.io.File;
 import java.nio.MappedByteBuffer;
@@ -190,9 +190,28 @@ public final class DispatchTask implements Runnable {
         this.arg = holder;
     }
 
+    /** The completer that a fetch of the holder's current state completes; null for every other variant. */
+    public Completer completer;
+
+    /** A fetch: run completes the completer with the holder's current state, or with its error. */
+    public DispatchTask(final int taskId, final ResultHolder holder, final Completer completer) {
+        this.taskId = taskId;
+        this.arg = holder;
+        this.completer = completer;
+    }
+
     @Override
     public final void run() {
         try {
+            if (completer != null) {
+                Object state = camera.ObservableData.of(this.arg).getValue();
+                if (state instanceof Throwable) {
+                    completer.setException((Throwable) state);
+                } else {
+                    completer.set(state);
+                }
+                return;
+            }
             switch (taskId) {
                 case 0: {
                     ApplicationComponentImpl component = (ApplicationComponentImpl) this.arg;
@@ -230,7 +249,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 4: {
-                    DocumentFragmentCompanion companion = DocumentAnalysisFragment.T2;
+                    RenbeDexUiConfigFactory companion = DocumentAnalysisFragment.T2;
                     Unit unit = Unit.INSTANCE;
                     DocumentAnalysisFragment fragment = (DocumentAnalysisFragment) this.arg;
                     // Any exception while moving back is recovered by switching capture to the
@@ -248,12 +267,12 @@ public final class DispatchTask implements Runnable {
                         Throwable failure = ResultUnwrap.failureOf(obj);
                         Unit reported;
                         if (failure != null) {
-                            WorkflowViewModel viewModel = fragment.y1();
+                            RenbeDexWorkflowViewModel viewModel = fragment.y1();
                             Exception exception = new Exception(failure);
                             Class<DocumentAnalysisFragment> fragmentClass = DocumentAnalysisFragment.class;
                             int hashCode = fragment.hashCode();
                             DocumentStage stage = DocumentStage.INSTANCE;
-                            viewModel.reportError(new ErrorEvent(exception, fragmentClass, hashCode, stage));
+                            viewModel.postEvent(new NavigationError(exception, fragmentClass, hashCode, stage));
                             reported = unit;
                         } else {
                             reported = null;
@@ -276,14 +295,14 @@ public final class DispatchTask implements Runnable {
                             // The counter is bumped only when i0_2.i names this fragment or the
                             // view model.
                             if (Preconditions.equal(i0_2.i, DocumentAnalysisFragment.class.getName())
-                                    || Preconditions.equal(i0_2.i, WorkflowViewModel.class.getName())) {
+                                    || Preconditions.equal(i0_2.i, RenbeDexWorkflowViewModel.class.getName())) {
                                 fragment.G2.x().c++;
                             }
                             fragment.w1(resultWrapper, fragment.x1(), fragment.y1());
                             handled = unit;
                         }
                         if (handled == null) {
-                            WorkflowViewModel renbeDexWorkflowViewModel = fragment.y1();
+                            RenbeDexWorkflowViewModel renbeDexWorkflowViewModel = fragment.y1();
                             Context requireContext = fragment.requireContext();
                             Preconditions.checkValue(requireContext, "requireContext()");
                             renbeDexWorkflowViewModel.postError(requireContext, RenbeDexWorkflowError$SettingState.INSTANCE);
@@ -292,7 +311,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 5: {
-                    FaceFragmentCompanion companion = FaceAnalysisFragment.S2;
+                    FaceSettingsReader companion = FaceAnalysisFragment.S2;
                     Unit unit = Unit.INSTANCE;
                     FaceAnalysisFragment fragment = (FaceAnalysisFragment) this.arg;
                     try {
@@ -308,12 +327,12 @@ public final class DispatchTask implements Runnable {
                         Throwable failure = ResultUnwrap.failureOf(obj);
                         Unit reported;
                         if (failure != null) {
-                            WorkflowViewModel viewModel = fragment.K1();
+                            RenbeDexWorkflowViewModel viewModel = fragment.K1();
                             Exception exception = new Exception(failure);
                             Class<FaceAnalysisFragment> fragmentClass = FaceAnalysisFragment.class;
                             int hashCode = fragment.hashCode();
                             FaceStage stage = FaceStage.INSTANCE;
-                            viewModel.reportError(new ErrorEvent(exception, fragmentClass, hashCode, stage));
+                            viewModel.postEvent(new NavigationError(exception, fragmentClass, hashCode, stage));
                             reported = unit;
                         } else {
                             reported = null;
@@ -333,14 +352,14 @@ public final class DispatchTask implements Runnable {
                             forwarder.setVisibility(0);
                             forwarder.setOnClickListener(new CardActionListener(2, fragment, forwarder));
                             if (Preconditions.equal(i0_2.i, FaceAnalysisFragment.class.getName())
-                                    || Preconditions.equal(i0_2.i, WorkflowViewModel.class.getName())) {
+                                    || Preconditions.equal(i0_2.i, RenbeDexWorkflowViewModel.class.getName())) {
                                 fragment.G2.x().c++;
                             }
                             fragment.w1(resultWrapper5, fragment.J1(), fragment.K1());
                             handled = unit;
                         }
                         if (handled == null) {
-                            WorkflowViewModel renbeDexWorkflowViewModel5 = fragment.K1();
+                            RenbeDexWorkflowViewModel renbeDexWorkflowViewModel5 = fragment.K1();
                             Context requireContext5 = fragment.requireContext();
                             Preconditions.checkValue(requireContext5, "requireContext()");
                             renbeDexWorkflowViewModel5.postError(requireContext5, RenbeDexWorkflowError$SettingState.INSTANCE);
@@ -582,7 +601,7 @@ public final class DispatchTask implements Runnable {
                 }
                 case 15: {
                     MultiHolder holder = (MultiHolder) this.arg;
-                    AbstractMap surfaces = (SurfaceMap) holder.tertiary;
+                    AbstractMap surfaces = (SurfaceMap) holder.getTertiary();
                     // A null map means nothing was registered, and the release is skipped.
                     if (surfaces != null) {
                         for (SurfaceEntry entry : (Collection<SurfaceEntry>) surfaces.values()) {
@@ -616,7 +635,7 @@ public final class DispatchTask implements Runnable {
                 }
                 case 19: {
                     DisplayTermsActivity activity = (DisplayTermsActivity) this.arg;
-                    DisplayTermsActivity.b1(activity);
+                    DisplayTermsActivity.announceTitleOf(activity);
                     return;
                 }
                 case 20: {

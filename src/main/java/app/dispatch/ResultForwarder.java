@@ -64,7 +64,7 @@ public final class ResultForwarder extends Node {
         switch (type) {
             // Only type 0 reschedules, on the io pool.
             case 0:
-                ThreadPools.io().execute(new DispatchTask(0, this));
+                ThreadPools.io().execute(new DispatchTask(0, target));
                 return;
             default:
                 return;

@@ -6,7 +6,7 @@ import app.renbedex.ui.BarcodeOverlayMapper;
 import app.renbedex.ui.FaceSettingsReader;
 import app.renbedex.ui.HelpLayoutResolver;
 import app.renbedex.ui.RenbeDexWorkflowViewModel;
-import app.renbedex.ui.ResourceLayoutResolver;
+import app.renbedex.ui.RenbeDexUiConfigFactory;
 import app.pipeline.ResultHolder;
 import app.text2.CoreUtils;
 
@@ -236,7 +236,7 @@ public final class TaskDispatcher implements ImageAnalyzer, CompleterResolver, A
                 return;
             case 3:
                 Boolean bool2 = (Boolean) obj;
-                ResourceLayoutResolver resourceLayoutResolver = DocumentAnalysisFragment.T2;
+                RenbeDexUiConfigFactory resourceLayoutResolver = DocumentAnalysisFragment.T2;
                 DocumentAnalysisFragment documentAnalysisFragment = (DocumentAnalysisFragment) target;
                 NullChecks.checkExpression(bool2, "it");
                 if (bool2.booleanValue()) {

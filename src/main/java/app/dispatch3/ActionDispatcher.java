@@ -5,7 +5,7 @@ import runtime.UnmatchedBranchException;
 
 import app.dalrorex.CardAppInitAction;
 
-import bridge.CardAppBridge;
+import app.cardbridge.CardAppBridge;
 
 import challenge.ChallengeStateProvider;
 
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements Function1 {
                             CoreUtils.xorDecode(3,
                             offset * 2 % offset != 0 ? CoreUtils.xorDecode(93, "")
                             : ""));
-                    bridge.launch((Intent) this.capture);
+                    bridge.handleIntent((Intent) this.capture);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements Function1 {
                     int factor = 0;
                     int counter;
                     if (step != 0) {
-                        args[0] = bridge.getLabel();
+                        args[0] = bridge.getDeviceId();
                         text = "";
                         counter = 0;
                     } else {
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     Request2 request2 = (Request2) obj;
                     int status = request2.status;
-                    int branch = ScanSwitchMaps.regionSwitchMap[Indexer.ordinal(status)];
+                    int branch = ScanSwitchMaps.enumValuesSwitchMap[Indexer.ordinal(status)];
                     int gate = 4;
                     int trailingKey = 5;
                     int closingGate = 2;
@@ -828,7 +828,7 @@ public final class ActionDispatcher implements Function1 {
                                     dyScanView.attachRequest(settingsStore, new PackageScanner(dyScanView.getActivity()));
                                     request3.execute(new ResultResolver[0]);
                                     dyScanView.requestSent = true;
-                                    dyScanView.listener.onFailure(3);
+                                    dyScanView.resultListener.onFailure(3);
                                 }
                                 return Unit.INSTANCE;
                             }

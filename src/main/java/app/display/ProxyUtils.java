@@ -297,6 +297,11 @@ public abstract class ProxyUtils {
         return activityContext.getResources().getConfiguration().orientation;
     }
 
+    /** The bytes, copied, as a protobuf byte string. */
+    public static com.google.protobuf.f_2 wrapBytes(byte[] bytes) {
+        return new com.google.protobuf.f_2(bytes.clone());
+    }
+
     public static byte[] readBytes(InputStream stream, int size, ByteArrayPool pool) throws IOException {
         PoolingByteArrayOutputStream output = new PoolingByteArrayOutputStream(pool, size);
         byte[] buffer = null;

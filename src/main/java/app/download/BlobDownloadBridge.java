@@ -38,7 +38,7 @@ import kotlin.text.r_2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.dialog2.DialogManager;
 
@@ -97,10 +97,10 @@ public final class BlobDownloadBridge {
                         showMessage(message);
                     }
                 } catch (Throwable t) {
-                    Helpers.closeFinally(fos, t);
+                    Helpers.closeAndAddSuppressed(fos, t);
                     throw t;
                 }
-                Helpers.closeFinally(fos, null);
+                Helpers.closeAndAddSuppressed(fos, null);
                 if (myDirectory.exists()) {
                     boolean hasPermission = false;
 

@@ -41,7 +41,7 @@ public final class DownloadHandler implements DownloadListener {
 
     public WebView webView;
 
-    public ActionTracker resolver;
+    public BlobDownloadBridge resolver;
 
     static {
         int key = ZlibDeflate$1.lastIndexOf();
@@ -254,7 +254,7 @@ public final class DownloadHandler implements DownloadListener {
 
         int i3 = CoreUtils.randomOffset();
         if (r_2.L(url, CoreUtils.xorDecode(149, i3 * 2 % i3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 119)), false)) {
-            ActionTracker actionTracker = this.resolver;
+            BlobDownloadBridge actionTracker = this.resolver;
             if (mimeType.equals("")) {
                 String pendingUrl = actionTracker.pendingUrl;
                 int pendingKey = CoreUtils.randomOffset();

@@ -232,7 +232,7 @@ public final class UrlLoadingHandler {
       Preconditions.checkNotNullParameter(targetUri, ZlibDeflate$1.lastIndexOf(checkIndex * 2 % checkIndex != 0?ZlibDeflate$1.lastIndexOf("", 84):"", 3));
       ArrayList trackedUrls = keyProvider.trackedUrls;
       if (trackedUrls.contains(targetUri.toString())) {
-         view.post(new com.beltera.mcs.views.webview.a_2(6, view));
+         view.post(new com.beltera.mcs.views.webview.ActionRunnable(6, view));
          int clearStep;
          if (Integer.parseInt("") != 0) {
             contextFlag = "";
@@ -409,7 +409,7 @@ public final class UrlLoadingHandler {
          int suffixKeyOffset = 109;
          if (targetUri.getQueryParameter(CoreUtils.xorDecode(713, flagRemainder == 0?"":CoreUtils.xorDecode(109, ""))) == null) {
             targetView.post(new com.google.firebase.messaging.j_2(18, targetView, this));
-            view.post(new com.beltera.mcs.views.webview.a_2(6, view));
+            view.post(new com.beltera.mcs.views.webview.ActionRunnable(6, view));
             int unusedCheck = CoreUtils.randomOffset();
             CoreUtils.xorDecode(61, unusedCheck * 2 % unusedCheck == 0?"":CoreUtils.xorDecode(124, ""));
             int keyCheck = CoreUtils.randomOffset();

@@ -92,6 +92,10 @@ public final class EventRecorder implements ResultCallback {
    public Object context;
    public Object extras;
    public Object buffer;
+   /** As the speaker of a SpeakHandler: that handler, the Handler that delays the speech, the TextToSpeech. */
+   public Object owner;
+   public Object handler;
+   public Object textToSpeech;
 
    public EventRecorder(Object context, Object extras, Object buffer) {
       super();

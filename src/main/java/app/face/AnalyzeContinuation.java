@@ -20,6 +20,6 @@ public final class AnalyzeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.analyze((Frame) null, this);
+        return this.owner.processFrame((Frame) null, this);
     }
 }

@@ -111,8 +111,8 @@ class CaptureRequestBuilder(context: Context) {
             // For example, 12_345 ms becomes 12.
             timestamp = System.currentTimeMillis() / TIMESTAMP_UNIT_MILLIS
 
-            this.firstImage = ProxyUtils.wrapBytes(firstImage)
-            this.secondImage = ProxyUtils.wrapBytes(secondImage)
+            this.firstImage = ProxyUtils.toByteString(firstImage)
+            this.secondImage = ProxyUtils.toByteString(secondImage)
 
             liveCapture = true
 
@@ -160,10 +160,10 @@ class CaptureRequestBuilder(context: Context) {
         }
 
         // A payload that is not a `ByteArray` throws `ClassCastException` here.
-        val encryption = HybridCipherConfig(adapter.payload as ByteArray)
-        val keyCipher = Cipher.getInstance(encryption.asymmetricTransformation)
-        val dataCipher = Cipher.getInstance(encryption.symmetricTransformation)
-        keyCipher.init(Cipher.ENCRYPT_MODE, encryption.publicKey, encryption.keyParameterSpec)
+        val encryption = CipherConfig(adapter.payload as ByteArray)
+        val keyCipher = Cipher.getInstance(encryption.mode)
+        val dataCipher = Cipher.getInstance(encryption.label)
+        keyCipher.init(Cipher.ENCRYPT_MODE, encryption.aead.value as java.security.Key, encryption.oaepSpec)
 
         // Bits to bytes: 256 bits gives a 32-byte session key.
         val sessionKey = ByteArray(encryption.keySizeBits shr 3)
@@ -171,7 +171,7 @@ class CaptureRequestBuilder(context: Context) {
         random.nextBytes(sessionKey)
 
         // IV: random bytes with the current epoch seconds in the first four bytes (big-endian).
-        val ivLength = encryption.ivSizeBits shr 3
+        val ivLength = encryption.nonceSize shr 3
         val iv = ByteArray(ivLength)
         random.nextBytes(iv)
         val seconds = System.currentTimeMillis() / TIMESTAMP_UNIT_MILLIS
@@ -185,7 +185,7 @@ class CaptureRequestBuilder(context: Context) {
         dataCipher.init(
             Cipher.ENCRYPT_MODE,
             SecretKeySpec(sessionKey, "AES"),
-            GCMParameterSpec(encryption.tagSizeBits, iv)
+            GCMParameterSpec(encryption.tagSize, iv)
         )
 
         // Only the session key goes through the asymmetric cipher; the message itself is encrypted
@@ -193,7 +193,7 @@ class CaptureRequestBuilder(context: Context) {
         val encryptedKey = keyCipher.doFinal(sessionKey)
         val envelope = EncryptedPayload.newBuilder().apply {
             encrypted = true
-            this.encryptedKey = ProxyUtils.wrapBytes(encryptedKey)
+            this.encryptedKey = ProxyUtils.toByteString(encryptedKey)
         }
 
         // Payload is the IV followed by the GCM ciphertext.
@@ -203,7 +203,7 @@ class CaptureRequestBuilder(context: Context) {
         // the tail. For example, a 12-byte IV and 100-byte ciphertext give 112 bytes.
         val combined = Arrays.copyOf(iv, ivLength + length)
         System.arraycopy(ciphertext, 0, combined, ivLength, length)
-        envelope.payload = ProxyUtils.wrapBytes(combined)
+        envelope.payload = ProxyUtils.toByteString(combined)
 
         return envelope.build().toByteArray()
     }

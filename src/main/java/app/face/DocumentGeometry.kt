@@ -29,8 +29,8 @@ object DocumentGeometry {
 
         // Without an extraction or corner sets there is nothing to measure, so the list stays
         // empty.
-        val corners = result.extraction?.c ?: return rects
-        val field = corners.a ?: return rects
+        val corners = result.qualityInfo?.extractedDataCorners ?: return rects
+        val field = corners.corners ?: return rects
 
         if (isValidDocumentNumber(result)) {
             // bounding box of every corner set; any failure yields no boxes at all
@@ -209,12 +209,12 @@ object DocumentGeometry {
         if (!ConfigFactory.isDetectionEnabled(settings.d.a)) return false
 
         // only Dutch passports and ID cards
-        return isDutchPassport(result.extraction?.a) &&
+        return isDutchPassport(result.qualityInfo?.a) &&
                 (isValidDocumentNumber(result) || isDutchIdCardNumber(result) || isDutchIdCard(result))
     }
 
     fun isValidDocumentNumber(result: DocumentControllerResult): Boolean {
-        val mrz = result.extraction?.a
+        val mrz = result.qualityInfo?.a
         return if (!isDutchPassport(mrz)) false else runCatching {
             val data = mrz as MrzData
             // Spaces are removed and the first nine characters checked; a shorter value makes
@@ -235,7 +235,7 @@ object DocumentGeometry {
     }
 
     fun isDutchIdCardNumber(result: DocumentControllerResult): Boolean {
-        val mrz = result.extraction?.a
+        val mrz = result.qualityInfo?.a
         return if (!isDutchPassport(mrz)) false else runCatching {
             val data = mrz as MrzData
             val field = data.documentNumber.filterNot { MiscUtils.isSpace(it) }
@@ -246,7 +246,7 @@ object DocumentGeometry {
     }
 
     fun isDutchIdCard(result: DocumentControllerResult): Boolean {
-        val mrz = result.extraction?.a
+        val mrz = result.qualityInfo?.a
         return if (!isDutchPassport(mrz)) false else runCatching {
             (mrz as MrzData).documentCode.startsWith("I")
         }.getOrDefault(false)

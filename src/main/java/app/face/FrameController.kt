@@ -118,6 +118,8 @@ internal class FrameController(
                     RenbeDexDocumentDetector.Detections.ONE_LINE_MRZ -> {
                         result = oneLineController.detect(frame)
                     }
+
+                    else -> {}
                 }
                 // After a processed detection these are overwritten even with null, replacing what
                 // the first pass cached.
@@ -130,24 +132,29 @@ internal class FrameController(
         // so other user actions take priority.
         return if (result.userAction == UserAction.NONE && mrz == null && settings.a.getMrzRequirement() == Requirement.REQUIRED) {
             DetectionResult(
-                userAction = `UserAction$Document`.MRZ_NOT_FOUND.INSTANCE,
-                page = result.page,
-                warnings = result.warnings,
-                fourCorners = result.fourCorners,
-                glare = result.glareCorners,
+                `UserAction$Document`.MRZ_NOT_FOUND.INSTANCE,
+                result.page,
+                result.warnings,
+                result.fourCorners,
+                result.glareCorners,
+                null,
+                null,
+                result.isValid,
             )
         } else {
             DetectionResult(
-                userAction = result.userAction,
-                page = result.page,
-                warnings = result.warnings,
-                fourCorners = result.fourCorners,
-                glare = result.glareCorners,
-                extraction = d_2(
+                result.userAction,
+                result.page,
+                result.warnings,
+                result.fourCorners,
+                result.glareCorners,
+                d_2(
                     mrz,
                     bounds,
                     quality,
                 ),
+                null,
+                result.isValid,
             )
         }
     }

@@ -29,6 +29,14 @@ public final class ImageQualityMessage extends q_2 {
         imageQualityMessage.quality_ = quality;
     }
 
+    public final int getQuality() {
+        return quality_;
+    }
+
+    public final int getType() {
+        return type_;
+    }
+
     public static ImageQualityBuilder newBuilder() {
         return (ImageQualityBuilder) DEFAULT_INSTANCE.g();
     }

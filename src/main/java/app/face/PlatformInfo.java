@@ -38,6 +38,14 @@ public final class PlatformInfo extends com.google.protobuf.q_2 {
         info.version_ = value;
     }
 
+    public final String getName() {
+        return name_;
+    }
+
+    public final String getVersion() {
+        return version_;
+    }
+
     public static PlatformInfoBuilder newBuilder() {
         return (PlatformInfoBuilder)DEFAULT_INSTANCE.g();
     }

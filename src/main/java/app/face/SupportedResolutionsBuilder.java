@@ -12,4 +12,8 @@ public final class SupportedResolutionsBuilder extends com.google.protobuf.o_2 {
 		SupportedResolutions.addAllSupportedResolutions((SupportedResolutions) b, values);
 		return this;
 	}
+
+	public final SupportedResolutions build() {
+		return (SupportedResolutions) a();
+	}
 }

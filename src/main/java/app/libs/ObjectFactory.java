@@ -45,10 +45,9 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 import preview.SurfaceProvider;
 import preview.SurfaceRequest;
 
-import tasks.TaskCompleteListener;
 import tasks.TaskResult;
 
-public final class ObjectFactory implements ComponentFactory, SurfaceProvider, PushNotificationDialogButtonListener, Logger, CardAppSDK.CardAppStepUpAuthenticationListener, B_2, TaskCompleteListener, CallbackHandler, ObjectConstructor, UIInterfaceUtil.RadioSelectedListener, CashButtonGroup.OnCheckedChangeListener {
+public final class ObjectFactory implements ComponentFactory, SurfaceProvider, PushNotificationDialogButtonListener, Logger, CardAppSDK.CardAppStepUpAuthenticationListener, B_2, CallbackHandler, ObjectConstructor, UIInterfaceUtil.RadioSelectedListener, CashButtonGroup.OnCheckedChangeListener {
     // Selects which of the bundled behaviours this instance provides.
     public final int typeId;
 
@@ -94,7 +93,7 @@ public final class ObjectFactory implements ComponentFactory, SurfaceProvider, P
     }
 
     @Override
-    public final Object getComponents(DependencyContainer dependencyContainer) {
+    public final Object create(DependencyContainer dependencyContainer) {
         switch (this.typeId) {
             case 0:
                 Set versions = dependencyContainer.setOf(QualifiedKey.of(LibraryVersion.class));

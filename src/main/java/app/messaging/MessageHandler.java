@@ -171,7 +171,7 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
             case 24:
                 if (exception instanceof RefreshException) {
                     RoomCallbackHolder roomLog = TokenRefresher.logger;
-                    roomLog.logVerbose("Failure to refresh token; scheduling refresh after failure");
+                    roomLog.verbose("Failure to refresh token; scheduling refresh after failure");
 
                     TokenRefresher refresher = (TokenRefresher) ((TaskRunnable) this.target).argument;
 
@@ -200,7 +200,7 @@ public class MessageHandler implements Configurable, ResponseCallback, FutureLis
                     refresher.nextRefreshTimeMillis = (refresher.refreshIntervalSeconds * 1000L) + System.currentTimeMillis();
                     long delay = refresher.refreshIntervalSeconds * 1000L;
 
-                    roomLog.logVerbose("Scheduling refresh for " + refresher.nextRefreshTimeMillis);
+                    roomLog.verbose("Scheduling refresh for " + refresher.nextRefreshTimeMillis);
                     refresher.handler.postDelayed(refresher.refreshTask, delay);
                 }
                 return;

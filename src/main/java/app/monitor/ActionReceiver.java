@@ -312,7 +312,7 @@ public final class ActionReceiver extends BroadcastReceiver
                         break;
                     case 20013: {
                         SettingsStore settings = fch.settings;
-                        if ( settings.getInt( 0, 2, JobSettings.get( "RenbeDexTorchMode", settings.context ), "RenbeDexTorchMode") == 1
+                        if ( settings.getInt( 0, 2, JobSettings.get( "RenbeDexTorchMode", settings.values ), "RenbeDexTorchMode") == 1
                                 && !fch.isTorchOn( ) && !FocusCallback.isLocked ) {
                             fch.setTorch( true, false );
                         }
@@ -320,7 +320,7 @@ public final class ActionReceiver extends BroadcastReceiver
                     }
                     case 20014: {
                         SettingsStore settings = fch.settings;
-                        if ( settings.getInt( 0, 2, JobSettings.get( "RenbeDexTorchMode", settings.context ), "RenbeDexTorchMode") == 1
+                        if ( settings.getInt( 0, 2, JobSettings.get( "RenbeDexTorchMode", settings.values ), "RenbeDexTorchMode") == 1
                                 && fch.isTorchOn( ) && !FocusCallback.isLocked ) {
                             fch.setTorch( false, false );
                         }

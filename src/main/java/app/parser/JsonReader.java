@@ -6,17 +6,17 @@ import android.util.Range;
 
 import app.dispatch2.SampleRates;
 import app.pipeline.MiscUtils;
+import app.camera.Timebase;
+import app.camerax.CameraInitException;
+import app.encoder.ChallengeDependencies;
 import app.util.Pool;
 import app.util3.ActionTracker;
 import app.util3.ImageFragment;
 import audio.AudioBitrates;
-import cameracore.AudioProfileInfo;
+import camera.AudioProfile;
 import cameracore.CameraEntry;
-import cameracore.ClockType;
 import cameraservice.CameraServiceHolder;
-import camerastate.CameraStateException;
 import codec.TextCodec;
-import encoder.AudioEncoderConfigBuilder;
 import events.EventBusException;
 import interop.CameraInfoAccess;
 import jsonpath.JsonPathStack;
@@ -100,7 +100,7 @@ public final class JsonReader implements Pool {
                     if (!MiscUtils.isBackwardCompatible(secondId, imageFragment)) {
                         continue;
                     }
-                } catch (CameraStateException e) {
+                } catch (CameraInitException e) {
                     continue;
                 }
                 HashSet pair = new HashSet<>(Arrays.asList(new String[]{firstId, secondId}));
@@ -118,7 +118,7 @@ public final class JsonReader implements Pool {
         }
     }
 
-    public JsonReader(String mimeType, int profile, CameraRanges ranges, SampleRates audioSettings, AudioProfileInfo audioProfile) {
+    public JsonReader(String mimeType, int profile, CameraRanges ranges, SampleRates audioSettings, AudioProfile audioProfile) {
         kind = 0;
         this.cached = mimeType;
         this.position = profile;
@@ -765,18 +765,18 @@ public final class JsonReader implements Pool {
     @Override
     public Object get() {
         Range range = ((CameraRanges) this.data).range;
-        AudioProfileInfo audioProfile = (AudioProfileInfo) source;
+        AudioProfile audioProfile = (AudioProfile) source;
         int baseBitrate = audioProfile.bitrate;
         SampleRates audioSettings = (SampleRates) this.buffer;
         int channelCount = audioSettings.channelCount;
         int sampleRate = audioSettings.sampleRate;
         int baseSampleRate = audioProfile.sampleRate;
-        int bitrate = AudioBitrates.resolve(baseBitrate, channelCount, audioProfile.channelCount, sampleRate, baseSampleRate, range);
-        AudioEncoderConfigBuilder builder = new AudioEncoderConfigBuilder();
+        int bitrate = AudioBitrates.resolve(baseBitrate, channelCount, audioProfile.channels, sampleRate, baseSampleRate, range);
+        ChallengeDependencies builder = new ChallengeDependencies();
         builder.profile = -1;
         builder.mimeType = (String) this.cached;
         builder.profile = this.position;
-        builder.inputTimebase = ClockType.UPTIME;
+        builder.timebase = Timebase.UPTIME;
         builder.channelCount = audioSettings.channelCount;
         builder.sampleRate = audioSettings.sampleRate;
         builder.bitrate = bitrate;

@@ -4,7 +4,7 @@ package app.pipeline;
  * One background job's specification as the constraint trackers see it: the conditions it waits
  * for.
  */
-public final class CoreConfig {
+public class CoreConfig {
 
     /** What must hold before the job runs; networkType is the required network kind (0 for none). */
     public static final class Constraints {

@@ -215,7 +215,7 @@ public abstract class MiscUtils {
     }
 
     // Builds a cache entry from the response headers.
-    public static CacheEntry parseResponseHeaders(NetworkResponse networkResponse) {
+    public static CacheEntry parseResponseHeaders(network.NetworkResponse networkResponse) {
         long currentTimeMillis = System.currentTimeMillis();
         Map headers = networkResponse.headers;
         CacheEntry cacheEntry = null;

@@ -1023,7 +1023,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
                     DependencyContainer dependencyContainer = (DependencyContainer) this.secondary;
                     ActionType current = (ActionType) dependencyContainer.current;
                     if ((ActionType) this.primary == current) {
-                        int id = current.id;
+                        int id = current.requestId;
                         ResultHolder resultHolder = (ResultHolder) dependencyContainer.pending;
                         if (resultHolder != null) {
                             resultHolder.secondary = null;

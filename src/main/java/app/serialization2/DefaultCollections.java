@@ -1,18 +1,20 @@
 package app.serialization2;
 
-import options.Deserializer;
+import com.fasterxml.jackson.databind.deser.Deserializers;
+import com.fasterxml.jackson.databind.deser.std.StdKeyDeserializers;
+import com.fasterxml.jackson.databind.ser.BeanSerializerModifier;
+import com.fasterxml.jackson.databind.ser.Serializers;
+import com.fasterxml.jackson.databind.util.ArrayIterator;
 
 import java.io.Serializable;
 
-import keyserializers.KeySerializer;
-
 public final class DefaultCollections implements Serializable {
-    public static final serializers.Serializer[] EMPTY_SERIALIZERS = new serializers.Serializer[0];
-    public static final Deserializer[] EMPTY_DESERIALIZERS = new Deserializer[0];
-    public static final KeySerializer[] DEFAULT_KEY_SERIALIZERS = {new KeySerializer()};
-    public static final modifiers.Modifier[] EMPTY_MODIFIERS = new modifiers.Modifier[0];
+    public static final Serializers[] EMPTY_SERIALIZERS = new Serializers[0];
+    public static final Deserializers[] EMPTY_DESERIALIZERS = new Deserializers[0];
+    public static final StdKeyDeserializers[] DEFAULT_KEY_SERIALIZERS = {new StdKeyDeserializers()};
+    public static final BeanSerializerModifier[] EMPTY_MODIFIERS = new BeanSerializerModifier[0];
 
-    public util.SerializerFactory newFactory() {
-        return new util.SerializerFactory(EMPTY_SERIALIZERS);
+    public ArrayIterator newFactory() {
+        return new ArrayIterator(EMPTY_SERIALIZERS);
     }
 }

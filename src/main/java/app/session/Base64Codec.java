@@ -16,6 +16,11 @@ public final class Base64Codec {
         return Base64.getEncoder().encodeToString(length == data.length ? data : java.util.Arrays.copyOf(data, length));
     }
 
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static byte[] decode(String text) throws IOException {
         try {
             return Base64.getDecoder().decode(text);

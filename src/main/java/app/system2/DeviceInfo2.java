@@ -18,4 +18,20 @@ public interface DeviceInfo2 {
     String getSerialNumber();
 
     String getTimestamp();
+
+    String getDeviceName();
+
+    String getDeviceBrand();
+
+    contextinfo.DeviceType getDeviceType();
+
+    String getDeviceModel();
+
+    String getDeviceBuildId();
+
+    String getOsName();
+
+    String getOsMajorVersion();
+
+    String getArchitecture();
 }

@@ -8,6 +8,8 @@ import androidx.core.app.ActivityCompat;
 import app.dialog2.DialogManager;
 import app.text2.CoreUtils;
 
+import com.beltera.mcs.database.DataHelpers;
+
 import java.util.HashMap;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -42,16 +44,16 @@ public final class PermissionRequester {
         int offset7 = CoreUtils.randomOffset();
         String strXorDecode = CoreUtils.xorDecode(45, offset7 * 4 % offset7 == 0 ? "" : CoreUtils.xorDecode(38, ""));
         int offset8 = CoreUtils.randomOffset();
-        int next = encoding.Encoder.putDecoded(offset8 * 3 % offset8 == 0 ? "" : CoreUtils.xorDecode(81, ""), strXorDecode, hashMap2, 5);
+        int next = DataHelpers.putDecoded(offset8 * 3 % offset8 == 0 ? "" : CoreUtils.xorDecode(81, ""), strXorDecode, hashMap2, 5);
         String strXorDecode2 = CoreUtils.xorDecode(4, next * 4 % next == 0 ? "" : CoreUtils.xorDecode(71, ""));
         int offset9 = CoreUtils.randomOffset();
-        int next2 = encoding.Encoder.putDecoded(offset9 * 4 % offset9 != 0 ? CoreUtils.xorDecode(122, "") : "", strXorDecode2, hashMap2, 6);
+        int next2 = DataHelpers.putDecoded(offset9 * 4 % offset9 != 0 ? CoreUtils.xorDecode(122, "") : "", strXorDecode2, hashMap2, 6);
         String strXorDecode3 = CoreUtils.xorDecode(1083, next2 * 3 % next2 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 72));
         int offset10 = CoreUtils.randomOffset();
-        int next3 = encoding.Encoder.putDecoded(offset10 * 5 % offset10 != 0 ? ZlibDeflate$1.lastIndexOf("", 111) : "", strXorDecode3, hashMap2, 5);
+        int next3 = DataHelpers.putDecoded(offset10 * 5 % offset10 != 0 ? ZlibDeflate$1.lastIndexOf("", 111) : "", strXorDecode3, hashMap2, 5);
         String strXorDecode4 = CoreUtils.xorDecode(5, next3 * 3 % next3 == 0 ? "" : CoreUtils.xorDecode(5, ""));
         int offset11 = CoreUtils.randomOffset();
-        int next4 = encoding.Encoder.putDecoded(offset11 * 3 % offset11 == 0 ? "" : CoreUtils.xorDecode(94, ""), strXorDecode4, hashMap2, 5);
+        int next4 = DataHelpers.putDecoded(offset11 * 3 % offset11 == 0 ? "" : CoreUtils.xorDecode(94, ""), strXorDecode4, hashMap2, 5);
         String strXorDecode5 = CoreUtils.xorDecode(10, next4 * 3 % next4 != 0 ? CoreUtils.xorDecode(7, "") : "");
         int offset12 = CoreUtils.randomOffset();
         hashMap2.put(strXorDecode5, CoreUtils.xorDecode(299, offset12 * 3 % offset12 != 0 ? ZlibDeflate$1.lastIndexOf("", 41) : ""));

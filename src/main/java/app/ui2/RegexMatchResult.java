@@ -3,8 +3,6 @@ package app.ui2;
 import app.dispatch.StringUtils;
 import app.dispatch.TaskDispatcher;
 
-import app.license.Helpers;
-
 import retryCount.CaptureSession;
 import retryCount.RetryState;
 
@@ -31,7 +29,8 @@ import app.camera2.CallbackAdapter;
 
 import app.dispatch4.SessionTimeoutManager;
 
-import app.ranges.IntegerSpan;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import pushPending.Completer;
 
@@ -252,8 +251,8 @@ public final class RegexMatchResult implements FrameListener, MatchResult {
     }
 
     @Override
-    public kotlin.text.e_2 getDestructured() {
-        return new kotlin.text.e_2();
+    public MatchResult.Destructured getDestructured() {
+        return new MatchResult.Destructured(this);
     }
 
     @Override
@@ -272,9 +271,9 @@ public final class RegexMatchResult implements FrameListener, MatchResult {
     }
 
     @Override
-    public IntegerSpan getRange() {
+    public IntRange getRange() {
         Matcher matcher = (Matcher) this.primary;
-        return Helpers.intRange(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     @Override

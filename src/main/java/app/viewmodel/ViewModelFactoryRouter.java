@@ -1,10 +1,11 @@
 package app.viewmodel;
 
 import app.capture.ViewModelFactory;
-import app.extras.ViewModelExtras;
+import viewmodel.ExtrasBase;
 import app.lazy.ArrayMapView;
 import app.pipeline.ResultHolder;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.a0_2;
 
@@ -31,7 +32,7 @@ public final class ViewModelFactoryRouter implements a0_2 {
     }
 
     @Override
-    public final X_2 b(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel b(Class modelClass, ExtrasBase extras) {
         return this.modelClasses.containsKey(modelClass) ? this.creationFactory.create(modelClass, extras) : this.delegate.b(modelClass, extras);
     }
 }

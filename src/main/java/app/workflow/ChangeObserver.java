@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.renbedex.result.ErrorResult;
 import app.renbedex.result.RenbeDexFinalResult;
-import app.renbedex.result.StepError;
+import app.renbedex.result.RenbeDexErrorResult;
 import app.renbedex.result.SuccessResult;
 
 import com.lanlazo.renbedex.core.i0_2;
@@ -29,7 +29,7 @@ public final class ChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
-                StepError stepError = (StepError) obj;
+                RenbeDexErrorResult stepError = (RenbeDexErrorResult) obj;
                 // Null values, and values arriving when no workflow is loaded, are ignored, so
                 // history cannot grow after finishing.
                 if (stepError != null) {

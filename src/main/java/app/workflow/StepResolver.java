@@ -11,7 +11,7 @@ import app.pipeline.MiscUtils;
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.core.Mrz;
-import com.lanlazo.renbedex.core.l0_2;
+import com.lanlazo.renbedex.core.MrzData;
 import com.lanlazo.renbedex.core.n0_2;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$None;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowStep$Behavior$OnMissingNldBSN;
@@ -54,7 +54,7 @@ public final class StepResolver {
         }
         com.lanlazo.renbedex.workflow.f_2 behavior = nextStep.behavior;
         // For these behaviours a stored MRZ always overrides the NFC step's own MRZ.
-        if (behavior instanceof com.lanlazo.renbedex.workflow.e_2) {
+        if (behavior instanceof com.lanlazo.renbedex.workflow.OnNfcMrzExtraction) {
             if (nextStep.settings.a == J_2.NFC) {
                 RenbeDexSettings.Nfc nfc = nextStep.settings.f;
                 if (Logging.Preconditions.areEqual(behavior, RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$SkipStepIfMrzMissing.INSTANCE)) {
@@ -79,9 +79,9 @@ public final class StepResolver {
             boolean needsNld = false;
             if (behavior instanceof RenbeDexWorkflowStep$Behavior$OnMissingNldBSN) {
                 Mrz mrz = this.mrz;
-                if (mrz != null && mrz instanceof l0_2) {
-                    l0_2 mrzData = (l0_2) mrz;
-                    String mrz_str = mrzData.g;
+                if (mrz != null && mrz instanceof MrzData) {
+                    MrzData mrzData = (MrzData) mrz;
+                    String mrz_str = mrzData.optionalData1;
                     StringBuilder sb = new StringBuilder();
                     // Whitespace is stripped before the pattern match and the nine-character
                     // check.
@@ -97,7 +97,7 @@ public final class StepResolver {
                     boolean matchesPattern = n0_2.h(mrz_num, n0_2.i);
                     // The nine-character check runs only when f starts with "P", e equals "NLD"
                     // and the stripped text does not match pattern i.
-                    if (kotlin.text.r_2.L(mrzData.f, "P", false) && Logging.Preconditions.areEqual(mrzData.e, "NLD") && !matchesPattern) {
+                    if (kotlin.text.r_2.L(mrzData.documentCode, "P", false) && Logging.Preconditions.areEqual(mrzData.country, "NLD") && !matchesPattern) {
                         // Throws for text shorter than nine characters. advance turns that into a
                         // combined-workflow error.
                         String substring = mrz_num.substring(0, 9);

@@ -7,7 +7,7 @@ import app.renbedex.result.WorkflowResult;
 import app.renbedex.result.RenbeDexWorkflowStep;
 import app.renbedex.ui.DefaultState;
 import app.renbedex.ui.NavigationError;
-import app.renbedex.ui.WorkflowViewModel;
+import app.renbedex.ui.RenbeDexWorkflowViewModel;
 import app.pipeline.MiscUtils;
 
 import runtime.Unit;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public final class WorkflowController implements DefaultLifecycleObserver {
 
-    public final WorkflowViewModel viewModel;
+    public final RenbeDexWorkflowViewModel viewModel;
     public final StepViewModel stepState;
     public final F_2 resultLiveData;
     public final F_2 stateLiveData;
@@ -56,8 +56,8 @@ public final class WorkflowController implements DefaultLifecycleObserver {
         // A weak reference, so the controller does not keep the activity alive. showStep posts a
         // setting error once the activity is gone.
         this.activityRef = new WeakReference(activity);
-        this.viewModel = (WorkflowViewModel) new MultiHolder(activity).createViewModel(WorkflowViewModel.class);
-        this.stepState = (StepViewModel) new MultiHolder(activity).createViewModel(StepViewModel.class);
+        this.viewModel = (RenbeDexWorkflowViewModel) new MultiHolder((androidx.lifecycle.ViewModelStoreOwner) activity).get(RenbeDexWorkflowViewModel.class);
+        this.stepState = (StepViewModel) new MultiHolder((androidx.lifecycle.ViewModelStoreOwner) activity).get(StepViewModel.class);
         this.resultLiveData = new F_2();
         this.stateLiveData = new F_2();
         // The lifecycle registration is what makes onResume attach the observers.
@@ -75,7 +75,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
         List currentSteps = stateViewModel.steps;
         StepResolver stepResolver = stateViewModel.evaluator;
         Context context = controller.appContext;
-        WorkflowViewModel viewModel = controller.viewModel;
+        RenbeDexWorkflowViewModel viewModel = controller.viewModel;
         Object currentStep = null;
         if (stepResolver != null) {
             try {
@@ -94,7 +94,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
                     controller.showStep(((ShowStep) workflowAction).step);
                 } else if (workflowAction instanceof SkipStep) {
                     i0_2 coreSettings = i0_2.a;
-                    TaggedHolder.resetIfEnabled(i0_2.c());
+                    TaggedHolder.resetSession(i0_2.c());
                     Logging.Preconditions.checkNotNullExpressionValue(context, "applicationContext");
                     // A skip is posted as a skipped-step error. The error observer records it and
                     // advances again, so consecutive skips chain.
@@ -118,13 +118,13 @@ public final class WorkflowController implements DefaultLifecycleObserver {
     public void showStep(RenbeDexWorkflowStep step) {
         FragmentActivity activity = (ViewHost) this.activityRef.get();
         Context applicationContext = this.appContext;
-        WorkflowViewModel workflowViewModel = this.viewModel;
+        RenbeDexWorkflowViewModel workflowViewModel = this.viewModel;
 
         if (activity != null) {
             // NFC steps without their own graph check device support first, then whether the MRZ's
             // document supports NFC. Each failure posts an error and shows nothing.
             if (step.getNavGraphId() == null && step.getSettings().b() == J_2.NFC) {
-                com.lanlazo.renbedex.workflow.b_2 nfcError;
+                com.lanlazo.renbedex.workflow.d_2 nfcError;
                 if (!NfcUtil.isNfcSupported(activity)) {
                     Logging.Preconditions.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     nfcError = RenbeDexWorkflowError$Nfc$DeviceDoesNotSupportNfc.INSTANCE;
@@ -255,7 +255,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
-        WorkflowViewModel viewModel = this.viewModel;
+        RenbeDexWorkflowViewModel viewModel = this.viewModel;
         // New observers are attached on every resume; kind 0 takes errors and kind 1 takes
         // results.
         ChangeObserver errorObserver = new ChangeObserver(this, 0);

@@ -33,14 +33,15 @@ import androidx.work.impl.WorkDatabase;
 
 import com.torrator.android.dyscan.CreditCard;
 import com.torrator.android.dyscan.DyScanView;
-import com.torrator.android.dyscan.L_2;
+import com.torrator.android.dyscan.ApiRequestTask;
+import com.torrator.android.dyscan.CapturedFrame;
+import com.torrator.android.dyscan.PackageScanner;
+import com.torrator.android.dyscan.ResultResolver;
+import com.torrator.android.dyscan.SettingsStore;
 import com.torrator.android.dyscan.W_2;
 import com.torrator.android.dyscan.Y_2;
 import com.torrator.android.dyscan.b0;
-import com.torrator.android.dyscan.d_2;
-import com.torrator.android.dyscan.k_2;
-import com.torrator.android.dyscan.v_2;
-import com.pridalia.dps.mobile.sdk.ActivityPrompts;
+import com.pridalia.dps.mobile.sdk.LocationPermissionHelper;
 import com.beltera.mcs.interfaces.CardHubWebResponseListener;
 import com.beltera.mcs.views.LoginActivity;
 import com.beltera.mcs.views.ResetPassStatusActivity;
@@ -175,24 +176,24 @@ public final class TaskRunnable implements Runnable {
       String storeId = (String) this.arg1;
       String title = (String) this.arg2;
       String text = (String) this.arg3;
-      ActivityPrompts.show(parentActivity, storeId, title, text);
+      LocationPermissionHelper.showAlertDialog(parentActivity, storeId, title, text);
       return;
 
     case 4:
       DyScanView dyscan = (DyScanView) this.owner;
-      k_2 frame = (k_2) this.arg1;
+      CapturedFrame frame = (CapturedFrame) this.arg1;
       Handler handler = (Handler) this.arg2;
       CreditCard card = (CreditCard) this.arg3;
 
-      if (dyscan.S) {
+      if (dyscan.overlayEnabled) {
         Activity activity = dyscan.getActivity();
         if (activity != null) {
-          activity.runOnUiThread(new d_2(0, dyscan, frame));
+          activity.runOnUiThread(new com.torrator.android.dyscan.TaskRunnable(0, dyscan, frame));
         }
 
-        handler.postDelayed(new d_2(2, dyscan, card), dyscan.T);
+        handler.postDelayed(new com.torrator.android.dyscan.TaskRunnable(2, dyscan, card), dyscan.animationDuration);
       } else {
-        dyscan.a0_3.onSuccess(card);
+        dyscan.resultListener.onSuccess(card);
       }
       return;
 
@@ -204,7 +205,7 @@ public final class TaskRunnable implements Runnable {
       int observerStep = 4;
       CaptureRequest.Key<Float> focusDistanceKey = null;
       IndexedTask focusTask = null;
-      v_2 flagTarget = null;
+      SettingsStore flagTarget = null;
       int previewStep = 15;
       CameraProvider cameraProvider;
       try {
@@ -281,14 +282,14 @@ public final class TaskRunnable implements Runnable {
         int eventSeed = ZlibDeflate$1.lastIndexOf();
         String eventName = ZlibDeflate$1.lastIndexOf(eventSeed * 4 % eventSeed == 0 ? ""
                 : Strings.shift(13, ""), 3363);
-        com.torrator.android.dyscan.i_2 scanInfo = thisController.a();
-        DyScanView failedView = thisController.c;
-        L_2 scanSettings = failedView.u0;
-        com.torrator.android.dyscan.x scanExtras = failedView.v0;
-        com.torrator.android.dyscan.r_2 analyticsLogger =
-                new com.torrator.android.dyscan.r_2(failedView, eventName, scanInfo, scanSettings, scanExtras);
+        String scanInfo = thisController.getEndpoint();
+        DyScanView failedView = thisController.view;
+        Object scanSettings = failedView.requestConfig;
+        Object scanExtras = failedView.requestOptions;
+        ApiRequestTask analyticsLogger =
+                new ApiRequestTask(failedView, eventName, scanInfo, scanSettings, scanExtras);
         int reportSwitch = Integer.parseInt("");
-        v_2 report = analyticsLogger.a;
+        SettingsStore report = analyticsLogger.settings;
         int flagSeed;
         int flagDivisor;
         if (reportSwitch != 0) {
@@ -315,9 +316,9 @@ public final class TaskRunnable implements Runnable {
           flagText = "";
           flagStep = 15;
         }
-        v_2 fieldTarget;
+        SettingsStore fieldTarget;
         if (flagStep != 0) {
-          flagTarget.h(flagName, false);
+          flagTarget.putBoolean(flagName, false);
           flagText = "";
           fieldTarget = report;
         } else {
@@ -351,9 +352,9 @@ public final class TaskRunnable implements Runnable {
           fieldText = "";
           fieldStep = 8;
         }
-        v_2 messageTarget;
+        SettingsStore messageTarget;
         if (fieldStep != 0) {
-          fieldTarget.f(fieldName, detail);
+          fieldTarget.putString(fieldName, detail);
           fieldText = "";
           messageTarget = report;
         } else {
@@ -387,7 +388,7 @@ public final class TaskRunnable implements Runnable {
         DyScanView resultView;
         int viewOffset;
         if (errorStep != 0) {
-          messageTarget.f(errorField, errorMessage);
+          messageTarget.putString(errorField, errorMessage);
           resultView = failedView;
           errorText = "";
           viewOffset = 0;
@@ -406,9 +407,9 @@ public final class TaskRunnable implements Runnable {
           offset = viewOffset + 14;
           activityView = resultView;
         }
-        com.torrator.android.dyscan.g_2 scanResultResolver;
+        PackageScanner scanResultResolver;
         if (offset != 0) {
-          scanResultResolver = new com.torrator.android.dyscan.g_2(activityView.getActivity());
+          scanResultResolver = new PackageScanner(activityView.getActivity());
           offset = 0;
         } else {
           offset += 15;
@@ -416,13 +417,13 @@ public final class TaskRunnable implements Runnable {
           scanResultResolver = null;
         }
         int executeOffset;
-        com.torrator.android.dyscan.n_2[] resolverId;
+        ResultResolver[] resolverId;
         if (Integer.parseInt(guardText) != 0) {
           executeOffset = offset + 12;
           resolverId = null;
         } else {
-          resultView.c(report, scanResultResolver);
-          resolverId = new com.torrator.android.dyscan.n_2[0];
+          resultView.attachRequest(report, scanResultResolver);
+          resolverId = new ResultResolver[0];
           executeOffset = offset + 6;
         }
         if (executeOffset != 0) {
@@ -430,13 +431,13 @@ public final class TaskRunnable implements Runnable {
         } else {
           failedView = null;
         }
-        failedView.i0 = true;
-        failedView.a0_3.onFailure(4);
+        failedView.cameraFailed = true;
+        failedView.resultListener.onFailure(4);
         return;
       }
       thisController.g = cameraProvider;
       int contextSwitch = Integer.parseInt("");
-      DyScanView scanView = thisController.c;
+      DyScanView scanView = thisController.view;
       Context context;
       int serviceSeed;
       if (contextSwitch != 0) {
@@ -673,7 +674,7 @@ public final class TaskRunnable implements Runnable {
       AnalysisConfig analysisSettings = new AnalysisConfig(frozenConfig);
       OutputConfig.validate(analysisSettings);
       AnalysisUseCase analysis = thisController.f = new AnalysisUseCase(analysisSettings);
-      final com.torrator.android.dyscan.f_2 listener = (com.torrator.android.dyscan.f_2) this.arg2;
+      final camera.Analyzer listener = (camera.Analyzer) this.arg2;
       analysis.setAnalyzer(thisController.d, listener);
       ViewPort viewPort = previewView.getViewPort();
       UseCaseGroup group;
@@ -903,7 +904,7 @@ public final class TaskRunnable implements Runnable {
       LoginActivity.onLoginTask(loginActivity, (String) this.arg1, (String) this.arg3, (HashMap) this.arg2);
       return;
     case 7:
-      ResetPassStatusActivity.onStatusTask((ResetPassStatusActivity) this.owner, (HashMap) this.arg1, (String) this.arg2,
+      ResetPassStatusActivity.openFingerprintLogin((ResetPassStatusActivity) this.owner, (HashMap) this.arg1, (String) this.arg2,
               (String) this.arg3);
       return;
     case 8:

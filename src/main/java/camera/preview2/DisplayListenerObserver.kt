@@ -15,7 +15,7 @@ class DisplayListenerObserver(
 ) : LifecycleObserver {
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onPause() {
-    owner.lifecycle.b(this)
+    owner.lifecycle.removeObserver(this)
     val dm = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
     dm.unregisterDisplayListener(producer.s_3)
     producer.t.removeCallbacksAndMessages(producer.u)

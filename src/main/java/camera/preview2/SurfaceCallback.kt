@@ -2,7 +2,7 @@ package camera.preview2
 
 import android.graphics.Bitmap
 import android.view.SurfaceHolder
-import com.lanlazo.renbedex.camera.frameproducers.d_2
+import com.lanlazo.renbedex.camera.frameproducers.CameraFrameProducer
 
 class SurfaceCallback(val mode: Int, val target: Any) : SurfaceHolder.Callback {
 
@@ -15,8 +15,8 @@ class SurfaceCallback(val mode: Int, val target: Any) : SurfaceHolder.Callback {
         frameHolder.invoke(holder)
       }
       else -> {
-        val producer = target as d_2
-        producer.j = Bitmap.createScaledBitmap(producer.j, width, height, false)
+        val producer = target as CameraFrameProducer
+        producer.rotatedBitmap = Bitmap.createScaledBitmap(producer.rotatedBitmap, width, height, false)
         val surface = holder.surface
         producer.startPreview(surface)
       }

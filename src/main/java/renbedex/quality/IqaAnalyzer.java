@@ -113,10 +113,10 @@ public class IqaAnalyzer {
         ArrayList events = (ArrayList) session.events;
         long elapsed = System.currentTimeMillis() - session.startTime;
         DurationRecord record = new DurationRecord();
-        record.elapsed = elapsed;
-        record.code = "MFC";
-        record.value = -1;
-        record.detail = cornersText;
+        record.durationMillis = elapsed;
+        record.label = "MFC";
+        record.intValue = -1;
+        record.stringValue = cornersText;
         events.add(record);
     }
 

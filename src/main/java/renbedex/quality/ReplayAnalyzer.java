@@ -87,7 +87,7 @@ public final class ReplayAnalyzer extends IqaAnalyzer
 				formatIndex = -1;
 
 		// Resolve the document module
-		int documentLabel = computeDocumentType();
+		int documentLabel = getDocumentType();
 
 		// Check if GEO processing should be enabled
 		boolean geo = (config.readSetting(0, 1, 1, "config.geo") == 0) ? false : true;

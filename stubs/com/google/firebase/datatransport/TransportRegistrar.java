@@ -2,4 +2,14 @@
 package com.google.firebase.datatransport;
 
 public class TransportRegistrar {
+    public final A.p_2 container;
+
+    public TransportRegistrar(A.p_2 container) {
+        this.container = container;
+    }
+
+    /** The transport component made from its container. */
+    public static Object a(A.p_2 container) {
+        return new TransportRegistrar(container);
+    }
 }

@@ -10,6 +10,12 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     /** Auto-init: d() says whether the token is fetched automatically (on unless turned off). */
     public final AutoInit e = new AutoInit();
+    /** The application context (set by whoever starts messaging; the sync task's receiver unregisters through it). */
+    public android.content.Context b;
+
+    /** Schedules the token sync task after the delay: no Firebase service runs here, so nothing is scheduled. */
+    public static void b(r_2 task, long delaySeconds) {
+    }
 
     public static final class AutoInit {
         public boolean enabled = true;

@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.messaging.j_2 (outside code no registry serves): a shrunk Runnable that switches on its kind; kind 25
-// (CameraX's session-error callback) tells a session config's error listener that its surface needs a reset.
+// (CameraX's session-error callback) tells a session config's error listener that its surface needs a reset; kind 1 downloads a
+// notification image and completes its task with the bitmap or the error.
 package com.google.firebase.messaging;
 
 import camera.ErrorListener;
@@ -22,6 +23,13 @@ public class j_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                try {
+                    ((tasks.TaskSource) second).setResult(((l_2) first).download());
+                } catch (Exception e) {
+                    ((tasks.TaskSource) second).setException(e);
+                }
+                return;
             case 25:
                 ((ErrorListener) first).onError((SessionConfig) second, SURFACE_NEEDS_RESET);
                 return;

@@ -1,5 +1,8 @@
-// Stand-in for com.google.firebase.messaging.o_2 (outside code no registry serves): only the members the app calls.
+// Stand-in for com.google.firebase.messaging.o_2, RemoteMessage under its shrunk name.
 package com.google.firebase.messaging;
 
-public class o_2 {
+public class o_2 extends RemoteMessage {
+    public o_2(android.os.Bundle bundle) {
+        super(bundle);
+    }
 }

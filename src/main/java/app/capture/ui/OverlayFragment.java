@@ -28,7 +28,7 @@ import tasks.ActionRunnable;
 import tracing.CallbackTracker;
 import tracing.ClickTracker;
 
-import util.DeviceUtils2;
+import app.device.DeviceUtils2;
 
 /**
  * Torch toggle overlay for the preview. The button follows preview state events, and the layout
@@ -121,7 +121,7 @@ public class OverlayFragment extends Fragment implements View.OnClickListener {
     }
   }
 
-  @K9.j_2(sticky = true)
+  @app.eventbus.Subscribe(sticky = true)
   public void onEstablishedPreviewSizeStickyEvent(PreviewSizeEvent event) {
     View v = getView();
     // The cast assumes a FrameLayout parent. 17 is Gravity.CENTER, so the resized view stays
@@ -134,7 +134,7 @@ public class OverlayFragment extends Fragment implements View.OnClickListener {
     v.requestLayout();
   }
 
-  @K9.j_2(threadMode = ThreadMode.MAIN)
+  @app.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(PreviewStateEvent state) {
     // -1 means not ready, 0 ready with the torch off, 1 ready with the torch on. Other values keep
     // both flags but still refresh the button.

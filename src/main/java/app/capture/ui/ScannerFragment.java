@@ -129,7 +129,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     this.listener = null;
   }
 
-  @K9.j_2(sticky = true)
+  @app.eventbus.Subscribe(sticky = true)
   public void onEstablishedPreviewSizeStickyEvent(PreviewSizeEvent previewSizeEvent) {
     ImageFragment imageFragment = this.previewView;
     if (imageFragment != null) {

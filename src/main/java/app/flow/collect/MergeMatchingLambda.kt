@@ -1,8 +1,10 @@
 package app.flow.collect
 
+import app.constraints.BaseConstraintController
 import app.constraints.RegisterLambda
 import app.gms.CompositeAdapter
 import app.pipeline.CoreConfig
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combineTransform
@@ -15,18 +17,22 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class MergeMatchingLambda(
     private val tracker: CompositeAdapter,
     private val workSpec: CoreConfig,
-    private val listener: ConstraintsStateListener,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val listener: ConstraintsListener,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(tracker: CompositeAdapter, workSpec: CoreConfig, listener: ConstraintsListener, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(tracker, workSpec, listener)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Only controllers with a constraint on this work spec are tracked. Each one becomes a
         // callback flow that stays registered until collection ends.
-        val flows = tracker.controllers
-            .filter { it.hasConstraint(workSpec) }
+        @Suppress("UNCHECKED_CAST")
+        val flows = (tracker.payload as List<BaseConstraintController>)
+            .filter { it.isConstrained(workSpec) }
             .map { controller -> callbackFlow<ConstraintsState> { RegisterLambda(controller)(this) } }
         // distinctUntilChanged stops the listener from getting the same combined state twice in a
         // row.
         combineTransform<ConstraintsState, ConstraintsState>(flows) { values -> CombineFlowCollector()(this, values) }
             .distinctUntilChanged()
-            .collect(ConstraintsStateCollector(listener, workSpec))
+            .collect(ConstraintsCollector(listener, workSpec))
     }
 }

@@ -88,7 +88,7 @@ public final class FraudSignalCollector implements ConfigListener {
       }
       if (configValue != null && !StringsKt.isBlank(configValue) && enabled) {
          Feature current = this.state;
-         if (current instanceof FailedFeature) {
+         if (current instanceof TextValue) {
             int errorKeySeed = CoreUtils.randomOffset();
             String errorKey = CoreUtils.xorDecode(423,
                   errorKeySeed * 3 % errorKeySeed != 0 ? ZlibDeflate$1.lastIndexOf("", 114)
@@ -98,7 +98,7 @@ public final class FraudSignalCollector implements ConfigListener {
                   CoreUtils.xorDecode(145,
                   messageSeed * 5 % messageSeed != 0 ? ZlibDeflate$1.lastIndexOf("", 84)
                   : ""));
-            map.put(errorKey, ((FailedFeature) current).message);
+            map.put(errorKey, ((TextValue) current).message);
             return map;
          }
          try {
@@ -106,17 +106,17 @@ public final class FraudSignalCollector implements ConfigListener {
             map.put(CoreUtils.xorDecode(1849,
                   pendingSeed * 2 % pendingSeed == 0 ? "" : CoreUtils.xorDecode(14, "")), "");
             Feature latest = this.state;
-            LoadedFeature loaded;
-            if (latest instanceof LoadedFeature) {
-               loaded = (LoadedFeature) latest;
+            CacheKey loaded;
+            if (latest instanceof CacheKey) {
+               loaded = (CacheKey) latest;
             } else {
                loaded = null;
             }
             if (loaded != null) {
                JSONObject json = loaded.json;
-               String text = loaded.text;
-               long time = loaded.time;
-               int code = loaded.code;
+               String text = loaded.name;
+               long time = loaded.version;
+               int code = loaded.page;
                if (code > -1) {
                   int codeSeed = CoreUtils.randomOffset();
                   map.put(CoreUtils.xorDecode(43,
@@ -192,7 +192,7 @@ public final class FraudSignalCollector implements ConfigListener {
          int step = 5;
          String fallbackDigits = "";
          String digits = "";
-         CollectorCallback onResult = null;
+         StateCallback onResult = null;
          if (currentContext == null) {
             int firstSeed = CoreUtils.randomOffset();
             String firstAsset = CoreUtils.xorDecode(130,
@@ -352,22 +352,22 @@ public final class FraudSignalCollector implements ConfigListener {
                ownerDigits = "";
             }
             BoundTask task;
-            CollectorCallback resultCallback;
+            StateCallback resultCallback;
             if (ownerStage != 0) {
                task = new BoundTask(1, owner);
-               resultCallback = new CollectorCallback(resultOwner, 0);
+               resultCallback = new StateCallback(resultOwner, 0);
                ownerDigits = "";
             } else {
                resultCallback = null;
                task = null;
             }
-            CollectorCallback onError;
+            StateCallback onError;
             if (Integer.parseInt(ownerDigits) != 0) {
                step = 12;
                onError = null;
                fallbackDigits = ownerDigits;
             } else {
-               CollectorCallback errorCallback = new CollectorCallback(errorOwner, 1);
+               StateCallback errorCallback = new StateCallback(errorOwner, 1);
                onResult = resultCallback;
                onError = errorCallback;
             }
@@ -453,7 +453,7 @@ public final class FraudSignalCollector implements ConfigListener {
             pending = null;
          } else {
             Preconditions.checkNotNullParameter(taskKey, message);
-            pending = ((HashMap) taskCache.tasks).get(lookupKey);
+            pending = ((HashMap) taskCache.futures).get(lookupKey);
          }
          Future future = (Future) pending;
          if (future != null && !future.isCancelled() && !future.isDone()) {

@@ -1,10 +1,11 @@
 package app.json.serializers;
 
-import codec.ValueReader;
-import codec.CompositeReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
 
-public interface ActivityComponentImpl extends ValueReader, CompositeReader {
-    kotlinx.serialization.json.b_2 getJsonElement();
+public interface ActivityComponentImpl extends Decoder, CompositeDecoder {
+    kotlinx.serialization.json.JsonElement getJsonElement();
 
-    CardAppManager getSerializer();
+    Json getSerializer();
 }

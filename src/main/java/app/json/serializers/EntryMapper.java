@@ -3,7 +3,9 @@ package app.json.serializers;
 import Logging.Intrinsics;
 import Logging.Lambda;
 
-import descriptor.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import runtime.Unit;
 
@@ -14,8 +16,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
-
-import writer.StringEscapes;
 
 public final class EntryMapper extends Lambda implements Function1 {
 
@@ -36,7 +36,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             case 0:
                 {
                     // Registers five named elements, each backed by a ProviderSelector.
-                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) o;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) o;
                     int builderKey = ZlibDeflate$1.lastIndexOf();
                     Intrinsics.checkNotNullParameter(descriptorBuilder,
                             ZlibDeflate$1.lastIndexOf(builderKey * 5 % builderKey == 0
@@ -46,25 +46,25 @@ public final class EntryMapper extends Lambda implements Function1 {
                     int firstKey = ZlibDeflate$1.lastIndexOf();
                     String firstName = ZlibDeflate$1.lastIndexOf(firstKey * 3 % firstKey == 0 ? ""
                             : ZlibDeflate$1.lastIndexOf("", 73), -57);
-                    descriptorBuilder.addElement(firstName, new SocketSession(ProviderSelector.ALL_FIRST));
+                    descriptorBuilder.element(firstName, new SocketSession(ProviderSelector.ALL_FIRST), java.util.Collections.emptyList(), false);
                     int secondKey = ZlibDeflate$1.lastIndexOf();
                     String secondName = ZlibDeflate$1.lastIndexOf(secondKey * 2 % secondKey == 0 ? ""
                             : ZlibDeflate$1.lastIndexOf("",
                             72), -18);
-                    descriptorBuilder.addElement(secondName, new SocketSession(ProviderSelector.ALL_SECOND));
+                    descriptorBuilder.element(secondName, new SocketSession(ProviderSelector.ALL_SECOND), java.util.Collections.emptyList(), false);
                     int thirdKey = ZlibDeflate$1.lastIndexOf();
                     String thirdName = ZlibDeflate$1.lastIndexOf(thirdKey * 2 % thirdKey != 0
                             ? CoreUtils.xorDecode(59, "") : "", 123);
-                    descriptorBuilder.addElement(thirdName, new SocketSession(ProviderSelector.ALL_THIRD));
+                    descriptorBuilder.element(thirdName, new SocketSession(ProviderSelector.ALL_THIRD), java.util.Collections.emptyList(), false);
                     int fourthKey = ZlibDeflate$1.lastIndexOf();
                     String fourthName = ZlibDeflate$1.lastIndexOf(fourthKey * 2 % fourthKey == 0 ? ""
                             : ZlibDeflate$1.lastIndexOf("",
                             19), -104);
-                    descriptorBuilder.addElement(fourthName, new SocketSession(ProviderSelector.ALL_FOURTH));
+                    descriptorBuilder.element(fourthName, new SocketSession(ProviderSelector.ALL_FOURTH), java.util.Collections.emptyList(), false);
                     int fifthKey = ZlibDeflate$1.lastIndexOf();
                     String fifthName = ZlibDeflate$1.lastIndexOf(fifthKey * 4 % fifthKey != 0
                             ? ZlibDeflate$1.lastIndexOf("", 115) : "", 2);
-                    descriptorBuilder.addElement(fifthName, new SocketSession(ProviderSelector.ALL_FIFTH));
+                    descriptorBuilder.element(fifthName, new SocketSession(ProviderSelector.ALL_FIFTH), java.util.Collections.emptyList(), false);
                     return Unit.INSTANCE;
                 }
             default:
@@ -102,20 +102,20 @@ public final class EntryMapper extends Lambda implements Function1 {
                         key = null;
                     }
                     int valueStep;
-                    kotlinx.serialization.json.b_2 element;
+                    JsonElement element;
                     StringBuilder builder;
                     if (Integer.parseInt(state) != 0) {
                         valueStep = 13;
                         element = null;
                         builder = null;
                     } else {
-                        element = (kotlinx.serialization.json.b_2) value;
+                        element = (JsonElement) value;
                         builder = new StringBuilder();
                         valueStep = 11;
                         state = "";
                     }
                     if (valueStep != 0) {
-                        StringEscapes.appendQuoted(builder, key);
+                        StringOpsKt.printQuoted(builder, key);
                         state = "";
                     }
                     if (Integer.parseInt(state) == 0) {

@@ -1,40 +1,39 @@
 package app.json.serializers;
 
-import Logging.DeviceInfo2;
 import Logging.Preconditions;
-
-import descriptor.Descriptor;
-
-import encoding.Decoder;
-import encoding.Encoder;
 
 import java.util.Map;
 
-import jsonutil.LocationProvider;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 public final class JsonObjectSerializer implements KSerializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
-    public static final CornerTarget descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        descriptor = CornerTarget.DESCRIPTOR;
+        descriptor = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        LocationProvider.decodeSource(decoder);
-        return new JsonObject((Map) BuiltinSerializersKt.d(BuiltinSerializersKt.serializer(DeviceInfo2.INSTANCE),
-                Dispatcher.INSTANCE).deserialize(decoder));
+        JsonElementSerializersKt.asJsonDecoder(decoder);
+        return new JsonObject((Map) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,8 +42,8 @@ public final class JsonObjectSerializer implements KSerializer {
         JsonObject jsonObject = (JsonObject) obj;
         Preconditions.checkValue(encoder, ZlibDeflate$1.lastIndexOf("", 4));
         Preconditions.checkValue(jsonObject, ZlibDeflate$1.lastIndexOf("", 62));
-        LocationProvider.encodeTarget(encoder);
-        BuiltinSerializersKt.d(BuiltinSerializersKt.serializer(DeviceInfo2.INSTANCE), Dispatcher.INSTANCE)
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), JsonElementSerializer.INSTANCE)
                 .serialize(encoder, jsonObject);
     }
 }

@@ -7,24 +7,20 @@ import app.text2.CoreUtils;
 
 import core.StringPair;
 
-import descriptor.Descriptor;
-
-import encoding.Decoder;
-import encoding.Encoder;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import jsontree.SerialWriter;
-
-import jsonutil.LocationProvider;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonObject;
-
-import lambdas.Callback;
+import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -38,15 +34,15 @@ public abstract class JsonTransformingSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonElementSource inputSource = LocationProvider.decodeSource(decoder);
-        JsonElement element = inputSource.getJsonElement();
-        CardAppManager json = inputSource.getSerializer();
+        JsonDecoder inputSource = JsonElementSerializersKt.asJsonDecoder(decoder);
+        JsonElement element = inputSource.decodeJsonElement();
+        Json json = inputSource.getJson();
         Preconditions.checkValue(element, ZlibDeflate$1.lastIndexOf("", 1785));
-        return json.decodeFromElement(this.tSerializer, element);
+        return json.decodeFromJsonElement(this.tSerializer, element);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.tSerializer.getDescriptor();
     }
 
@@ -54,13 +50,13 @@ public abstract class JsonTransformingSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Preconditions.checkValue(encoder, CoreUtils.decode(74, ""));
         Preconditions.checkValue(obj, CoreUtils.decode(1591, ""));
-        JsonEncoder jsonOutput = LocationProvider.encodeTarget(encoder);
-        CardAppManager json = jsonOutput.getFormat();
+        kotlinx.serialization.json.JsonEncoder jsonOutput = JsonElementSerializersKt.asJsonEncoder(encoder);
+        Json json = jsonOutput.getJson();
         Preconditions.checkValue(json, ZlibDeflate$1.lastIndexOf("", 68));
         KSerializer serializer = this.tSerializer;
         Preconditions.checkValue(serializer, ZlibDeflate$1.lastIndexOf("", 141));
         Holder result = new Holder();
-        new SerialWriter(json, new Callback(17, result), 1).encodeSerializableValue(serializer, obj);
+        result.value = TreeJsonEncoderKt.writeJson(json, obj, serializer);
         Object value = result.value;
         if (value == null) {
             Preconditions.throwUninitialized(ZlibDeflate$1.lastIndexOf("", 5));
@@ -71,7 +67,7 @@ public abstract class JsonTransformingSerializer implements KSerializer {
         // Copies the object without the blank key, then rebuilds the nested "nfc" entry
         JsonObject jsonObject = JsonUtils.asJsonObject(element);
         Map filtered = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
+        for (Map.Entry entry : jsonObject.entrySet()) {
             if (!Preconditions.areEqual((String) entry.getKey(), "")) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
@@ -90,6 +86,6 @@ public abstract class JsonTransformingSerializer implements KSerializer {
                 trimmed.put("nfc", new JsonObject(nfcContent));
             }
         }
-        jsonOutput.writeElement(new JsonObject(trimmed));
+        jsonOutput.encodeJsonElement(new JsonObject(trimmed));
     }
 }

@@ -1,50 +1,53 @@
 package app.json.serializers;
 
-import Logging.DeviceInfo2;
 import Logging.Intrinsics;
 import Logging.Reflection;
 
 import app.dispatch.StringUtils;
 import app.text2.CoreUtils;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import retryCount.MessageFormatter;
-
-import schema.SerialFieldChecker;
-import schema.SerialFieldDescriptor;
-
-import writer.StringEscapes;
 
 /**
  * Utility functions for JSON serialization/deserialization.
  */
 abstract public class JsonUtils {
 
-    public static final SerialFieldDescriptor serializer;
+    public static final SerialDescriptor serializer;
 
     static {
         int seed = CoreUtils.seed();
-        serializer = SerialFieldChecker.create(CoreUtils.xorDecode(150,
+        serializer = InlineClassDescriptorKt.InlinePrimitiveDescriptor(CoreUtils.xorDecode(150,
                 seed * 3 % seed != 0 ? CoreUtils.xorDecode(99, "")
-                : ""), BuiltinSerializersKt.serializer(DeviceInfo2.INSTANCE));
+                : ""), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
     }
 
-    public static final kotlinx.serialization.json.d_2 jsonNumber(Number $this$jsonNumber) {
-        return new CoreConfig($this$jsonNumber, false, null);
+    public static final JsonPrimitive jsonNumber(Number $this$jsonNumber) {
+        return JsonElementKt.JsonPrimitive($this$jsonNumber);
     }
 
-    public static final kotlinx.serialization.json.d_2 jsonString(String $this$jsonString) {
+    public static final JsonPrimitive jsonString(String $this$jsonString) {
         if ($this$jsonString == null) {
             return JsonNull.INSTANCE;
         }
-        return new CoreConfig($this$jsonString, true, null);
+        return JsonElementKt.JsonPrimitive($this$jsonString);
     }
 
-    public static final void failUnexpected(String type, kotlinx.serialization.json.b_2 $this$failUnexpected) {
+    public static final void failUnexpected(String type, JsonElement $this$failUnexpected) {
         StringBuilder builder = new StringBuilder();
         int seed = CoreUtils.seed();
         StringBuilder messageBuilder = builder.append(CoreUtils.xorDecode(6,
@@ -59,11 +62,11 @@ abstract public class JsonUtils {
     /**
      * Reads the content as a Boolean, ignoring case; returns null when it matches neither value.
      */
-    public static final Boolean asBoolean(kotlinx.serialization.json.d_2 $this$asBoolean) {
+    public static final Boolean asBoolean(JsonPrimitive $this$asBoolean) {
         int seed = CoreUtils.seed();
         Intrinsics.checkNotNullParameter($this$asBoolean, CoreUtils.xorDecode(72, seed * 3 % seed != 0 ? CoreUtils.xorDecode(103, "") : ""));
-        String content = $this$asBoolean.c();
-        String[] escapes = StringEscapes.ESCAPES;
+        String content = $this$asBoolean.getContent();
+        String[] escapes = StringOpsKt.getESCAPE_STRINGS();
         int contentKey = ZlibDeflate$1.lastIndexOf();
         int checkedKey = MessageFormatter.requireIndex(contentKey * 5 % contentKey == 0 ? ""
                 : ZlibDeflate$1.lastIndexOf("", 117), 190, content);
@@ -83,24 +86,24 @@ abstract public class JsonUtils {
     /**
      * Converts a JSON primitive's content to an Int.
      */
-    public static final int asInt(kotlinx.serialization.json.d_2 $this$asInt) {
+    public static final int asInt(JsonPrimitive $this$asInt) {
         int checkKey = ZlibDeflate$1.lastIndexOf();
         Intrinsics.checkNotNullParameter($this$asInt,
                 ZlibDeflate$1.lastIndexOf(checkKey * 3 % checkKey != 0
                 ? CoreUtils.xorDecode(44, "") : "", 4));
-        return Integer.parseInt($this$asInt.c());
+        return Integer.parseInt($this$asInt.getContent());
     }
 
     /**
      * Convert a JsonElement to a JsonObject, or throw an error if it's not an object.
      */
-    public static final kotlinx.serialization.json.c_2 asJsonObject(kotlinx.serialization.json.b_2 $this$asJsonObject) {
+    public static final JsonObject asJsonObject(JsonElement $this$asJsonObject) {
         int checkKey = ZlibDeflate$1.lastIndexOf();
         Intrinsics.checkNotNullParameter($this$asJsonObject,
                 ZlibDeflate$1.lastIndexOf(checkKey * 3 % checkKey != 0 ? CoreUtils.xorDecode(69, "") : "", -1));
-        kotlinx.serialization.json.c_2 jsonObject;
-        if ($this$asJsonObject instanceof kotlinx.serialization.json.c_2) {
-            jsonObject = (kotlinx.serialization.json.c_2) $this$asJsonObject;
+        JsonObject jsonObject;
+        if ($this$asJsonObject instanceof JsonObject) {
+            jsonObject = (JsonObject) $this$asJsonObject;
         } else {
             jsonObject = null;
         }

@@ -30,17 +30,17 @@ public final class ProviderSelector extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ActionType.descriptor;
+                return JsonPrimitiveSerializer.descriptor;
             case 1:
-                return LocationProvider.descriptor;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 2:
-                return ManualAction.descriptor;
+                return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 3:
-                return HostContext.descriptor;
+                return JsonObjectSerializer.descriptor;
             case 4:
-                return Constants.descriptor;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             default:
-                return LocationProvider.fallbackDescriptor;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
         }
     }
 }

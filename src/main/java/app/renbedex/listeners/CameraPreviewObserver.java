@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.capture4.ActionEvent;
 import app.dispatch.StringUtils;
 
-import camera.preview2.CameraController;
+import camera.preview2.CameraPreview;
 
 import com.lanlazo.renbedex.workflow.view.RenbeDexView;
 
@@ -43,7 +43,7 @@ public final class CameraPreviewObserver implements Observer {
                 // The torch value is dropped when k is not set or no controller exists. The same k
                 // also gates the lighting-hint streak that produces these values.
                 if (renbeDexView.k) {
-                    CameraController controller = renbeDexView.h_2.e;
+                    CameraPreview controller = renbeDexView.h_2.e;
                     if (controller != null) {
                         controller.setTorch(booleanValue, null);
                         return;

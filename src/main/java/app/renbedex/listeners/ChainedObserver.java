@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.capture4.AuthProvider;
 import app.dispatch.StringUtils;
 
-import camera.preview2.CameraController;
+import camera.preview2.CameraPreview;
 
 import com.lanlazo.renbedex.camera.view.CameraView;
 import com.lanlazo.renbedex.core.Frame;
@@ -75,7 +75,7 @@ public final class ChainedObserver implements Observer {
                         }
                         liveData.l(bytes);
                     }
-                    ((CameraController) second).getImageData().i(this);
+                    ((CameraPreview) second).getFrameData().i(this);
                     return;
                 }
                 return;

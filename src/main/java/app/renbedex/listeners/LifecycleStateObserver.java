@@ -9,7 +9,7 @@ import com.lanlazo.renbedex.core.i0_2;
 import com.lanlazo.renbedex.workflow.view.RenbeDexView;
 
 /**
- * Each kind reacts to one lifecycle event: pause for a RenbeDexView, destroy for an A8.m_2 holder,
+ * Each kind reacts to one lifecycle event: pause for a RenbeDexView, destroy for a FragmentContextWrapper,
  * and create for a T_2 target.
  */
 public final class LifecycleStateObserver implements u_2 {
@@ -37,10 +37,10 @@ public final class LifecycleStateObserver implements u_2 {
                 return;
             case 1:
                 if (event == n_2.ON_DESTROY) {
-                    A8.m_2 wrapper = (A8.m_2) target;
-                    // Fields a and b are released once the owner is destroyed.
-                    wrapper.a = null;
-                    wrapper.b = null;
+                    app.capture.FragmentContextWrapper wrapper = (app.capture.FragmentContextWrapper) target;
+                    // Both inflaters are released once the owner is destroyed.
+                    wrapper.clonedInflater = null;
+                    wrapper.inflater = null;
                 }
                 return;
             default:

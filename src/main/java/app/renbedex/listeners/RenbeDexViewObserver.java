@@ -55,7 +55,7 @@ public final class RenbeDexViewObserver implements Observer {
                     // view.I is passed to r.R with a 4000 ms delay only when two things hold:
                     // HOLD_STILL is reported and d0_2.f(view.L) is above 1. It is skipped if r.I
                     // already reports it. In every other case r.q is called with it.
-                    if (feedbackResult.userActions.contains(UserAction$Document.HOLD_STILL.INSTANCE)) {
+                    if (java.util.Collections.singletonList(feedbackResult.userAction).contains(UserAction$Document.HOLD_STILL.INSTANCE)) {
                         if (d0_2.f(view.L) > 1) {
                             if (!view.r.I(view.I)) {
                                 view.r.R(view.I, 4000L);
@@ -90,7 +90,7 @@ public final class RenbeDexViewObserver implements Observer {
                             // compare by array identity, so the two boxes never merge.
                             LinkedHashMap<int[][], Integer> boxColors = new LinkedHashMap<>();
                             if (view.x) {
-                                int[][] boundingBox = feedbackResult.boundingBox;
+                                int[][] boundingBox = feedbackResult.corners;
                                 if (boundingBox.length != 0) {
                                     if (mirrored) {
                                         boundingBox = RenbeDexView.l(view, boundingBox, height);
@@ -102,7 +102,7 @@ public final class RenbeDexViewObserver implements Observer {
                                 }
                             }
                             if (view.y) {
-                                int[][] glareBox = feedbackResult.glareBox;
+                                int[][] glareBox = feedbackResult.glareCorners;
                                 if (glareBox.length != 0) {
                                     if (mirrored) {
                                         glareBox = RenbeDexView.l(view, glareBox, height);
@@ -126,12 +126,12 @@ public final class RenbeDexViewObserver implements Observer {
                                     paint.setStrokeWidth(5.0F);
                                     boxPaints.put(entry.getKey(), paint);
                                 }
-                                overlay.boxPaints = boxPaints;
+                                overlay.quadPaints = boxPaints;
                                 overlay.postInvalidate();
                             } else if (view.x || view.y) {
                                 QuadOverlayView overlay = view.h_2.c;
                                 overlay.setWillNotDraw(true);
-                                overlay.boxPaints = null;
+                                overlay.quadPaints = null;
                                 overlay.postInvalidate();
                             }
                         }
@@ -157,17 +157,17 @@ public final class RenbeDexViewObserver implements Observer {
                     if (view.k) {
                         // the torch is switched only after the same lighting hint arrives three times in a row
                         ScanState scanState = view.m;
-                        List userActions = feedbackResult.userActions;
+                        List userActions = java.util.Collections.singletonList(feedbackResult.userAction);
                         UserAction$Document.TOO_BRIGHT bright = UserAction$Document.TOO_BRIGHT.INSTANCE;
-                        MutableLiveData torchEnabled = scanState.torchEnabled;
+                        MutableLiveData torchEnabled = scanState.resultLiveData;
                         if (userActions.contains(bright)) {
-                            if (!bright.equals(scanState.lastAction)) {
-                                scanState.repeatCount = 0;
-                                scanState.lastAction = bright;
+                            if (!bright.equals(scanState.documentType)) {
+                                scanState.attempts = 0;
+                                scanState.documentType = bright;
                             }
                             // Below three, the method returns early and keeps the count for the
                             // next result.
-                            if (++scanState.repeatCount < 3) {
+                            if (++scanState.attempts < 3) {
                                 return;
                             }
                             Boolean off = Boolean.FALSE;
@@ -179,11 +179,11 @@ public final class RenbeDexViewObserver implements Observer {
                         } else {
                             UserAction$Document.TOO_DARK dark = UserAction$Document.TOO_DARK.INSTANCE;
                             if (userActions.contains(dark)) {
-                                if (!dark.equals(scanState.lastAction)) {
-                                    scanState.repeatCount = 0;
-                                    scanState.lastAction = dark;
+                                if (!dark.equals(scanState.documentType)) {
+                                    scanState.attempts = 0;
+                                    scanState.documentType = dark;
                                 }
-                                if (++scanState.repeatCount < 3) {
+                                if (++scanState.attempts < 3) {
                                     return;
                                 }
                                 Boolean on = Boolean.TRUE;
@@ -196,8 +196,8 @@ public final class RenbeDexViewObserver implements Observer {
                         }
                         // Reached after the torch is switched or when neither lighting hint is
                         // present, so the streak starts over.
-                        scanState.repeatCount = 0;
-                        scanState.lastAction = null;
+                        scanState.attempts = 0;
+                        scanState.documentType = null;
                     }
                     return;
                 }

@@ -99,18 +99,18 @@ public final class ActivityResultHandler extends Logging.Lambda implements Funct
                 if (((StepViewModel) stepModelLazy.getValue()).canAdvance()) {
                     StepViewModel stepViewModel = (StepViewModel) stepModelLazy.getValue();
                     ErrorResult cancelledResult = new ErrorResult(new RenbeDexErrorResult(RenbeDexWorkflowError$Cancelled.INSTANCE, renbedexMibiData));
-                    stepViewModel.results.add(cancelledResult);
+                    stepViewModel.history.add(cancelledResult);
                     List previousResults = ResultStore.results;
                     LazyValue controllerLazy = activity.m1;
                     // This read must stay before the clear below, which empties the same list.
-                    ResultStore.results = kotlin.collections.j_2.k0(((WorkflowController) controllerLazy.getValue()).stepViewModel.results);
+                    ResultStore.results = kotlin.collections.j_2.k0(((WorkflowController) controllerLazy.getValue()).stepState.history);
                     WorkflowController controller = (WorkflowController) controllerLazy.getValue();
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    StepViewModel controllerSteps = controller.stepViewModel;
+                    StepViewModel controllerSteps = controller.stepState;
                     controllerSteps.steps = emptyList;
-                    controllerSteps.results.clear();
-                    controllerSteps.current = null;
-                    controller.navigator.reset();
+                    controllerSteps.history.clear();
+                    controllerSteps.evaluator = null;
+                    controller.viewModel.reset();
                 } else {
                     // Without a step that can advance, the stored results become only the
                     // cancelled error.

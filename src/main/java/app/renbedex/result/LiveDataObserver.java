@@ -10,8 +10,8 @@ import app.renbedex.ui.NfcErrorHandler;
 import app.renbedex.ui.NfcEventHandler;
 import app.renbedex.ui.NfcMrzReader;
 import app.renbedex.ui.NfcResultHandler;
-import app.renbedex.ui.VoiceEventHandler;
-import app.renbedex.ui.VoiceResultHandler;
+import app.renbedex.ui.VoiceEventCallback;
+import app.renbedex.ui.VoiceResultCallback;
 import app.state.ValueRelay;
 import app.workflow.LifecycleHook;
 
@@ -111,11 +111,11 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 10:
                 com.torrator.android.dyscan.h voiceEventCompanion = VoiceProcessorFragment.N2;
-                ((VoiceEventHandler) target).invoke(value);
+                ((VoiceEventCallback) target).invoke(value);
                 return;
             case 11:
                 com.torrator.android.dyscan.h voiceResultCompanion = VoiceProcessorFragment.N2;
-                ((VoiceResultHandler) target).invoke(value);
+                ((VoiceResultCallback) target).invoke(value);
                 return;
             case 12:
                 // A null owner is ignored; each non-null owner gets a new LifecycleHook on its

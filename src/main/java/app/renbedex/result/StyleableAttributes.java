@@ -10,4 +10,6 @@ public abstract class StyleableAttributes {
     public static final int[] attrSetG = {16842804, 16843087, 16843121, 16843161, 16843213, 2130969893, 2130969894};
     public static final int[] attrSetH = {2130970095, 2130970096};
     public static final int[] attrSetI = {2130970154, 2130970155};
+    /** CountdownTimerView's attributes: 0 the total duration, 1 the label animation, 2 the labels. */
+    public static final int[] countdownTimerView = {com.lanlazo.renbedex.workflow.R.attr.renbedexCountdownDuration, com.lanlazo.renbedex.workflow.R.attr.renbedexCountdownAnimation, com.lanlazo.renbedex.workflow.R.attr.renbedexCountdownLabels};
 }

@@ -33,9 +33,9 @@ public final class ViewModelFactoryLambda extends Logging.Lambda implements Func
             case 1:
                 // Each call wraps the activity in a new MultiHolder; the activity must also be an
                 // e0_2 or the cast fails.
-                return (StepViewModel) new MultiHolder((e0_2) this.activity).createViewModel(StepViewModel.class);
+                return (StepViewModel) new MultiHolder((e0_2) this.activity).get(StepViewModel.class);
             default:
-                return (RenbeDexWorkflowViewModel) new MultiHolder((e0_2) this.activity).createViewModel(RenbeDexWorkflowViewModel.class);
+                return (RenbeDexWorkflowViewModel) new MultiHolder((e0_2) this.activity).get(RenbeDexWorkflowViewModel.class);
         }
     }
 }

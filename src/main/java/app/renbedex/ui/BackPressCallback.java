@@ -3,13 +3,10 @@ package app.renbedex.ui;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import app.activity.BackPressedAction;
-import app.alert.DialogParams;
 import app.dialog.InsetMaterialDialog;
 import app.dispatch.DispatchTask;
 import app.navigation.BackStackController;
 import app.navigation.DestinationNode;
-import app.review.ReviewCompanion;
 import app.runtime.Preconditions;
 
 import com.torrator.android.dyscan.ImageUtils;
@@ -19,6 +16,8 @@ import com.lanlazo.renbedex.workflow.fragment.HelpFragment;
 import com.lanlazo.renbedex.workflow.fragment.ReviewFragment;
 import com.lanlazo.renbedex.workflow.view.RenbeDexView;
 import com.beltera.mcs.views.fragment.DialogCancelListener;
+
+import compat.AlertParams;
 
 /**
  * Back press handler shared by several screens. kind decides how target is cast: 0 document
@@ -71,7 +70,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     dialog.setNegativeButtonRes(2132019268, new ManualAction(0, fragment));
                     dialog.setPositiveButtonRes(2132019267, new CloseClickListener(0));
                     final DialogCancelListener cancelListener = new DialogCancelListener(fragment, 2);
-                    final DialogParams params = dialog.alertParams;
+                    final AlertParams params = dialog.params;
                     // Cancelling the dialog reaches DialogCancelListener with code 2. The shown
                     // dialog is kept in F2.
                     params.onCancelListener = cancelListener;
@@ -91,31 +90,31 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 dialog.setMessageRes(2132019266);
                 dialog.setNegativeButtonRes(2132019268, new ManualAction(1, fragment));
                 dialog.setPositiveButtonRes(2132019267, new CloseClickListener(1));
-                dialog.alertParams.cancelable = true;
+                dialog.params.cancelable = true;
                 dialog.show();
                 return;
             }
             case 2: {
-                final HelpCompanion helpCompanion = HelpFragment.H2;
+                final ResourceLayoutResolver helpCompanion = HelpFragment.H2;
                 final Fragment fragment = (HelpFragment) target;
                 final InsetMaterialDialog dialog = new InsetMaterialDialog(fragment.requireContext());
                 dialog.clearTitle();
                 dialog.setMessageRes(2132019266);
                 dialog.setNegativeButtonRes(2132019268, new ManualAction(2, fragment));
                 dialog.setPositiveButtonRes(2132019267, new CloseClickListener(2));
-                dialog.alertParams.cancelable = true;
+                dialog.params.cancelable = true;
                 dialog.show();
                 return;
             }
             case 3: {
-                final ReviewCompanion reviewCompanion = ReviewFragment.F2;
+                final camera.LegacyCameraFeatures reviewCompanion = ReviewFragment.F2;
                 final Fragment fragment = (ReviewFragment) target;
                 final InsetMaterialDialog dialog = new InsetMaterialDialog(fragment.requireContext());
                 dialog.clearTitle();
                 dialog.setMessageRes(2132019266);
                 dialog.setNegativeButtonRes(2132019268, new ManualAction(3, fragment));
                 dialog.setPositiveButtonRes(2132019267, new CloseClickListener(3));
-                dialog.alertParams.cancelable = true;
+                dialog.params.cancelable = true;
                 dialog.show();
                 return;
             }
@@ -135,7 +134,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             case 5: {
-                ((BackPressedAction) target).invoke(this);
+                ((kotlin.jvm.functions.Function1) target).invoke(this);
                 return;
             }
             default: {

@@ -41,8 +41,8 @@ public final class BarcodeClickListener implements View.OnClickListener {
                         x1.s_2.i(barcodeAnalysisFragment).i(2131363685);
                     } catch (Exception e) {
                         // A failed navigation is reported to the workflow instead of crashing
-                        barcodeAnalysisFragment.w1().postFragmentError(new FragmentError(e, BarcodeAnalysisFragment.class,
-                                barcodeAnalysisFragment.hashCode(), ErrorKind.NAVIGATION));
+                        barcodeAnalysisFragment.w1().postEvent(new NavigationError(e, BarcodeAnalysisFragment.class,
+                                barcodeAnalysisFragment.hashCode(), LogLevel.ERROR));
                     }
                     S2.c_2.e(1);
                     return;

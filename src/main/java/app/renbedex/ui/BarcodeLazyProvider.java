@@ -8,7 +8,7 @@ import com.lanlazo.renbedex.workflow.fragment.BarcodeAnalysisFragment;
 import app.buffer.MultiHolder;
 import app.navigation.Destination;
 import app.navigation.fragment.NavigationLookup;
-import app.result.FailureResult;
+import kotlin.Result;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class BarcodeLazyProvider extends Lambda implements Function0 {
                         label = kotlin.reflect.h.h(throwable);
                     }
                     // A failed lookup yields null instead of the failure.
-                    return (String) (!(label instanceof FailureResult) ? label : fallback);
+                    return (String) (!(label instanceof Result.Failure) ? label : fallback);
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class BarcodeLazyProvider extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     // The activity is the view model owner, so the result is keyed to the activity
                     // rather than to this fragment.
-                    return (RenbeDexWorkflowViewModel) new MultiHolder((ViewModelStoreOwner) activity).createViewModel(RenbeDexWorkflowViewModel.class);
+                    return (RenbeDexWorkflowViewModel) new MultiHolder((ViewModelStoreOwner) activity).get(RenbeDexWorkflowViewModel.class);
                 }
         }
     }

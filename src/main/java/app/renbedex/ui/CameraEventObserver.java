@@ -108,7 +108,7 @@ public final class CameraEventObserver implements Observer {
                         timeout = RenbeDexUtils.getIntOrNull(fragment.getArguments(), "timeoutDuration");
                         if (timeout == null) {
                             DocumentAnalysisFragment.T2.getClass();
-                            DocumentAnalysisDefaults.resolve(settings);
+                            RenbeDexUiConfigFactory.createUiConfig(settings);
                             timeout = 20000;
                         }
                     }

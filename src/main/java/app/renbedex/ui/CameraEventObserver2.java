@@ -74,11 +74,11 @@ public final class CameraEventObserver2 implements Observer {
                 }
                 faceAnalysisFragment.O1().e.h();
                 if (AnalysisUtilsKt.shouldScheduleTimeout(analysis, renbeDexSettings.b())) {
-                    if (!FaceAnalysisFragment.D1(faceAnalysisFragment).I(FaceAnalysisFragment.C1(faceAnalysisFragment))) {
+                    if (!FaceAnalysisFragment.D1(faceAnalysisFragment).isPending(FaceAnalysisFragment.C1(faceAnalysisFragment))) {
                         int intValue = FaceAnalysisFragment.G1(faceAnalysisFragment, renbeDexSettings, this.eventTag).intValue();
                         // A value of zero or less schedules nothing.
                         if (intValue > 0) {
-                            FaceAnalysisFragment.D1(faceAnalysisFragment).R(FaceAnalysisFragment.C1(faceAnalysisFragment), intValue);
+                            FaceAnalysisFragment.D1(faceAnalysisFragment).scheduleCallback(FaceAnalysisFragment.C1(faceAnalysisFragment), intValue);
                         }
                     }
                 } else {
@@ -90,7 +90,7 @@ public final class CameraEventObserver2 implements Observer {
                 if (duration != null) {
                     countdownTimerView.setDuration(duration.intValue());
                 }
-                FeedbackResultObserver feedbackObserver = FaceAnalysisFragment.y1(this.viewModel, renbeDexSettings, faceAnalysisFragment, this.eventTag);
+                FaceAnalysisObserver feedbackObserver = FaceAnalysisFragment.y1(this.viewModel, renbeDexSettings, faceAnalysisFragment, this.eventTag);
                 faceAnalysisFragment.O1().h.getFeedbackResult().e(faceAnalysisFragment.getViewLifecycleOwner(), feedbackObserver);
                 // The new observer is stored so the next initialization can remove it.
                 FaceAnalysisFragment.H1(faceAnalysisFragment, feedbackObserver);

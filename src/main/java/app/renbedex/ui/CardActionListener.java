@@ -84,7 +84,7 @@ public final class CardActionListener implements View.OnClickListener {
                     barcodeAnalysisFragment.y1().g.q();
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE. An invisible view keeps its
                     // layout space, unlike GONE (8).
-                    barcodeAnalysisFragment.y1().f.a.setVisibility(0);
+                    barcodeAnalysisFragment.y1().f.rootView.setVisibility(0);
                     barcodeAnalysisFragment.y1().c.setVisibility(4);
 
                     // When BarcodeCameraEventObserver builds this listener, argument is the same view the
@@ -116,7 +116,7 @@ public final class CardActionListener implements View.OnClickListener {
                     // Same steps as kind 0, but on A1(), and z1() runs before the overlay is
                     // hidden.
                     documentAnalysisFragment.A1().h.q();
-                    documentAnalysisFragment.A1().g.a.setVisibility(0);
+                    documentAnalysisFragment.A1().g.rootView.setVisibility(0);
                     documentAnalysisFragment.A1().c.setVisibility(4);
                     documentAnalysisFragment.z1();
 
@@ -159,7 +159,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 FailoverFragment failoverFragment = (FailoverFragment) argument;
 
-                com.torrator.android.dyscan.A_2 failoverCompanion = FailoverFragment.F2;
+                com.torrator.android.dyscan.ImageUtils failoverCompanion = FailoverFragment.F2;
 
                 ClickTracker.onClickEnter(view);
 
@@ -227,12 +227,13 @@ public final class CardActionListener implements View.OnClickListener {
             }
 
             case 7: {
-                com.pridalia.dps.mobile.sdk.e1_2 contactListAdapter = (com.pridalia.dps.mobile.sdk.e1_2) target;
+                // The contact list's click listener, as ContactListAdapter hands each item to it.
+                com.pridalia.dps.mobile.sdk.ContactListAdapter.ItemClickListener contactClickListener = (com.pridalia.dps.mobile.sdk.ContactListAdapter.ItemClickListener) target;
 
                 // Kind 7 captures a plain String, not a model object.
                 String phoneNumber = (String) argument;
 
-                com.pridalia.dps.mobile.sdk.e1_2.b(contactListAdapter, phoneNumber, view);
+                contactClickListener.onValueSelected(phoneNumber);
                 return;
             }
 
@@ -268,7 +269,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 OndotCard ondotCard = (OndotCard) argument;
 
-                CardDetailView.b(context, ondotCard, view);
+                CardDetailView.handleActivateClick(context, ondotCard, view);
                 return;
             }
 

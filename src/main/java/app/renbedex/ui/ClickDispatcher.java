@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FailoverFragment failoverFragment = (FailoverFragment) obj;
-                com.torrator.android.dyscan.A_2 failoverCompanion = FailoverFragment.F2;
+                com.torrator.android.dyscan.ImageUtils failoverCompanion = FailoverFragment.F2;
                 // Each tracked branch pairs onClickEnter with onExit in a finally block, so the
                 // exit is recorded even when the handler throws.
                 ClickTracker.onClickEnter(view);
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         x1.s_2.i(failoverFragment).i(2131363682);
                         return;
                     } catch (Exception e) {
-                        failoverFragment.t1().l(new LogEvent(e, FailoverFragment.class, failoverFragment.hashCode(), LogLevel.ERROR));
+                        failoverFragment.t1().postEvent(new NavigationError(e, FailoverFragment.class, failoverFragment.hashCode(), LogLevel.ERROR));
                         return;
                     }
                 } finally {

@@ -29,7 +29,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                     try {
                         x1.s_2.i(fragment).i(2131363685);
                     } catch (Exception exception) {
-                        fragment.y1().reportError(new ErrorEvent(exception, DocumentAnalysisFragment.class, fragment.hashCode(), ErrorSource.NAVIGATION));
+                        fragment.y1().postEvent(new NavigationError(exception, DocumentAnalysisFragment.class, fragment.hashCode(), LogLevel.ERROR));
                     }
                     S2.c_2.e(1);
                     return;

@@ -166,7 +166,7 @@ public final class FaceAnalysisObserver implements Observer {
             // fragment argument, then TRUE.
             Boolean torchAvailable = faceAnalysisSettings != null ? faceAnalysisSettings.torchAvailable : null;
             if (torchAvailable == null) {
-                torchAvailable = RenbeDexUtils.readBoolean(this$0.getArguments(), "changeGuideViewStateOnFeedback");
+                torchAvailable = RenbeDexUtils.getBooleanOrNull(this$0.getArguments(), "changeGuideViewStateOnFeedback");
                 if (torchAvailable == null) {
                     faceSettingsReader.getClass();
                     FaceSettingsReader.readSettings(settings);
@@ -213,7 +213,7 @@ public final class FaceAnalysisObserver implements Observer {
                 // argument, then the value read from the settings.
                 showCountdownTimer = faceAnalysisSettings != null ? faceAnalysisSettings.previewEnabled : null;
                 if (showCountdownTimer == null) {
-                    showCountdownTimer = RenbeDexUtils.readBoolean(this$0.getArguments(), "showCountdownTimer");
+                    showCountdownTimer = RenbeDexUtils.getBooleanOrNull(this$0.getArguments(), "showCountdownTimer");
                     if (showCountdownTimer == null) {
                         faceSettingsReader.getClass();
                         showCountdownTimer = FaceSettingsReader.readSettings(settings).previewEnabled;

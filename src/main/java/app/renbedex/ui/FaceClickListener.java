@@ -33,7 +33,7 @@ public final class FaceClickListener implements View.OnClickListener {
                     NavLookup.controllerOf(fragment).navigate(2131363685);
                 }
                 catch (Exception e) {
-                    fragment.K1().postEvent(new NavigationError(e, FaceAnalysisFragment.class, fragment.hashCode(), StoppedState.NAVIGATION));
+                    fragment.K1().postEvent(new NavigationError(e, FaceAnalysisFragment.class, fragment.hashCode(), LogLevel.ERROR));
                 }
                 CallbackTracer.exit(1);
                 return;

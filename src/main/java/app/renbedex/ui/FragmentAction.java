@@ -63,7 +63,7 @@ public final class FragmentAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         // Every kind returns this unit value except kind 3, which returns a String.
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -7,7 +7,7 @@ import com.lanlazo.renbedex.workflow.fragment.BarcodeAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.DocumentAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.FaceAnalysisFragment;
 
-import app.capture4.CaptureResult;
+import app.capture4.ClickEvent;
 import app.display.ProxyUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class FragmentObserver implements Observer {
         boolean initial = this.initialOnly;
         D_2 host = this.fragment;
         int kind = this.kind;
-        CaptureResult result = (CaptureResult) value;
+        ClickEvent result = (ClickEvent) value;
         switch (kind) {
             case 0: {
                 BarcodeOverlayMapper unused = BarcodeAnalysisFragment.N2;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.buffer.MultiHolder;
 import app.navhost.NavLookup;
 import app.navigation.DestinationNode;
-import app.result.ResultFailure;
+import kotlin.Result;
 import app.runtime.LambdaBase;
 import app.runtime.Preconditions;
 
@@ -35,7 +35,7 @@ public final class FragmentValueProvider extends LambdaBase implements Function0
             // requireActivity throws when the fragment is not attached, so this branch must only
             // run while it is attached.
             Preconditions.checkExpressionNotNull(activity, "requireActivity()");
-            return (RenbeDexWorkflowViewModel) new MultiHolder((androidx.lifecycle.e0_2) activity).createViewModel(RenbeDexWorkflowViewModel.class);
+            return (RenbeDexWorkflowViewModel) new MultiHolder((androidx.lifecycle.e0_2) activity).get(RenbeDexWorkflowViewModel.class);
         }
         // Label of the current navigation destination, or null when it cannot be read.
         Object label;
@@ -59,6 +59,6 @@ public final class FragmentValueProvider extends LambdaBase implements Function0
             // return below turns that failure into null, so callers only ever see a label or null.
             label = kotlin.reflect.h.h(e);
         }
-        return (String) (!(label instanceof ResultFailure) ? label : null);
+        return (String) (!(label instanceof Result.Failure) ? label : null);
     }
 }

@@ -44,7 +44,7 @@ public final class HelpFragmentLambda extends Y8.m_2 implements Function0 {
                 }
                 // A stored J8.k_2 is returned as null rather than cast, so this branch never
                 // throws ClassCastException for it.
-                return (String) (!(label instanceof J8.k_2) ? label : null);
+                return (String) (!(label instanceof kotlin.Result.Failure) ? label : null);
             default:
                 androidx.fragment.app.I_2 requireActivity2 = this.fragment.requireActivity();
                 Y8.l_2.d(requireActivity2, "requireActivity()");

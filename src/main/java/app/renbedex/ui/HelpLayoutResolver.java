@@ -1,5 +1,5 @@
 package app.renbedex.ui;
 
-/** The companion object of HelpFragment (its static H2). */
-public final class HelpLayoutResolver {
+/** The companion object of HelpFragment (its static H2) under another name: ResourceLayoutResolver is the full one. */
+public class HelpLayoutResolver {
 }

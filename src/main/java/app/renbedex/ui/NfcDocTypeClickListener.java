@@ -37,7 +37,7 @@ public final class NfcDocTypeClickListener implements View.OnClickListener {
                     // The shared settings object is changed in place before it is handed to p.
                     // Every holder of this RenbeDexSettings sees the new doc type.
                     renbeDexSettings.f.a.a = RenbeDexSettings$Nfc$Advanced$DocType.ID;
-                    nfcSelectionFragment.v1().p(renbeDexSettings);
+                    nfcSelectionFragment.v1().postSettings(renbeDexSettings);
                     nfcSelectionFragment.u1(nfcSelectionFragment.v1());
                     break;
                 } finally {
@@ -50,7 +50,7 @@ public final class NfcDocTypeClickListener implements View.OnClickListener {
                 ClickTracker.enter(view);
                 try {
                     renbeDexSettings.f.a.a = RenbeDexSettings$Nfc$Advanced$DocType.EU_DL;
-                    nfcSelectionFragment.v1().p(renbeDexSettings);
+                    nfcSelectionFragment.v1().postSettings(renbeDexSettings);
                     nfcSelectionFragment.s1(nfcSelectionFragment.v1());
                     break;
                 } finally {
@@ -61,7 +61,7 @@ public final class NfcDocTypeClickListener implements View.OnClickListener {
                 ClickTracker.enter(view);
                 try {
                     renbeDexSettings.f.a.a = RenbeDexSettings$Nfc$Advanced$DocType.PASSPORT;
-                    nfcSelectionFragment.v1().p(renbeDexSettings);
+                    nfcSelectionFragment.v1().postSettings(renbeDexSettings);
                     nfcSelectionFragment.u1(nfcSelectionFragment.v1());
                     break;
                 } finally {

@@ -59,7 +59,7 @@ public final class NfcFragmentLambda extends Lambda implements Function0 {
             // Every mode above 1 lands here; it posts the permission error and has no value to
             // return beyond Unit.
             default:
-                NfcReaderCompanion nfcReaderCompanion = NfcReaderFragment.H2;
+                NfcMrzReader nfcMrzReader = NfcReaderFragment.H2;
                 RenbeDexWorkflowViewModel viewModel = nfcReaderFragment.z1();
                 Context requireContext = nfcReaderFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

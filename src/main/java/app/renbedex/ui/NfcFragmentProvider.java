@@ -46,7 +46,7 @@ public final class NfcFragmentProvider extends Y8.m_2 implements Function0 {
             label = kotlin.reflect.h.h(throwable);
         }
         // A failed lookup yields no label.
-        if (!(label instanceof J8.k_2)) return (String)label;
+        if (!(label instanceof kotlin.Result.Failure)) return (String)label;
         return null;
     }
 }

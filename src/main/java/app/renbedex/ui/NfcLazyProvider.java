@@ -9,9 +9,9 @@ import app.buffer.MultiHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import navgraph.Destination;
+import app.navigation.Destination;
 import navigation.NavigationLookup;
-import result.Failure;
+import kotlin.Result.Failure;
 import runtime.Lambda;
 
 /**
@@ -56,7 +56,7 @@ public class NfcLazyProvider extends Lambda implements Function0 {
             default:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
-                return (RenbeDexWorkflowViewModel) new MultiHolder((e0_2) fragmentActivityRequireActivity).create(RenbeDexWorkflowViewModel.class);
+                return (RenbeDexWorkflowViewModel) new MultiHolder((e0_2) fragmentActivityRequireActivity).get(RenbeDexWorkflowViewModel.class);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class NfcMrzReader {
                 // Stops at the first failure; values read before it are kept
                 try {
                     RenbeDexSettings$Nfc$Advanced$DocType requireDocType = NfcSettings.requireDocType(nfc);
-                    num = NfcResourceIds.fieldResource(context, requireDocType, mrz, 1);
-                    num2 = NfcResourceIds.fieldResource(context, requireDocType, mrz, 2);
-                    num3 = NfcResourceIds.fieldResource(context, requireDocType, mrz, 3);
-                    num4 = NfcResourceIds.fieldResource(context, requireDocType, mrz, 4);
-                    idLabel = NfcResourceIds.labelResource(context, requireDocType, mrz);
+                    num = NfcResourceIds.getStageImageRes(context, requireDocType, mrz, 1);
+                    num2 = NfcResourceIds.getStageImageRes(context, requireDocType, mrz, 2);
+                    num3 = NfcResourceIds.getStageImageRes(context, requireDocType, mrz, 3);
+                    num4 = NfcResourceIds.getStageImageRes(context, requireDocType, mrz, 4);
+                    idLabel = NfcResourceIds.getNfcStringRes(context, requireDocType, mrz);
                 } catch (Throwable th) {
                     // The wrapped throwable is not rethrown, so the method always returns, with
                     // null for every value not yet read.

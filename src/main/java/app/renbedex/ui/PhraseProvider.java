@@ -6,9 +6,9 @@ import com.lanlazo.renbedex.workflow.fragment.VoicePhraseSelectionFragment;
 
 import app.buffer.MultiHolder;
 import kotlin.jvm.functions.Function0;
-import navgraph.Destination;
+import app.navigation.Destination;
 import navhost.NavHostLookup;
-import results.Failure;
+import kotlin.Result.Failure;
 import Logging.Lambda;
 import Logging.Preconditions;
 
@@ -63,7 +63,7 @@ public final class PhraseProvider extends Lambda implements Function0 {
                 Preconditions.checkExpressionNotNull(activity, "requireActivity()");
                 // The view model is built from the hosting activity rather than the fragment.
                 MultiHolder multiModel = new MultiHolder((androidx.lifecycle.e0_2) activity);
-                return (RenbeDexWorkflowViewModel) multiModel.createViewModel(RenbeDexWorkflowViewModel.class);
+                return (RenbeDexWorkflowViewModel) multiModel.get(RenbeDexWorkflowViewModel.class);
             }
         }
     }

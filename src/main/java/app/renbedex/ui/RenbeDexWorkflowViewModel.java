@@ -176,7 +176,7 @@ public final class RenbeDexWorkflowViewModel extends ViewModel {
      */
     public final void postSettings(RenbeDexSettings settings) {
         Preconditions.checkParameterNotNull(settings, "settings");
-        settings.c.a.a = settings.d.g;
+        settings.c.a.enabled = settings.d.g;
         F_2 liveData = settingsLiveData;
         if (StringUtils.isOnMainThread(liveData, "mutableLiveData")) {
             liveData.k(settings);

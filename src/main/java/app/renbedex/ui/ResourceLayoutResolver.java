@@ -19,7 +19,7 @@ import runtime.Preconditions;
 /**
  * Chooses help-screen title and message resource ids from the capture use case and orientation.
  */
-public final class ResourceLayoutResolver {
+public final class ResourceLayoutResolver extends HelpLayoutResolver {
 
     /**
      * A null context yields null title and message. The two-argument constructor still sets

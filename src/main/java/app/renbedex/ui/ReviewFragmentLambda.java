@@ -36,7 +36,7 @@ public final class ReviewFragmentLambda extends Y8.m_2 implements Function0 {
                 }
                 // A stored J8.k_2 is returned as null, so the String cast only ever sees a label
                 // or null.
-                return (String) (!(obj instanceof J8.k_2) ? obj : null);
+                return (String) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
             default:
                 androidx.fragment.app.I_2 requireActivity = this.fragment.requireActivity();
                 Y8.l_2.d(requireActivity, "requireActivity()");

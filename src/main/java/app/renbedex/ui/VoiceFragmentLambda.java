@@ -3,7 +3,7 @@ package app.renbedex.ui;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.buffer.MultiHolder;
-import app.core.FailureResult;
+import kotlin.Result;
 import app.navigation.NavEntry;
 import app.navigation.host.NavLookup;
 import app.runtime.LambdaBase;
@@ -50,14 +50,14 @@ public final class VoiceFragmentLambda extends LambdaBase implements Function0 {
                 }
 
                 // A failed lookup yields no label.
-                return (String) (value instanceof FailureResult ? null : value);
+                return (String) (value instanceof Result.Failure ? null : value);
             }
 
             default: {
                 // Uses the activity, not the fragment, as the ViewModelStoreOwner. requireActivity
                 // throws when the fragment is not attached.
                 return (RenbeDexWorkflowViewModel) new MultiHolder((ViewModelStoreOwner) fragment.requireActivity())
-                        .createViewModel(RenbeDexWorkflowViewModel.class);
+                        .get(RenbeDexWorkflowViewModel.class);
             }
         }
     }

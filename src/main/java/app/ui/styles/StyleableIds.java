@@ -2,6 +2,13 @@ package app.ui.styles;
 
 // Styleable attribute id arrays.
 public abstract class StyleableIds {
+    /** The background insets of an inset dialog: bottom, end, start, top. */
+    public static final int[] dialogInsetAttrs = {
+        com.beltera.mcs.R.attr.backgroundInsetBottom,
+        com.beltera.mcs.R.attr.backgroundInsetEnd,
+        com.beltera.mcs.R.attr.backgroundInsetStart,
+        com.beltera.mcs.R.attr.backgroundInsetTop,
+    };
     /**
      * Every array below is in ascending order, smaller values first. Keep new ids in sorted place,
      * because Android's styled-attribute lookup expects a sorted array.

@@ -14,7 +14,7 @@ public final class EvidenceSerializer extends ScanResult<Evidence> {
     /**
      * One shared instance, bound to the Evidence class.
      */
-    public static final EvidenceSerializer INSTANCE = new EvidenceSerializer(Reflection.getKClass(Evidence.class));
+    public static final EvidenceSerializer INSTANCE = new EvidenceSerializer(Reflection.classRefOf(Evidence.class));
 
     public EvidenceSerializer(final ClassRef classRef) {
         super(classRef);

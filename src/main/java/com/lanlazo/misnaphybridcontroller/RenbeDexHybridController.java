@@ -189,7 +189,7 @@ public class RenbeDexHybridController implements FrameListener {
             i16 = 10;
         }
         if (i16 != 0) {
-            this.session.finish();
+            this.session.release();
         } else {
             str = str2;
         }
@@ -212,7 +212,7 @@ public class RenbeDexHybridController implements FrameListener {
     public void end() {
         IqaAnalyzer iqaAnalyzer = this.session;
         if (iqaAnalyzer != null) {
-            iqaAnalyzer.finish();
+            iqaAnalyzer.release();
         }
         FrameSource frameSource = this.frameSource;
         if (frameSource != null) {
@@ -254,7 +254,7 @@ public class RenbeDexHybridController implements FrameListener {
     // Registers this controller to receive camera frames.
     public void start() {
         try {
-            ((CameraPreview) this.settings).frameListeners.add(this);
+            ((CameraPreview) this.settings).listeners.add(this);
         } catch (RenbeDexHybridController$ParseException unused) {
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' Chip: a checkable compact button; b = its chip drawable (kept untyped here), e = close-icon click listener, f = checked-change listener, c = hasCloseIcon, a = close-icon bounds, t = empty bounds.
+// Stand-in for Material Components' Chip: a checkable compact button; b = its chip drawable, e = close-icon click listener, f = checked-change listener, c = hasCloseIcon, a = close-icon bounds, t = empty bounds.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 public class Chip extends AppCompatCheckBox {
     public static final Rect t = new Rect();
 
-    public Object b;
+    public app.chip.listeners.FrameHolder b;
     public boolean closeIconVisible;
     public View.OnClickListener e;
     public CompoundButton.OnCheckedChangeListener f;

@@ -12,6 +12,8 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
     public static final int STATE_HIDDEN = 5;
 
     public int h_2 = STATE_HIDDEN;
+    /** The drag helper moving the sheet; null until the sheet is laid out. */
+    public drag.DragHelper i;
     public int l;
     public int m;
     public int n;

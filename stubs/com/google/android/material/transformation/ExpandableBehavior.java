@@ -8,6 +8,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public abstract class ExpandableBehavior extends CoordinatorLayout.Behavior<View> {
+    /** The expanded state last handled: 0 none yet, 1 expanded, 2 collapsed. */
+    public int a;
+
+    /** Called when the followed widget's expanded state changes; subclasses move the child. True if handled. */
+    public boolean s(View dependency, View child, boolean expanded, boolean animated) {
+        return false;
+    }
     public ExpandableBehavior() {
     }
 

@@ -14,8 +14,8 @@ import com.beltera.mcs.views.creditwellness.program.StringDecoder;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import net.zetetic.database.sqlcipher.SQLiteDatabase;
-import net.zetetic.database.sqlcipher.SQLiteQueryBuilder;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQueryBuilder;
 
 public class GooglePayPushProvisioningProvider extends DBProvider {
 
@@ -136,7 +136,7 @@ public class GooglePayPushProvisioningProvider extends DBProvider {
     }
 
     // Rejects projections that ask for columns this provider does not expose.
-    private void checkProjection(String[] projection) {
+    protected void checkProjection(String[] projection) {
 
         String[] available = new String[4];
         int key = Integer.parseInt("") != 0 ? 1 : DynamicLabelsStringDecoder.replace();

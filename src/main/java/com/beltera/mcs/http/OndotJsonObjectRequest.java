@@ -38,7 +38,7 @@ public class OndotJsonObjectRequest extends k_2 {
 			String charsetKey = (charsetSeed * 3) % charsetSeed != 0 ? (StringDecoder.substring(64,
 					"")) : "";
 
-			String parsedCS = MiscUtils.extractParameter(StringDecoder.substring(627,
+			String parsedCS = MiscUtils.findHeaderParameter(StringDecoder.substring(627,
 					charsetKey), response.headers);
 
 			String jsonString = new String(response.data,

@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                             Iterator it = hashCounts.entrySet().iterator();
                             while (it.hasNext()) {
                                 if (((Number) ((Map.Entry) it.next()).getValue()).intValue() >= 3) {
-                                    com.lanlazo.renbedex.core.internal.a_2.a(Boolean.TRUE, "1");
+                                    com.lanlazo.renbedex.core.internal.ValueStore.putValue(Boolean.TRUE, "1");
                                     break;
                                 }
                             }
@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
         // Kinds 5 and 9 have their own screens; every other kind goes to the video view fragment.
         switch (this.kind) {
             case 5:
-                UnmanagedCardsInfoActivity.onLandingPageDecided((UnmanagedCardsInfoActivity) this.target, nextPage, isDecided);
+                UnmanagedCardsInfoActivity.launchLandingPage((UnmanagedCardsInfoActivity) this.target, nextPage, isDecided);
                 break;
             case 9:
                 LocationOnBoardingFragment.onLandingPageDecided((LocationOnBoardingFragment) this.target, nextPage, isDecided);
@@ -566,7 +566,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                 return;
             default: {
                 CaptureFragment captureFragment = (CaptureFragment) this.target;
-                captureFragment.ensurePresenter();
+                captureFragment.requireCaptureConfig();
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     step = 12;
@@ -626,8 +626,8 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                             throw new EventBusException(0);
                         }
                         com.lanlazo.renbedex.workflow.d_2 workflowError = ((ErrorResult) workflowResult).errorResult.error;
-                        if (workflowError instanceof com.lanlazo.renbedex.workflow.a_2) {
-                            failureCallback.invoke(((com.lanlazo.renbedex.workflow.a_2) workflowError).b);
+                        if (workflowError instanceof com.lanlazo.renbedex.workflow.LicenseError) {
+                            failureCallback.invoke(((com.lanlazo.renbedex.workflow.LicenseError) workflowError).reason);
                         } else if (workflowError instanceof RenbeDexWorkflowError$Cancelled) {
                             Activity activity = captureFragment.getActivity();
                             if (activity != null) {

@@ -54,7 +54,7 @@ public final class CardAppObserver implements Observer {
             Observer observer = (Observer) this.argument;
             Preconditions.checkNotNull(observer, nextDecoded);
             // Forward the value only once per pending flag.
-            if (model.pending.compareAndSet(true, false)) {
+            if (model.loaded.compareAndSet(true, false)) {
                 observer.onChanged(value);
             }
         } else {

@@ -422,4 +422,9 @@ public class CardAppSDK {
             onFlagChanged(sdk, context, true);
         }
     }
+
+    /** A push message for the card app: handed to the push manager as the messaging service does. */
+    public void onNotificationReceived(Context context, Intent launchIntent, com.google.firebase.messaging.RemoteMessage message) {
+        com.beltera.mcs.push.PushNotificationManager.getInstance().handleNotificationResponse(context, launchIntent, message, null);
+    }
 }

@@ -506,6 +506,24 @@ public class OnDotAppUtils {
         return getDisplayLabelFromAsset(context, CATEGORY_CURRENCIES, currencyCode, currencyCode, groupId);
     }
 
+    /** Where a country lies: the latitude and longitude of its country-code asset (the code is the country id), or null when the asset gives none. */
+    public static com.google.android.gms.maps.model.LatLng getCountryLatLongById(Context context, int countryId, String groupId) {
+        for (Map<String, Object> asset : com.beltera.mcs.assets.AssetsSingleton.getSharedInstance().getAssetsListForCategory(context,
+                com.beltera.mcs.constants.AssetsCategoryConstants.ASSET_COUNTRY_CODE, com.beltera.mcs.assets.AssetsSingleton.KEY_CODE, String.valueOf(countryId))) {
+            Object group = asset.get(com.beltera.mcs.assets.AssetsSingleton.KEY_GROUP_ID);
+            if (groupId != null && group != null && !groupId.equals(String.valueOf(group))) {
+                continue;
+            }
+            try {
+                return new com.google.android.gms.maps.model.LatLng(Double.parseDouble(String.valueOf(asset.get("latitude"))),
+                        Double.parseDouble(String.valueOf(asset.get("longitude"))));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     /** The label an asset of the category gives a code (the default when none). */
     public static String getDisplayLabelFromAsset(Context context, String category, String code, String defaultValue, String groupId) {
         Map<String, Object> asset = com.beltera.mcs.assets.AssetsSingleton.getSharedInstance()

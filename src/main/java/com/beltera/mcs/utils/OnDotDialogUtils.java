@@ -160,4 +160,20 @@ public final class OnDotDialogUtils {
     public static void onDialogSecondaryClick(View view) {
         view.setSelected(false);
     }
+
+    /** A custom push dialog's close button (CardActionListener kind 9): the dialog closes and the listener hears the secondary button. */
+    public static void k(PushNotificationDialogButtonListener listener, com.beltera.mcs.widgets.MCSCustomDialog dialog, View view) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onDialogButtonClicked(DialogButtonType.SECONDARY, null);
+        }
+    }
+
+    /** A custom dialog's first button (CardActionListener kind 10): the dialog closes and the listener hears button 1. */
+    public static void s(com.beltera.mcs.widgets.MCSCustomDialog dialog, DialogClickListener listener, View view) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onButton1Click();
+        }
+    }
 }

@@ -866,6 +866,10 @@ public class UIInterfaceUtil {
         void onSelected(String dataReceiver);
     }
 
+    /** The radio list's listener: a selection is only shown (as createRadioListField's own listener). */
+    public static void handleRadioSelection(String dataReceiver) {
+    }
+
     public static void showCardOnOffLoadingView(Activity activity){
         if(activity == null || activity.isFinishing()){
             return;

@@ -325,6 +325,14 @@ public abstract class BaseActivity extends ui.ViewHost
         activity.getStartActivityForResultWrapper().launch(intent, requestCode, activity);
     }
 
+    /** A Play services task of the target screen finished: its outcome becomes the screen's result and the screen closes. */
+    public static void forwardActivityWithResult(BaseActivity activity, Activity target, tasks.TaskResult taskResult) {
+        boolean successful = taskResult.isSuccessful();
+        Object result = successful ? taskResult.getResult() : null;
+        target.setResult(successful ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result instanceof Intent ? (Intent) result : null);
+        target.finish();
+    }
+
     public static void handleCallbackResult(d.a_2 result) {
         // Results of the registry-based launchers carry no screen of their own: nothing is left to do.
     }

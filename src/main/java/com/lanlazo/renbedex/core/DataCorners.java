@@ -1,29 +1,27 @@
 package com.lanlazo.renbedex.core;
 
-import android.graphics.Point;
-
 import java.util.Arrays;
 
-/** The four corners, in the frame, of the document area the data was extracted from. */
+/** The corner sets, in the frame, of the extracted data fields: one set of points (x, y) per field. */
 public final class DataCorners {
-    public final Point[] corners;
+    public final int[][][] corners;
 
-    public DataCorners(Point[] corners) {
+    public DataCorners(int[][][] corners) {
         this.corners = corners;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof DataCorners && Arrays.equals(corners, ((DataCorners) other).corners);
+        return this == other || other instanceof DataCorners && Arrays.deepEquals(corners, ((DataCorners) other).corners);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(corners);
+        return Arrays.deepHashCode(corners);
     }
 
     @Override
     public String toString() {
-        return "DataCorners(corners=" + Arrays.toString(corners) + ')';
+        return "DataCorners(corners=" + Arrays.deepToString(corners) + ')';
     }
 }

@@ -8,4 +8,17 @@ public final class d_2 extends DocumentExtraction {
         super(mrz, documentData, dataCorners);
         this.a = mrz;
     }
+
+    /** The shrunk getters: a() the extracted data, b() its corners, c() the MRZ. */
+    public final DocumentData a() {
+        return extractedData;
+    }
+
+    public final DataCorners b() {
+        return extractedDataCorners;
+    }
+
+    public final Mrz c() {
+        return mrz;
+    }
 }

@@ -22,6 +22,15 @@ public interface FastBalanceContract {
         void showFastBalances(List fastBalances);
 
         void showErrorPrompt(ErrorPrompt errorPrompt);
+
+        /** No stored sign-in data to fetch balances with: the prompt given, or else no balances. */
+        default void onCredentialsMissing(ErrorPrompt errorPrompt) {
+            if (errorPrompt != null) {
+                showErrorPrompt(errorPrompt);
+            } else {
+                showNoBalances();
+            }
+        }
     }
 
     interface Presenter extends BasePresenter {

@@ -57,6 +57,10 @@ public class DynatraceUtils {
         configL = CoreUtils.xorDecode(25, seed * 2 % seed != 0 ? ZlibDeflate$1.lastIndexOf("", 45) : "");
     }
 
+    // Names app.dialog2.DialogManager reads: the label key is configH (AppBootstrap puts the same string 2132020045
+    // under it); the other three are taken in order from the remaining hidden config strings.
+    public static final String KEY_EVENT_NAME = configE, KEY_MESSAGE = configF, DIALOG_EVENT = configG, KEY_LABEL = configH;
+
     public static void addAttribute(Logger2 logger, String str, Object obj) {
         addAttributeSafely(logger, str, obj);
     }

@@ -22,7 +22,23 @@ import java.io.ByteArrayOutputStream;
  * The front camera's features (any facing other than 0 in the settings) and the image helpers of the
  * scanner: JPEG encoding of bitmaps and NV21 frames, rotation and scaling, JSON parsing, event reports.
  */
-public final class A_2 implements CameraFeatures {
+public final class A_2 implements CameraFeatures, app.routing.KeyExtractor {
+    /** As a scanner store's key extractor: a request is filed under its own key. */
+    @Override
+    public Object extractKey(app.request.Request2 request) {
+        return request.key;
+    }
+
+    /** Which of the scanner's objects this is (the app component makes kind 12). */
+    public final int kind;
+
+    public A_2() {
+        this(0);
+    }
+
+    public A_2(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public boolean isAutoFocusSupported() {

@@ -111,10 +111,10 @@ public final class ActivityComponentImpl implements DataStorage, SupportListener
     public static CameraSize chooseBestSize(int windowWidth, int windowHeight, JobSettings settings, ArrayList arrayList, boolean useDefaultSize, boolean useFallbackSize, CameraFeatures cameraFeatures) {
         // The two flags override the list, and the default size wins when both are set.
         if (useDefaultSize) {
-            return cameraFeatures.getDefaultSize();
+            return cameraFeatures.getPreviewSize();
         }
         if (useFallbackSize) {
-            return cameraFeatures.getFallbackSize();
+            return cameraFeatures.getPictureSize();
         }
         if (arrayList == null || arrayList.size() == 0) {
             return null;
@@ -172,7 +172,7 @@ public final class ActivityComponentImpl implements DataStorage, SupportListener
 
 
     @Override
-    public SystemInfo createSystemInfo() {
+    public SystemInfo getSystemInfo() {
         return new SystemInfo();
     }
 

@@ -42,7 +42,7 @@ public final class CacheLoadTask implements Callable {
                 }
                 String prefix = CoreUtils.xorDecode(code, offset * 4 % offset != 0 ? CoreUtils.xorDecode(125, "") : "");
                 try {
-                    BufferedReader reader = MultiHolder.openReader(new StringBuilder(prefix).append((String) multiHolder.resourceName).toString());
+                    BufferedReader reader = MultiHolder.openReader(new StringBuilder(prefix).append((String) multiHolder.getSecondary()).toString());
                     StringBuilder sb = new StringBuilder();
                     while (true) {
                         String readLine = reader.readLine();
@@ -73,10 +73,10 @@ public final class CacheLoadTask implements Callable {
             }
             default: {
                 // Reads the resource from a file in the app's cache directory, if present.
-                File cacheDir = ((Context) multiHolder.context).getCacheDir();
+                File cacheDir = ((Context) multiHolder.getPrimary()).getCacheDir();
                 int offset = ZlibDeflate$1.lastIndexOf();
                 String prefix = ZlibDeflate$1.lastIndexOf(offset * 2 % offset != 0 ? ZlibDeflate$1.lastIndexOf("", 112) : "", 273);
-                StringBuilder builder = new StringBuilder(prefix).append((String) multiHolder.resourceName);
+                StringBuilder builder = new StringBuilder(prefix).append((String) multiHolder.getSecondary());
                 int offset1 = ZlibDeflate$1.lastIndexOf();
                 String fileName = retryCount.MessageFormatter.buildWithSuffix(offset1 * 2 % offset1 != 0 ? ZlibDeflate$1.lastIndexOf("", 105) : "", 1475, builder);
                 File file = new File(cacheDir, fileName);

@@ -57,7 +57,7 @@ class CornerView extends View {
    * Each target's bestQuadrant() must be 0 to 3, or indexing cornersOn throws; duplicate quadrants
    * count once, and an empty list clears all highlights.
    */
-  public final void highlight(ArrayList<CornerTarget> targets, boolean locked) {
+  public final void highlight(ArrayList<Candidate> targets, boolean locked) {
     this.locked = locked;
 
     boolean[] cornersOn = new boolean[4];
@@ -120,10 +120,10 @@ class CornerView extends View {
     // geometry must be assigned before the first draw; bounds is reused to avoid allocating in
     // onDraw.
     bounds.set(
-        geometry.left(),
-        geometry.top(),
-        geometry.left() + geometry.width(),
-        geometry.top() + geometry.height()
+        geometry.getFrameLeft(),
+        geometry.getFrameTop(),
+        geometry.getFrameLeft() + geometry.getFrameWidth(),
+        geometry.getFrameTop() + geometry.getFrameHeight()
     );
 
     float radius = 0;

@@ -46,6 +46,15 @@ public final class DeviceInfoCollector {
 
     public Long lastSeenTime;
     public Long firstSeenTime;
+    /** Time from the start to the first frame with three corners found (CornerView). */
+    public Long detectTime;
+    /** The time the detector model takes per frame, and the whole recognition step (ScanProcessor). */
+    public final db.migration.Stopwatch detectWatch = new db.migration.Stopwatch();
+    public final db.migration.Stopwatch recognizeWatch = new db.migration.Stopwatch();
+    /** The frames read and the candidates kept over them (ScanProcessor). */
+    public final stats.FrameCounter frameCounter = new stats.FrameCounter();
+    /** The card's width to height as measured from the corners found (ProtoFieldReader). */
+    public Float aspectRatio;
 
     public Long lastUpdateTime;
     public Long lastSentTime;

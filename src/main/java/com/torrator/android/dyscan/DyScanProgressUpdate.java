@@ -18,6 +18,28 @@ public final class DyScanProgressUpdate {
         this.fewDigitsSeen = fewDigitsSeen;
     }
 
+    /** Card networks that a progress update names. */
+    public enum Network {
+        VISA, MASTERCARD, AMEX, DISCOVER, UNKNOWN
+    }
+
+    /** The last four characters of a card number (all of it when shorter). */
+    public static String lastFour(String number) {
+        return number.length() <= 4 ? number : number.substring(number.length() - 4);
+    }
+
+    /** The network of a brand name (ResultInfo.brand), UNKNOWN when there is none. */
+    public static Network network(String brand) {
+        if (brand == null) {
+            return Network.UNKNOWN;
+        }
+        try {
+            return Network.valueOf(brand.toUpperCase(java.util.Locale.US));
+        } catch (IllegalArgumentException e) {
+            return Network.UNKNOWN;
+        }
+    }
+
     public boolean getFewDigitsSeen() {
         return fewDigitsSeen;
     }

@@ -34,7 +34,7 @@ public final class FraudCheckTask implements ResultResolver {
     @Override
     public final Condition resolve(String message, Boolean waitForResult) throws JSONException {
         DyScanView scanView = this.scanView;
-        ScanSocketListener socketListener = scanView.socketListener;
+        ScanSocketListener socketListener = scanView.scanSocketListener;
         Condition result = null;
         if (socketListener != null) {
             int headerSeed = StringTable.CoreUtils.randomOffset();

@@ -55,7 +55,7 @@ import firstopen.DefaultFirstOpenStore;
 import formats.ImageFormats;
 import hashing.ByteFormatter;
 import hashing.HashLogMessages;
-import app.camera2.CameraDelegate;
+import cameracore.CaptureResultInfo;
 import imaging.ExifData;
 import imaging.ExifDataFactory;
 import imaging.TransformMath;
@@ -74,7 +74,7 @@ import quirks.QuirkRegistry;
 import routes.PathPatterns;
 import routes.PathResolver;
 import routes.PathRule;
-import routes.Request2;
+import app.request.Request2;
 import routes.SegmentMatcher;
 import app.routing.KeyExtractor;
 import secondaryLayout.CameraAccessException2;
@@ -464,8 +464,8 @@ public final class ImageUtils implements SegmentMatcher, KeyExtractor, ModuleSel
 
             effectiveMatrix.postConcat(matrix);
             CameraInternal cameraFeatures =
-                    imageProxy.getImageInfo() instanceof CameraDelegate
-                            ? ((CameraDelegate) imageProxy.getImageInfo()).cameraInternal
+                    imageProxy.getImageInfo() instanceof CaptureResultInfo
+                            ? ((CaptureResultInfo) imageProxy.getImageInfo()).cameraInternal
                             : new LegacyCameraFeatures();
             imageProxy.getFormat();
             ImagePacket builder = new ImagePacket(imageProxy, exif,
@@ -477,8 +477,8 @@ public final class ImageUtils implements SegmentMatcher, KeyExtractor, ModuleSel
 
         Rect cropRect = imageMetadata.cropRect;
         CameraInternal cameraFeatures =
-                imageProxy.getImageInfo() instanceof CameraDelegate
-                        ? ((CameraDelegate) imageProxy.getImageInfo()).cameraInternal
+                imageProxy.getImageInfo() instanceof CaptureResultInfo
+                        ? ((CaptureResultInfo) imageProxy.getImageInfo()).cameraInternal
                         : new LegacyCameraFeatures();
         int rotationDegrees = imageMetadata.rotationDegrees;
         Matrix transform = imageMetadata.transform;

@@ -20,7 +20,7 @@ public final class MessageSenderImpl implements ResultResolver
     }
 
     @Override
-    public ScanResult resolve(String message, Boolean resolved) throws JSONException
+    public Condition resolve(String message, Boolean resolved) throws JSONException
     {
         ScanSocketListener ssl = view.scanSocketListener;
 

@@ -28,6 +28,10 @@ public final class ProtoFieldReader implements camera.Analyzer {
     public int tag;
     public int endGroupTag;
     public int nextTag;
+    // Average brightness of the last three frames, oldest first (TaskRunnable's torch check).
+    public int oldestAverage;
+    public int previousAverage;
+    public int lastAverage;
 
     public ProtoFieldReader(DyScanView view) {
         this.source = view;
@@ -88,7 +92,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
     @Override
     public void analyze(camera.ImageFrame imageFrame) {
         DyScanView dyScanView = (DyScanView) this.source;
-        if (((TfliteDetector) dyScanView.scanner.detector) == null) {
+        if (((TfliteDetector) dyScanView.scanner.model) == null) {
             imageFrame.close();
             return;
         }
@@ -524,7 +528,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
         }
         ProtoFieldReader heightReader;
         if (previewWidthMarker != 0) {
-            widthTarget.previewWidth = previewWidth;
+            widthTarget.scaleX = previewWidth;
             offsetText = "";
             heightReader = this;
         } else {
@@ -545,7 +549,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
         }
         ProtoFieldReader offsetReader;
         if (previewHeightMarker != 0) {
-            heightTarget.previewHeight = previewHeight;
+            heightTarget.scaleY = previewHeight;
             offsetText = "";
             offsetReader = this;
         } else {
@@ -570,8 +574,8 @@ public final class ProtoFieldReader implements camera.Analyzer {
             offsetY = 1.0F;
             xTarget = null;
         }
-        xTarget.offsetX = offsetX;
-        offsetTarget.offsetY = offsetY;
+        xTarget.translateX = offsetX;
+        offsetTarget.translateY = offsetY;
         boolean vertical = resultView.isVertical();
         int outputHeight = 454;
         int outputWidth = 720;
@@ -673,7 +677,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
         CapturedFrame frame;
         synchronized (((DyScanView) this.source).lock) {
             DyScanView processingView = (DyScanView) this.source;
-            frame = processingView.scanner.process(output, fullBitmap, processingView.detailedScan);
+            frame = processingView.scanner.recognize(output, fullBitmap, processingView.detailedScan);
         }
         imageFrame.close();
         if (frame != null) {
@@ -767,10 +771,10 @@ public final class ProtoFieldReader implements camera.Analyzer {
             for (Candidate candidate : (ArrayList<Candidate>) frame.points) {
                 ((List) quadrants.get(candidate.bestQuadrant())).add(candidate);
             }
-            // Average the boxes in each quadrant, weighted by each candidate's weight.
+            // Average the boxes in each quadrant, weighted by each candidate's confidence.
             for (int quadrant = 0; quadrant < 4; quadrant++) {
                 List group = (List) quadrants.get(quadrant);
-                BoundingBox averageBox;
+                NormalizedRect averageBox;
                 if (group != null && group.size() != 0) {
                     float sumX2 = 0.0F;
                     float weightSum = 0.0F;
@@ -794,7 +798,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                         }
                         float weight;
                         if (readMarker != 0) {
-                            weight = candidate.weight;
+                            weight = candidate.confidence;
                             stepText = "";
                         } else {
                             weight = 1.0F;
@@ -813,7 +817,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                             stepText = "";
                             step = 8;
                         }
-                        BoundingBox box;
+                        NormalizedRect box;
                         if (step != 0) {
                             box = sameCandidate.box;
                             stepText = "";
@@ -828,7 +832,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                             newWeightSum = 1.0F;
                         } else {
                             newWeightSum = weightSum + addedWeight;
-                            weightSum = box.y1;
+                            weightSum = box.top;
                             step += 3;
                             stepText = "";
                         }
@@ -843,7 +847,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                             step += 15;
                             sumY1 = 1.0F;
                         } else {
-                            float boxX1 = box.x1;
+                            float boxX1 = box.left;
                             step += 7;
                             stepText = "";
                             sumY1 = term;
@@ -862,7 +866,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                             step += 15;
                             sumX1 = 1.0F;
                         } else {
-                            float boxY2 = box.y2;
+                            float boxY2 = box.bottom;
                             step += 7;
                             stepText = "";
                             sumX1 = term2;
@@ -881,7 +885,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                             step += 11;
                             sumY2 = 1.0F;
                         } else {
-                            float boxX2 = box.x2;
+                            float boxX2 = box.right;
                             step += 12;
                             sumY2 = term3;
                             term3 = boxX2;
@@ -892,11 +896,11 @@ public final class ProtoFieldReader implements camera.Analyzer {
                         sumX2 = weight;
                         weightSum = newWeightSum;
                     }
-                    averageBox = new BoundingBox(sumY1 / weightSum, sumX1 / weightSum, sumY2 / weightSum, sumX2 / weightSum);
+                    averageBox = new NormalizedRect(sumY1 / weightSum, sumX1 / weightSum, sumY2 / weightSum, sumX2 / weightSum);
                 } else {
                     averageBox = null;
                 }
-                centers[quadrant] = averageBox == null ? null : new geometry.Vector2((averageBox.x1 + averageBox.x2) / 2.0F, (averageBox.y1 + averageBox.y2) / 2.0F);
+                centers[quadrant] = averageBox == null ? null : new geometry.Vector2((averageBox.left + averageBox.right) / 2.0F, (averageBox.top + averageBox.bottom) / 2.0F);
             }
             // Estimate the card's aspect ratio from the distances between quadrant centres.
             geometry.Vector2 topLeft = centers[0];
@@ -948,7 +952,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
                 float scaledWidth = measuredView.frameHelper.getFrameWidth() * horizontal;
                 float verticalValue = verticalSpan;
                 float ratio = scaledWidth / (measuredView.frameHelper.getFrameHeight() * verticalValue);
-                measuredView.overlay.aspectRatio = ratio;
+                measuredView.deviceInfoCollector.aspectRatio = ratio;
             }
         }
         DyScanView postView = (DyScanView) this.source;
@@ -968,7 +972,7 @@ public final class ProtoFieldReader implements camera.Analyzer {
             handler.post(task);
             handlerReader = this;
         }
-        ((DyScanView) handlerReader.source).overlay.frameCounter.increment();
+        ((DyScanView) handlerReader.source).deviceInfoCollector.frameCounter.increment();
     }
 
     public void readBoolList(List list) {
@@ -1764,7 +1768,7 @@ public void readMessageList(List list, com.google.android.gms.internal.firebase_
     }
 
     // Returns the next field number, or Integer.MAX_VALUE at the end of the input or group.
-    public int getFieldNumber() {
+    public int getFieldNumber() throws com.google.android.gms.internal.firebase_auth_api.M_2 {
         int pendingTag = this.nextTag;
         if (pendingTag != 0) {
             this.tag = pendingTag;

@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable
                     }
                 }
 
-                final Float frameBrightness = view.lightMeter.brightness;
+                final Float frameBrightness = view.lightMeter.current;
                 final TorchController torch = view.torchController;
 
                 // If a brightness value is available and light detection is
@@ -210,9 +210,9 @@ public final class TaskRunnable implements Runnable
                 {
                     final BufferedWriter w = new BufferedWriter(
                             new FileWriter(new File(
-                                    ((Context) holder.primary).getCacheDir(),
+                                    ((Context) holder.getPrimary()).getCacheDir(),
                                     StringTable.xorDecode(4, "")
-                                            + ((String) holder.secondary)
+                                            + ((String) holder.getSecondary())
                                             + StringTable.xorDecode(141, "")
                             )
                             )

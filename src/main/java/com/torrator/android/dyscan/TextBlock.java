@@ -8,7 +8,7 @@ import java.util.Collections;
 public final class TextBlock {
     public final String text;
     public final NormalizedRect bounds;
-    public final ArrayList boxes;
+    public final ArrayList<NormalizedRect> boxes;
     public final ArrayList items; // Original list
 
     public static final Factory ORDER_BY_X = new Factory(7);
@@ -22,7 +22,7 @@ public final class TextBlock {
         float top = 1.0f;
         float right = 0.0f;
         float bottom = 0.0f;
-        for (CornerTarget item : (ArrayList<CornerTarget>) items) {
+        for (Candidate item : (ArrayList<Candidate>) items) {
             NormalizedRect rect = item.box;
             float itemLeft = rect.left;
             if(itemLeft < left) { left = itemLeft; }
@@ -36,11 +36,11 @@ public final class TextBlock {
         this.bounds = new NormalizedRect(top, left, bottom, right);
         // Sorting after the bounds pass keeps the bounds independent of order. The sort reorders
         // the caller's list, which is also the list stored in items.
-        Collections.sort(items, CornerTarget.COMPARATOR);
+        Collections.sort(items, Candidate.ORDER_BY_X);
         // Concatenate items in the block.
         this.boxes = new ArrayList();
         String str = "";
-        for (CornerTarget item : (ArrayList<CornerTarget>) items) {
+        for (Candidate item : (ArrayList<Candidate>) items) {
             // Texts are joined with no separator.
             str = str.concat(item.text);
             this.boxes.add(item.box);

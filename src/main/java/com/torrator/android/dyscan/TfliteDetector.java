@@ -218,7 +218,7 @@ public final class TfliteDetector {
             for (int j = 0; j < clusters.length; j++) {
                 if (groups[j] == i) group.add(clusters[j]);
             }
-            groups2.add(new TextGroup(group, false, false));
+            groups2.add(new ManualAction(group, false, false));
         }
 
         for (int i = 0; i < expiryGroupCount; i++) {
@@ -226,7 +226,7 @@ public final class TfliteDetector {
             for (int j = 0; j < expiryBlocks.size(); j++) {
                 if (expGroups[j] == i) group.add(expiryBlocks.get(j));
             }
-            groups2.add(new TextGroup(group, true, false));
+            groups2.add(new ManualAction(group, true, false));
         }
 
         if (expCount >= 4) {
@@ -235,7 +235,7 @@ public final class TfliteDetector {
                 int groupIndex = expGroups[i] + groupCount;
                 if (groupIndex < 0 || groupIndex >= groups2.size()) continue;
 
-                TextGroup groupI = (TextGroup) groups2.get(groupIndex);
+                ManualAction groupI = (ManualAction) groups2.get(groupIndex);
                 if (groupI.lines.size() != 2) continue;
 
                 TextBlock topI = (TextBlock) groupI.lines.get(0), bottomI = (TextBlock) groupI.lines.get(0);
@@ -257,7 +257,7 @@ public final class TfliteDetector {
                     int groupJIndex = expGroups[j] + groupCount;
                     if (groupJIndex < 0 || groupJIndex >= groups2.size()) continue;
 
-                    TextGroup groupJ = (TextGroup) groups2.get(groupJIndex);
+                    ManualAction groupJ = (ManualAction) groups2.get(groupJIndex);
                     if (groupJ.lines.size() != 2) continue;
 
                     // Find top and bottom for group J
@@ -303,11 +303,11 @@ public final class TfliteDetector {
 
                     // Order the groups left to right
                     if (xPoints.get(0) < xPoints.get(1)) {
-                        groups2.add(new TextGroup(
+                        groups2.add(new ManualAction(
                                 new ArrayList(Arrays.asList(topI, topJ, bottomI, bottomJ)),
                                 false, true));
                     } else {
-                        groups2.add(new TextGroup(
+                        groups2.add(new ManualAction(
                                 new ArrayList(Arrays.asList(topJ, topI, bottomJ, bottomI)),
                                 false, true));
                     }
@@ -441,7 +441,7 @@ public final class TfliteDetector {
         ArrayList<CardExpiry> expiries = new ArrayList<>();
 
         for (int i = 0; i < groups.size(); i++) {
-            TextGroup group = (TextGroup) groups.get(i);
+            ManualAction group = (ManualAction) groups.get(i);
             CardNumberParser detection = new CardNumberParser(group, candidateArray, isSetFront, validator);
 
             if (detection.detected) {

@@ -1,7 +1,7 @@
 package com.torrator.android.dyscan;
 
 /**
- * An array of {@link CornerTarget}s paired with a timestamp.
+ * An array of {@link Candidate}s paired with a timestamp.
  */
 public final class TimestampedArray {
     /**
@@ -11,9 +11,9 @@ public final class TimestampedArray {
     /**
      * The detected targets.
      */
-    public final CornerTarget[] frames;
+    public final Candidate[] frames;
 
-    public TimestampedArray(long timestamp, CornerTarget[] frames) {
+    public TimestampedArray(long timestamp, Candidate[] frames) {
         this.timestamp = timestamp;
         this.frames = frames;
     }

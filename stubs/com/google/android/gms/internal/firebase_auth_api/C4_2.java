@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public interface C4_2 {
+    /** The request as the JSON body sent to the service. */
+    String k0() throws org.json.JSONException;
 }

@@ -9,4 +9,8 @@ public abstract class h1_2 {
     public abstract void c(Object bean) throws IOException;
 
     public abstract void i(Object value) throws IOException;
+
+    /** Firebase Auth's receiver callback under the same shrunk name (ActionReceiver kind 4): nothing waits on it here. */
+    public void h() {
+    }
 }

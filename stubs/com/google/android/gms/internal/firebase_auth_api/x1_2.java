@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class x1_2 {
+    /** HPKE AEAD ids: AES-128-GCM and AES-256-GCM. */
+    public static final byte[] i = {0, 1};
+    public static final byte[] j = {0, 2};
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class B1_2 {
+    public final Object source;
+
+    public B1_2(Object source) {
+        this.source = source;
+    }
 }

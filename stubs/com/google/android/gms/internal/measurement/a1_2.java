@@ -78,6 +78,11 @@ public class a1_2 {
         return this;
     }
 
+    /** Measurement evaluator: a node in a scope evaluates to its value; plain values stand for themselves. */
+    public n_2 s(Object scope, n_2 node) {
+        return node;
+    }
+
     @Override
     public String toString() {
         if (owner == null) {

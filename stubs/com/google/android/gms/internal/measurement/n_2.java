@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class n_2 {
+    /** The undefined value. */
+    public static final n_2 k2 = new n_2();
 }

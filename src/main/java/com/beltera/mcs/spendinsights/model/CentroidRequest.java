@@ -49,6 +49,17 @@ public class CentroidRequest {
         this.country = country;
     }
 
+    /** The id of the request (the first transaction's reference id); not part of the place it names. */
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public List<String> getTransactionReferenceIds() {
         return transactionReferenceIds;
     }

@@ -1,7 +1,9 @@
 package com.beltera.mcs.spendinsights.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Centroids answered for a set of centroid requests.
@@ -10,7 +12,8 @@ import java.util.List;
 public class LocationCluster {
 
     private List<CentroidRequest> centroidRequestList;
-    private List<LocationCentroid> centroids;
+    /** Keyed by each centroid's transaction reference id. */
+    private Map<String, LocationCentroid> centroids;
 
     public List<CentroidRequest> getCentroidRequestList() {
         return centroidRequestList;
@@ -20,11 +23,14 @@ public class LocationCluster {
         this.centroidRequestList = centroidRequestList;
     }
 
-    public List<LocationCentroid> getCentroids() {
+    public Map<String, LocationCentroid> getCentroids() {
         return centroids;
     }
 
     public void setCentroids(List<LocationCentroid> centroids) {
-        this.centroids = centroids;
+        this.centroids = new LinkedHashMap<>();
+        for (LocationCentroid centroid : centroids) {
+            this.centroids.put(centroid.getTransactionReferenceId(), centroid);
+        }
     }
 }

@@ -210,6 +210,10 @@ public class MySpendUtility {
         return context.getResources().getQuantityString(R.plurals.my_spend_a5_transactions, count, count);
     }
 
+    public static String getNumberOfTransactions(List<?> transactions, Context context) {
+        return getNumberOfTransactions(transactions == null ? 0 : transactions.size(), context);
+    }
+
     /**
      * The name of a US state from its two-letter code; the code itself when it is not known.
      */

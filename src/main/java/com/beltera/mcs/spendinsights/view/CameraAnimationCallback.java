@@ -25,10 +25,10 @@ class CameraAnimationCallback implements a5.a_2 {
         map.k(bounds);
         // The camera zoom is read after map.k(bounds), so it is the zoom that applies once k has
         // run.
-        MySpendLocationClusterFragment.setCameraZoom(this.clusterCallback.this$0, MySpendLocationClusterFragment.getMap(this.clusterCallback.this$0).f().b);
+        MySpendLocationClusterFragment.setSavedZoom(this.clusterCallback.this$0, MySpendLocationClusterFragment.getMap(this.clusterCallback.this$0).f().b);
         // The stored zoom level is half a step below the camera zoom, for example 14.0 gives 13.5.
-        MySpendLocationClusterFragment.ClusterMapLoadedCallback.setZoomLevel(this.clusterCallback, MySpendLocationClusterFragment.getCameraZoom(this.clusterCallback.this$0) - 0.5f);
-        MySpendLocationClusterFragment.updateClusterBounds(this.clusterCallback.this$0, MySpendLocationClusterFragment.ClusterMapLoadedCallback.getBoundsBuilder(this.clusterCallback).a());
+        MySpendLocationClusterFragment.ClusterMapLoadedCallback.applyZoom(this.clusterCallback, MySpendLocationClusterFragment.getSavedZoom(this.clusterCallback.this$0) - 0.5f);
+        MySpendLocationClusterFragment.setVisibleBounds(this.clusterCallback.this$0, MySpendLocationClusterFragment.ClusterMapLoadedCallback.getBoundsBuilder(this.clusterCallback).a());
 
     }// CameraAnimationCallback.resetCameraState
 

@@ -782,7 +782,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                     MessageHandler cameraUpdate;
                     try {
                         // builds the camera update through the remote factory delegate
-                        CameraUpdateDelegate delegate = AppHelpers.cameraUpdateDelegate;
+                        CameraUpdateDelegate delegate = AppHelpers.cameraUpdateFactory;
                         Logger2.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
                         // The binder is read from the reply before the parcel is recycled. Reading
                         // after recycle would use a released parcel.
@@ -1042,7 +1042,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                     googleMap.moveToBounds(builder.build());
                 }
             } else {
-                onNoClustersToShow();
+                updateMapCamera();
             }
         } catch (Exception e) {
             // Only the exception message is logged. The map is left as far as it got.
@@ -1054,7 +1054,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     /**
      * the transaction types to include from transaction list
      */
-    private static final String[] excludedTransactionTypes;
+    private static final String[] excludedTransactionTypes = STRING_TABLE;
 
     private LinearLayout insightsLayout;
 
@@ -1115,7 +1115,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 continue;
             }
             city = getTransactionCity(transaction);
-            postalCode = getPostalCode2(transaction);
+            postalCode = getTransactionPostalCode(transaction);
             state = getTransactionState(transaction);
             country = transaction.getCountryCode();
             CentroidRequest request = new CentroidRequest();
@@ -1311,7 +1311,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 } catch (RemoteException e) {
                     throw new J8.d_2(e);
                 }
-                clusterMarker.d(((c5.g_2) ((Map.Entry) entry).getKey()).b);
+                clusterMarker.d(((c5.g_2) ((Map.Entry) entry).getKey()).title);
                 if (clusterMarker.c()) {
                     clusterMarker.b();
                 }
@@ -1552,7 +1552,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     private void showLocationClusters(String keyToDraw) {
         currentKey = keyToDraw;
         LinkedHashMap drawClusters;
-        drawClusters = buildClusterList(keyToDraw);
+        drawClusters = buildClusterGroups(keyToDraw);
 
         if (getCurrentInsight() != null) {
             cachedClustersByKey.put(getCurrentInsight().getMonthNumber() + cardId + keyToDraw, drawClusters);
@@ -1666,7 +1666,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
         for (Object obj : clusters.entrySet()) {
             List trxs = (List) ((Map.Entry) obj).getValue();
             if (trxs != null) {
-                builder.include(computeTransactionBounds(key, trxs).getCenter());
+                builder.include(computeBounds(key, trxs).getCenter());
             }
         }
         return builder.build();
@@ -2575,7 +2575,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 refreshClusters(buttonView, (List) entry.getValue());
             }
             setChipLabel(buttonView.getContext(), buttonView, isChecked, (MySpendTransactionHeader) entry.getKey(), (List) entry.getValue());
-            toggleChipSelection(buttonView, isChecked);
+            styleChipLayout(buttonView, isChecked);
         }
     }
 
@@ -2701,7 +2701,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             }
 
             (Integer.parseInt(parseKey) == 0 ? MySpendLocationClusterFragment.getMap(MySpendLocationClusterFragment.this) : absentMap)
-                    .animateCamera(update, new ZoomAnimationCallback(this));
+                    .animateCamera(update, new CameraAnimationCallback(this));
         }
     }
 
@@ -2813,7 +2813,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 if (header.isTitleHeader()) {
                     return true;
                 }
-                onHeaderSelected(header);
+                setTransactionHeader(header);
             }
         } catch (final ClusterFragmentNullPointerException e) { }
         return false;

@@ -50,7 +50,7 @@ public final class DynamicLinkDispatchTask implements Runnable {
                 break;
             // Every opcode outside 0 to 5 launches an intent, so an unknown opcode is not ignored.
             default:
-                NativeComponentLauncher.launchIntent((Activity) target, (Intent) payload);
+                NativeComponentLauncher.launchForResult((Activity) target, (Intent) payload);
                 break;
         }
     }

@@ -26,10 +26,10 @@ public final class NativeLaunchRunnable implements Runnable {
     @Override public final void run() {
         switch (mode) {
             case 0:
-                NativeComponentLauncher.requestContactsFor(launcher, context, params, listener);
+                NativeComponentLauncher.launchContacts(launcher, context, params, listener);
                 break;
             default:
-                NativeComponentLauncher.requestScanCard(launcher, context, params, listener);
+                NativeComponentLauncher.launchScanCard(launcher, context, params, listener);
                 break;
         }
     }

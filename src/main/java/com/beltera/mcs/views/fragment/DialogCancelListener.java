@@ -36,7 +36,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             default:
                 DocumentAnalysisFragment documentAnalysisFragment = (DocumentAnalysisFragment) baseFragment;
-                documentAnalysisFragment.A2.Q(documentAnalysisFragment.K2);
+                documentAnalysisFragment.A2.resumeCallback(documentAnalysisFragment.K2);
                 RenbeDexView renbeDexView = documentAnalysisFragment.A1().h;
                 renbeDexView.q.q("MVRFA");
                 renbeDexView.l = true;

@@ -46,6 +46,7 @@ public class FraudAlertListActivity extends BaseWorkFlowActivity implements View
     private LinearLayout fraudListLayout;
     private LinearLayout headerTitleLayout;
     protected boolean isCheckBoxVisible;
+    protected boolean isSSODataLoading;
     private Button submitButton;
     private Form form;
 

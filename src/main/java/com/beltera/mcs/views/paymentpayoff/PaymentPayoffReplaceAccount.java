@@ -233,10 +233,10 @@ public class PaymentPayoffReplaceAccount extends BaseWorkFlowActivity implements
             if (form.areFieldsValid()) {
                 hideKeyBoard();
                 int parseInt = Integer.parseInt("");
-                BaseWorkFlowActivity activity = null;
+                PaymentPayoffReplaceAccount activity = null;
                 int step;
                 Form filledForm;
-                BaseWorkFlowActivity source;
+                PaymentPayoffReplaceAccount source;
                 if (parseInt != 0) {
                     step = 14;
                     filledForm = null;

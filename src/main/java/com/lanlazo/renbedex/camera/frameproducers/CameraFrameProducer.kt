@@ -35,7 +35,7 @@ class CameraFrameProducer(
     override val rawFrame = MutableLiveData<ByteArray?>()
     private val cameraSettings: CameraInfo
 
-    private var rotatedBitmap: Bitmap
+    var rotatedBitmap: Bitmap
 
     private val jpegBytes: ByteArray
 

@@ -1,16 +1,16 @@
 package com.lanlazo.renbedex.document.internal;
 
-import com.lanlazo.renbedex.core.CoreMode;
+import com.lanlazo.renbedex.core.DocumentType;
 
 public abstract class DocumentSwitchMap {
     /**
-     * Holds the case number for each CoreMode ordinal: index i holds i + 1, for example ordinal 3
+     * Holds the case number for each DocumentType ordinal: index i holds i + 1, for example ordinal 3
      * maps to 4. A 0 marks an ordinal with no case.
      */
     public static final int[] $SwitchMap$com$lanlazo$renbedex$core$CoreMode;
 
     static {
-        int[] iArr = new int[CoreMode.values().length];
+        int[] iArr = new int[DocumentType.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {

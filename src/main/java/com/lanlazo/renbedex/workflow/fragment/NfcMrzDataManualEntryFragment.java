@@ -11,4 +11,33 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
     public final RenbedexFragmentNfcMrzdataManualEntryBinding w1() {
         return (RenbedexFragmentNfcMrzdataManualEntryBinding) NfcMrzBinder.BIND_REFERENCE.invoke(requireView());
     }
+
+    /** The screen's companion. */
+    public static final app.renbedex.ui.DocTypeLayoutResolver D2 = new app.renbedex.ui.DocTypeLayoutResolver();
+
+    /** The workflow's view model, shared by the screens of the hosting activity. */
+    public app.renbedex.ui.RenbeDexWorkflowViewModel t1() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.renbedex.ui.RenbeDexWorkflowViewModel.class);
+    }
+
+    /**
+     * The continue button (ClickDispatcher kind 2): the five typed fields, in screen order, become the
+     * NFC step's MRZ (document number, birth date, expiry date, country, document code) and the
+     * settings are published.
+     */
+    public static void s1(NfcMrzDataManualEntryFragment fragment) {
+        RenbedexFragmentNfcMrzdataManualEntryBinding views = fragment.w1();
+        app.renbedex.ui.RenbeDexWorkflowViewModel viewModel = fragment.t1();
+        com.lanlazo.renbedex.core.RenbeDexSettings settings = (com.lanlazo.renbedex.core.RenbeDexSettings) viewModel.settingsLiveData.d();
+        if (settings != null) {
+            settings.f.b = new com.lanlazo.renbedex.core.MrzData(String.valueOf(views.a.getText()), String.valueOf(views.c.getText()),
+                    String.valueOf(views.e.getText()), String.valueOf(views.g.getText()), String.valueOf(views.i.getText()), "");
+            viewModel.postSettings(settings);
+        }
+    }
+
+    /** The label of this screen's navigation destination, read on first use. */
+    public final kotlin.Lazy A2 = kotlin.LazyKt.lazy(new app.renbedex.ui.NfcValueProvider(this, 0));
+    /** The screen orientation saved when the screen was entered; restored when navigation leaves it. */
+    public Integer z2;
 }

@@ -1,7 +1,34 @@
 package com.lanlazo.renbedex.workflow.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.renbedex.ui.RenbeDexWorkflowViewModel;
+
+import com.lanlazo.renbedex.core.RenbeDexSettings;
+
+import kotlin.reflect.KProperty;
 
 /** The workflow screen where the phrase for the voice capture is chosen. */
 public final class VoicePhraseSelectionFragment extends Fragment {
+    /** The screen's delegated properties (none are read). */
+    public static final KProperty[] D2 = new KProperty[0];
+
+    /** The workflow's view model, shared by the screens of the hosting activity. */
+    public RenbeDexWorkflowViewModel t1() {
+        return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
+    }
+
+    /** Moves on with the chosen phrase: the settings that now hold it are published again. */
+    public void s1(RenbeDexWorkflowViewModel viewModel) {
+        RenbeDexSettings settings = (RenbeDexSettings) viewModel.settingsLiveData.d();
+        if (settings != null) {
+            viewModel.postSettings(settings);
+        }
+    }
+
+    /** The label of this screen's navigation destination, read on first use. */
+    public final kotlin.Lazy A2 = kotlin.LazyKt.lazy(new app.renbedex.ui.PhraseProvider(this, 0));
+    /** The screen orientation saved when the screen was entered; restored when navigation leaves it. */
+    public Integer z2;
 }

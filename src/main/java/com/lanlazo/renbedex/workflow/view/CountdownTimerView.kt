@@ -14,21 +14,21 @@ import app.renbedex.result.StyleableAttributes
 
 class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     MaterialTextView(context, attrs, R.attr.renbedexCountdownTimerViewStyle, R.style.RenbeDex_CountdownTimerViewStyle) {
-    private var state: Int
-    private val handler: Handler
-    private val ticker: DispatchTask
-    private var labels: List<String> = emptyList()
-    private var delay: Int
+    @JvmField var m: Int
+    @JvmField val o: Handler
+    @JvmField val p: DispatchTask
+    @JvmField var j: List<String> = emptyList()
+    @JvmField var l: Int
 
     private var duration: Int
     private var animation_: Animation? = null
 
     init {
         duration = resources.getInteger(R.integer.renbedexCountdownDelay)
-        state = -1
-        delay = DEFAULT_VALUE
-        handler = Handler(Looper.getMainLooper())
-        ticker = DispatchTask(8, this)
+        m = -1
+        l = DEFAULT_VALUE
+        o = Handler(Looper.getMainLooper())
+        p = DispatchTask(8, this)
 
         context.theme.obtainStyledAttributes(
             attrs,
@@ -37,7 +37,7 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
             R.style.RenbeDex_CountdownTimerViewStyle
         ).run {
             try {
-                labels = getTextArray(2)?.map { it.toString() } ?: emptyList()
+                j = getTextArray(2)?.map { it.toString() } ?: emptyList()
                 duration = getInt(0, resources.getInteger(R.integer.renbedexCountdownDelay))
 
                 // A resource id of 0 means none was set, so no animation is loaded.
@@ -51,8 +51,8 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setAnimation(resId: Int) {
-        // Changes are ignored once state is 0 or more; init sets it to -1.
-        if (state > -1)
+        // Changes are ignored once the label index m is 0 or more; init sets it to -1.
+        if (m > -1)
             return
 
         animation_ = if (resId == 0)
@@ -71,14 +71,14 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setLabels(labels: List<String>) {
-        if (state > -1)
+        if (m > -1)
             return
 
-        this.labels = labels
+        this.j = labels
         // Each label gets an equal share of the duration, with integer division dropping any
         // remainder (3000 ms over 3 labels gives 1000; 1000 over 3 gives 333). An empty list gives
         // 0 and avoids dividing by zero.
-        this.delay = if (labels.isEmpty())
+        this.l = if (labels.isEmpty())
             0
         else
             duration / labels.size
@@ -88,29 +88,32 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onDetachedFromWindow()
         // Drops every pending callback, so nothing posted to the main looper runs after the view
         // is detached.
-        handler.removeCallbacksAndMessages(null)
+        o.removeCallbacksAndMessages(null)
     }
 
-    fun getLabels(): List<String> = labels
+    fun getLabels(): List<String> = j
 
-    fun getDelayInterval(): Int = delay
+    fun getDelayInterval(): Int = l
 
     fun getDuration(): Int = duration
 
     override fun getAnimation(): Animation? = animation_
 
     fun setDuration(timeInMillis: Int) {
-        if (state > -1)
+        if (m > -1)
             return
 
         this.duration = timeInMillis
-        this.delay = if (labels.isEmpty())
+        this.l = if (j.isEmpty())
             0
         else
-            this.duration / labels.size
+            this.duration / j.size
     }
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** The default value, as the Java callers read it. */
+        @JvmField val q = DEFAULT_VALUE
     }
 }

@@ -9,4 +9,9 @@ public final class ProgressTrackerView extends LinearLayout {
     public ProgressTrackerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Clears the progress shown, for a new capture. */
+    public void d() {
+        removeAllViews();
+    }
 }

@@ -9,4 +9,9 @@ public final class VisualizerView extends View {
     public VisualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Clears the sound level shown, for a new capture. */
+    public void b() {
+        invalidate();
+    }
 }

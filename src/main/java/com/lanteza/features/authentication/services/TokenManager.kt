@@ -41,4 +41,11 @@ open class TokenManager {
     fun clearCookies() {
         _cookies.clear()
     }
+
+    companion object {
+        /** Whether the stored cookie has the new cookie's name, domain and path, so the new one replaces it. */
+        @JvmStatic
+        fun isSameCookie(cookie: Cookie, stored: Cookie): Boolean =
+            stored.name == cookie.name && stored.domain == cookie.domain && stored.path == cookie.path
+    }
 }

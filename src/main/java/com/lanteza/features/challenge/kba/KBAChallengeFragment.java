@@ -425,4 +425,26 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
         }
     }
 
+    // Click entries the shared listeners call: DelegatingClickListener kind 17 and ActionTracker id 4.
+    public static void onTerminateClicked(KBAChallengeFragment fragment, View view) {
+        try {
+            fragment.mChallengePresenter.terminateFlow(fragment.mTerminateChallengeFlowPath);
+        } catch (KBAChallengeFragment$ParseException e) {
+        }
+    }
+
+    public static void onAnswerSelected(KBAChallengeFragment fragment, KBAQuestion kbaQuestion, Answer answer, View view) {
+        try {
+            fragment.mChallengePresenter.recordKBAAnswer(kbaQuestion, answer);
+        } catch (KBAChallengeFragment$ParseException e) {
+        }
+    }
+
+    // The submit click as CardActionListener kind 15 calls it: the same call as the inline submit listener.
+    public static void t1(KBAChallengeFragment fragment, Challenge challenge, View view) {
+        try {
+            fragment.mChallengePresenter.cancelChallenge(challenge);
+        } catch (KBAChallengeFragment$ParseException e) {
+        }
+    }
 }

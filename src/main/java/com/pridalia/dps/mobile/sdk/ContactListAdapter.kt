@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import kotlin.text.j_2
 import kotlin.text.r_2
 
-internal class ContactListAdapter(
+class ContactListAdapter(
     private val activity: Activity,
     private val items: ArrayList<String>,
     private var clickListener: ItemClickListener

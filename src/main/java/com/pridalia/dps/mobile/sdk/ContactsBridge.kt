@@ -63,13 +63,13 @@ class ContactsBridge(private val fragment: BridgeFragment,
 
     // Permission result of getOneContact()
     private val contactsLauncher =
-            fragment.registerForActivityResult(W_2(3)) { granted ->
+            fragment.registerForActivityResult(W_2<Boolean>(3)) { granted ->
                 handleOneContactPermission(granted)
             }
 
     // Permission result of getContacts()
     private val contactPickerLauncher =
-            fragment.registerForActivityResult(W_2(3)) { granted ->
+            fragment.registerForActivityResult(W_2<Boolean>(3)) { granted ->
                 handleContactsFetch(granted)
             }
 
@@ -125,21 +125,21 @@ class ContactsBridge(private val fragment: BridgeFragment,
                 EventReporter.report(fragment.requireContext(), title, StringCipherAlt.decrypt("", 30), true, true,
                         StringCipherAlt.decrypt("", 6))
             } else {
-                PermissionManager.showAlertDialog(fragment, message = StringCipherAlt.decrypt("", 171), dialogType = 1)
+                LocationPermissionHelper.showPermissionDialogOnMainThread(fragment, message = StringCipherAlt.decrypt("", 171), code = 1)
             }
         } else {
             EventReporter.report(fragment.requireContext(), title, StringCipherAlt.decrypt("", 1075), false, true,
                     StringCipherAlt.decrypt("", 67))
         }
         if (resultCode == Activity.RESULT_CANCELED) {
-            if (PermissionManager.hasContactsPermission(fragment.requireContext())) {
+            if (LocationPermissionHelper.isExtraPermissionGranted(fragment.requireContext())) {
                 openContactsApp()
             }
         }
     }
 
     private fun handleOneContactSettingsResult() {
-        if (PermissionManager.hasContactsPermission(fragment.requireContext())) {
+        if (LocationPermissionHelper.isExtraPermissionGranted(fragment.requireContext())) {
             openContactsApp()
         } else {
             EventReporter.report(fragment.requireContext(), title, StringCipherAlt.decrypt("", -13), false, false,
@@ -148,10 +148,10 @@ class ContactsBridge(private val fragment: BridgeFragment,
     }
 
     private fun handleContactsSettingsResult() {
-        if (PermissionManager.hasContactsPermission(fragment.requireContext())) {
+        if (LocationPermissionHelper.isExtraPermissionGranted(fragment.requireContext())) {
             contacts.put(StringCipher.decrypt(3, ""), StringCipher.decrypt(133, ""))
             loadContacts()
-            PermissionManager.updateContactsPermissionStatus(fragment, evaluateJS)
+            LocationPermissionHelper.evaluatePermissionStatus(fragment, evaluateJS)
         } else {
             EventReporter.report(fragment.requireContext(), title, StringCipher.decrypt(-18, ""), false, false,
                     StringCipher.decrypt(72, ""))
@@ -168,7 +168,7 @@ class ContactsBridge(private val fragment: BridgeFragment,
                 EventReporter.report(fragment.requireContext(), title, StringCipher.decrypt(3, ""), false, false,
                         StringCipher.decrypt(5, ""))
             }
-            PermissionManager.requestPermissionFromSettings(fragment, 101, pickContactLauncher)
+            LocationPermissionHelper.requestPermission(fragment, 101, pickContactLauncher)
         }
     }
 
@@ -182,7 +182,7 @@ class ContactsBridge(private val fragment: BridgeFragment,
             fragment.setThreshold(StringCipher.decrypt(80, ""))
             contacts.put(StringCipher.decrypt(100, ""), StringCipher.decrypt(118, ""))
             loadContacts()
-            PermissionManager.updateContactsPermissionStatus(fragment, evaluateJS)
+            LocationPermissionHelper.evaluatePermissionStatus(fragment, evaluateJS)
         } else {
             val permissionState = PreferenceBridge.loadValue(fragment.requireContext(), StringCipher.decrypt(-85, ""))
             if (permissionState.length == 0 || permissionState.equals(StringCipher.decrypt(3, ""), ignoreCase = true)) {
@@ -190,24 +190,24 @@ class ContactsBridge(private val fragment: BridgeFragment,
                 jsonObject.put(StringCipher.decrypt(154, ""), false)
                 jsonObject.put(StringCipher.decrypt(-28, ""), StringCipher.decrypt(147, ""))
                 postContacts(jsonObject)
-                PermissionManager.updateContactsPermissionStatus(fragment, evaluateJS)
+                LocationPermissionHelper.evaluatePermissionStatus(fragment, evaluateJS)
                 EventReporter.report(fragment.requireContext(), title, StringCipher.decrypt(31, ""), false, false,
                         StringCipher.decrypt(76, ""))
             }
-            PermissionManager.requestPermissionFromSettings(fragment, 102, contactDetailLauncher)
+            LocationPermissionHelper.requestPermission(fragment, 102, contactDetailLauncher)
         }
     }
 
     @JavascriptInterface
     override fun getContacts() {
-        title = DateTimeUtil.getCurrentDateTime()
+        title = DateTimeUtil.currentTime()
         val cachedDate = PreferenceBridge.loadValue(fragment.requireContext(), StringCipher.decrypt(3, ""))
-        if (PermissionManager.hasContactsPermission(fragment.requireContext())) {
+        if (LocationPermissionHelper.isExtraPermissionGranted(fragment.requireContext())) {
             // Cached contacts are reused while they are younger than 24 hours
             if (cachedDate.length > 0) {
-                val expiryDate = DateTimeUtil.addHours(24, cachedDate)
-                val remaining = DateTimeUtil.getTimeDifference(expiryDate, DateTimeUtil.getCurrentDateTime())
-                if (remaining.getHours() > 0L || remaining.getMinutes() > 0L) {
+                val expiryDate = DateTimeUtil.shiftTime(24, cachedDate)
+                val remaining = DateTimeUtil.timeDifference(expiryDate, DateTimeUtil.currentTime())
+                if (remaining.hours > 0L || remaining.minutes > 0L) {
                     sendCachedContacts()
                     return
                 }
@@ -216,24 +216,24 @@ class ContactsBridge(private val fragment: BridgeFragment,
         } else {
             if (fragment.config.appData.containsKey(StringCipher.decrypt(22, ""))) {
                 val dialogTexts = fragment.config.appData[StringCipher.decrypt(96, "")]!!
-                PermissionManager.showAlertDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                         fragment,
                         dialogTexts[StringCipher.decrypt(2585, "")].toString(),
                         dialogTexts[StringCipher.decrypt(99, "")].toString(),
                         StringCipher.decrypt(493, ""),
                         StringCipher.decrypt(81, ""),
                         3,
-                        launcher = contactPickerLauncher
+                        pdARL = contactPickerLauncher
                 )
             } else {
-                PermissionManager.showAlertDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                         fragment,
                         "",
                         "",
                         StringCipher.decrypt(-43, ""),
                         StringCipher.decrypt(6, ""),
                         3,
-                        launcher = contactPickerLauncher
+                        pdARL = contactPickerLauncher
                 )
             }
         }
@@ -241,30 +241,30 @@ class ContactsBridge(private val fragment: BridgeFragment,
 
     @JavascriptInterface
     override fun getOneContact() {
-        title = DateTimeUtil.getCurrentDateTime()
-        if (PermissionManager.hasContactsPermission(fragment.requireContext())) {
+        title = DateTimeUtil.currentTime()
+        if (LocationPermissionHelper.isExtraPermissionGranted(fragment.requireContext())) {
             openContactsApp()
         } else {
             if (fragment.config.appData.containsKey(StringCipher.decrypt(2597, ""))) {
                 val dialogTexts = fragment.config.appData[StringCipher.decrypt(-14, "")]!!
-                PermissionManager.showAlertDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                         fragment,
                         dialogTexts[StringCipher.decrypt(-31, "")].toString(),
                         dialogTexts[StringCipher.decrypt(495, "")].toString(),
                         StringCipher.decrypt(6, ""),
                         StringCipher.decrypt(187, ""),
                         3,
-                        launcher = contactsLauncher
+                        pdARL = contactsLauncher
                 )
             } else {
-                PermissionManager.showAlertDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                         fragment,
                         "",
                         "",
                         StringCipher.decrypt(153, ""),
                         StringCipher.decrypt(68, ""),
                         3,
-                        launcher = contactsLauncher
+                        pdARL = contactsLauncher
                 )
             }
         }

@@ -36,7 +36,7 @@ object EventReporter {
                         "",
                         60
                     ), 1333
-                ), DateTimeUtil.instance.currentTime()
+                ), DateTimeUtil.currentTime()
             )
             details.put(
                 ConfigText.decode(
@@ -44,8 +44,8 @@ object EventReporter {
                         "",
                         116
                     ), 4
-                ), DateTimeUtil.instance.timeDifference(DateTimeUtil.instance.currentTime(), startTime)
-                    .formatted()
+                ), DateTimeUtil.timeDifference(DateTimeUtil.currentTime(), startTime)
+                    .toString()
             )
             details.put(
                 ConfigText.decode(
@@ -165,7 +165,7 @@ object EventReporter {
                         38,
                         ""
                     ), 35
-                ), LocationPermissionHelper.instance.isFineLocationGranted(context)
+                ), LocationPermissionHelper.isExtraPermissionGranted(context)
             )
             permissionDetails.put(
                 ConfigText.decode(
@@ -173,7 +173,7 @@ object EventReporter {
                         111,
                         ""
                     ), 1333
-                ), LocationPermissionHelper.instance.isBackgroundLocationGranted(context)
+                ), LocationPermissionHelper.isAlternativePermissionGranted(context)
             )
             permissionDetails.put(
                 ConfigText.decode(

@@ -61,9 +61,9 @@ internal object IdentifierRepository {
     fun getWifiSsid(context: Context?): String? {
 
         if (context != null) {
-            if (LocationPermissionHelper.isCoarseLocationGranted(context) && LocationPermissionHelper.isLocationEnabled(context)) {
+            if (LocationPermissionHelper.isPermissionGranted(context) && LocationPermissionHelper.isLocationServiceEnabled(context)) {
                 val wifiManager =
-                    context.getSystemService(StringDecoder.decode("", 62)) as WifiManager
+                    context.getSystemService(StringDecoder.decode(62, "")) as WifiManager
 
                 val wifiInfo = wifiManager.connectionInfo
                 if (wifiInfo.supplicantState == SupplicantState.COMPLETED) {

@@ -54,7 +54,7 @@ class LocationBridge(
     }
 
     private fun handlePermissionResults(permissions: Map<String, Boolean>) {
-        if (LocationPermissionHelper.isCoarseLocationGranted(fragment.requireContext())) {
+        if (LocationPermissionHelper.isPermissionGranted(fragment.requireContext())) {
             fragment.setThreshold(d1_2.a(195, ""))
             if (LocationPermissionHelper.ensureLocationEnabled(
                     locationManager!!,
@@ -65,7 +65,7 @@ class LocationBridge(
                 requestLocationPermission()
             }
         } else {
-            LocationPermissionHelper.requestLocationPermission(
+            LocationPermissionHelper.requestPermissions(
                 fragment,
                 107,
                 settingsLauncher
@@ -74,7 +74,7 @@ class LocationBridge(
     }
 
     private fun handleLocationPermissionResult(result: ActivityResult) {
-        if (LocationPermissionHelper.isCoarseLocationGranted(fragment.requireContext())) {
+        if (LocationPermissionHelper.isPermissionGranted(fragment.requireContext())) {
             if (LocationPermissionHelper.ensureLocationEnabled(
                     locationManager!!,
                     fragment,

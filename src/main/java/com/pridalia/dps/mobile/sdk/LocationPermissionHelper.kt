@@ -63,7 +63,7 @@ object LocationPermissionHelper {
         if (!showFirstRationale || !showSecondRationale) {
 
             val savedPreference =
-                PreferenceBridge.getValue(fragment.requireContext(), ConfigText.decode("", 45))
+                PreferenceBridge.loadValue(fragment.requireContext(), ConfigText.decode("", 45))
 
             if (savedPreference.isNotEmpty()) {
                 if (!savedPreference.equals(ConfigText.decode("", -19), true)) {
@@ -77,10 +77,10 @@ object LocationPermissionHelper {
                         activityResultLauncher
                     )
                 } else {
-                    PreferenceBridge.putValue(ConfigText.decode("", 58), ConfigText.decode("", 589), fragment.requireContext())
+                    PreferenceBridge.saveValue(ConfigText.decode("", 58), ConfigText.decode("", 589), fragment.requireContext())
                 }
             } else {
-                PreferenceBridge.putValue(ConfigText.decode("", 1023), ConfigText.decode("", 111), fragment.requireContext())
+                PreferenceBridge.saveValue(ConfigText.decode("", 1023), ConfigText.decode("", 111), fragment.requireContext())
             }
         }
     }
@@ -92,7 +92,7 @@ object LocationPermissionHelper {
     ) {
         if (!fragment.shouldShowRequestPermissionRationale(ConfigText.decode("", 4))) {
             val savedPreference =
-                PreferenceBridge.getValue(fragment.requireContext(), ConfigText.decode("", 2021))
+                PreferenceBridge.loadValue(fragment.requireContext(), ConfigText.decode("", 2021))
 
             if (savedPreference.isNotEmpty()) {
                 if (savedPreference == ConfigText.decode("", 7)) {
@@ -105,10 +105,10 @@ object LocationPermissionHelper {
                         activityResultLauncher
                     )
                 } else {
-                    PreferenceBridge.putValue(ConfigText.decode("", 253), ConfigText.decode("", 60), fragment.requireContext())
+                    PreferenceBridge.saveValue(ConfigText.decode("", 253), ConfigText.decode("", 60), fragment.requireContext())
                 }
             } else {
-                PreferenceBridge.putValue(ConfigText.decode("", 30), ConfigText.decode("", 9), fragment.requireContext())
+                PreferenceBridge.saveValue(ConfigText.decode("", 30), ConfigText.decode("", 9), fragment.requireContext())
             }
         }
     }
@@ -120,7 +120,7 @@ object LocationPermissionHelper {
     ) {
         if (!fragment.shouldShowRequestPermissionRationale(TextDecoder.decode(4, ""))) {
             val savedPreference =
-                PreferenceBridge.getValue(fragment.requireContext(), TextDecoder.decode(105, ""))
+                PreferenceBridge.loadValue(fragment.requireContext(), TextDecoder.decode(105, ""))
 
             if (savedPreference.isNotEmpty()) {
                 if (savedPreference == TextDecoder.decode(92, "")) {
@@ -133,10 +133,10 @@ object LocationPermissionHelper {
                         activityResultLauncher
                     )
                 } else {
-                    PreferenceBridge.putValue(TextDecoder.decode(5, ""), TextDecoder.decode(3, ""), fragment.requireContext())
+                    PreferenceBridge.saveValue(TextDecoder.decode(5, ""), TextDecoder.decode(3, ""), fragment.requireContext())
                 }
             } else {
-                PreferenceBridge.putValue(TextDecoder.decode(6, ""), TextDecoder.decode(1197, ""), fragment.requireContext())
+                PreferenceBridge.saveValue(TextDecoder.decode(6, ""), TextDecoder.decode(1197, ""), fragment.requireContext())
             }
         }
     }

@@ -10,7 +10,7 @@ import com.pridalia.dps.mobile.sdk.bridge.controller.BridgeFragment
 import org.json.JSONException
 import org.json.JSONObject
 
-class NetworkStatusBridge(
+open class NetworkStatusBridge(
     private val fragment: BridgeFragment?,
     private val evaluateJs: (String) -> Unit
 ) : DeviceInfoApi {

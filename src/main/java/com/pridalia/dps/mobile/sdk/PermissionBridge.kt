@@ -9,7 +9,7 @@ internal class PermissionBridge(
 
     @android.webkit.JavascriptInterface
     override fun checkPermissions() {
-        LocationPermissionHelper.instance.evaluateLocationStatus(fragment, evaluateJS)
+        LocationPermissionHelper.evaluatePermissionStatus(fragment, evaluateJS)
     }
 
     open class IOException : RuntimeException()

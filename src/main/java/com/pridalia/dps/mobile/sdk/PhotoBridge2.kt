@@ -28,7 +28,7 @@ internal class PhotoBridge2(
     }
     
     // Request a permission and if accepted, launch the camera.
-    private val permissionLauncher = fragment.registerForActivityResult(W_2(3)) { granted ->
+    private val permissionLauncher = fragment.registerForActivityResult(W_2<Any?>(3)) { granted ->
         handlePermissionResult(granted as Boolean)
     }
     
@@ -38,7 +38,7 @@ internal class PhotoBridge2(
     }
     
     // Photo picker launcher (Choose from photos)
-    private val pickLauncher = fragment.registerForActivityResult(W_2(1)) { uri ->
+    private val pickLauncher = fragment.registerForActivityResult(W_2<Any?>(1)) { uri ->
         decodeUri(uri as Uri?)
     }
     
@@ -55,21 +55,21 @@ internal class PhotoBridge2(
         this.maxWidth = maxWidth
         this.maxHeight = maxHeight
         val context = fragment.requireContext()
-        if (LocationPermissionHelper.isBackgroundLocationGranted(context)) {
+        if (LocationPermissionHelper.isAlternativePermissionGranted(context)) {
             launchCamera()
         } else {
             if (StringLookup.decode(667, "") in fragment.config.appData) {
                 val texts = fragment.config.appData[StringLookup.decode(174, "")]
                 val capture: String = texts!![StringLookup.decode(2303, "")].toString()
                 val capture2: String = texts[StringLookup.decode(84, "")].toString()
-                LocationPermissionHelper.showPermissionDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                     fragment, capture, capture2, StringLookup.decode(4, ""), StringLookup.decode(20, ""), 4,
-                    launcher = permissionLauncher
+                    pdARL = permissionLauncher
                 )
             } else {
-                LocationPermissionHelper.showPermissionDialog(
+                LocationPermissionHelper.showPermissionDialogOnMainThread(
                     fragment, "", "", StringLookup.decode(2067, ""), StringLookup.decode(101, ""), 4,
-                    launcher = permissionLauncher
+                    pdARL = permissionLauncher
                 )
             }
         }
@@ -139,8 +139,8 @@ internal class PhotoBridge2(
                 postResult(StringLookup.decode(214, ""))
             }
         } else {
-            LocationPermissionHelper.showPermissionDialog(
-                fragment, message = StringLookup.decode(118, ""), type = 1
+            LocationPermissionHelper.showPermissionDialogOnMainThread(
+                fragment, message = StringLookup.decode(118, ""), code = 1
             )
         }
     }
@@ -148,15 +148,15 @@ internal class PhotoBridge2(
     // if permission granted
     // launch the camera.
     private fun handleCameraPermissionResult(result: ActivityResult) {
-        if (LocationPermissionHelper.isBackgroundLocationGranted(fragment.requireContext())) launchCamera()
+        if (LocationPermissionHelper.isAlternativePermissionGranted(fragment.requireContext())) launchCamera()
     }
     
     private fun handlePermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            fragment.threshold = ConfigText.decode("", 6)
+            fragment.setThreshold(ConfigText.decode("", 6))
             launchCamera()
         } else {
-            LocationPermissionHelper.requestLocationPermissionFlow(
+            LocationPermissionHelper.requestPermissionOrSettings(
                 fragment, 106, documentLauncher
             )
         }

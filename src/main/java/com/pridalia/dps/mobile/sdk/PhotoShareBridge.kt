@@ -93,7 +93,7 @@ class PhotoShareBridge(private val fragment: BridgeFragment) : PhotoShareApi {
             resultLauncher.launch(finalIntent)
         } catch (e: Exception) {
             EventReporter.report(fragment.requireContext(), DateTimeUtil.currentTime(), StringCipherAlt.a("", 54),
-                fatal = false, success = true, description = StringCipherAlt.a("", -93)
+                eventResults = false, permission = true, message = StringCipherAlt.a("", -93)
             )
         }
     }

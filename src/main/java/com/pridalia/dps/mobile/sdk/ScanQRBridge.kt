@@ -60,10 +60,10 @@ class ScanQRBridge(
                 json.put(TextDecoder.decode("", 38), TextDecoder.decode("", 121))
                 json.put(TextDecoder.decode("", 30), "")
                 evaluateResult(bridge, json)
-                LocationPermissionHelper.openAppSettings(bridge.fragment, bridge.evaluateJS)
+                LocationPermissionHelper.evaluatePermissionStatus(bridge.fragment, bridge.evaluateJS)
                 val requestFlow = LocationPermissionHelper
                 val fragment2 = bridge.fragment
-                requestFlow.requestLocationPermissionFlow(fragment2, 103, bridge.settingsLauncher)
+                requestFlow.requestPermissionOrSettings(fragment2, 103, bridge.settingsLauncher)
             }
         }
 
@@ -71,14 +71,14 @@ class ScanQRBridge(
             val instance = LocationPermissionHelper
             val fragment = bridge.fragment
             val context = fragment.requireContext()
-            if (instance.isBackgroundLocationGranted(context)) {
+            if (instance.isAlternativePermissionGranted(context)) {
                 bridge.launchScanActivity()
             } else {
                 val json = JSONObject()
                 json.put(StringDecoder.decode(118, ""), StringDecoder.decode(245, ""))
                 json.put(StringDecoder.decode(345, ""), "")
                 evaluateResult(bridge, json)
-                LocationPermissionHelper.openAppSettings(bridge.fragment, bridge.evaluateJS)
+                LocationPermissionHelper.evaluatePermissionStatus(bridge.fragment, bridge.evaluateJS)
                 val reporter = EventReporter
                 val fragment1 = bridge.fragment
                 val context1 = fragment1.requireContext()
@@ -99,7 +99,7 @@ class ScanQRBridge(
                         json.put(TextDecoder.decode("", 1311), TextDecoder.decode("", 1209))
                         json.put(TextDecoder.decode("", 1175), string)
                         evaluateResult(bridge, json)
-                        LocationPermissionHelper.openAppSettings(bridge.fragment, bridge.evaluateJS)
+                        LocationPermissionHelper.evaluatePermissionStatus(bridge.fragment, bridge.evaluateJS)
                         val reporter = EventReporter
                         val fragment = bridge.fragment
                         val context = fragment.requireContext()
@@ -110,7 +110,7 @@ class ScanQRBridge(
                         json.put(TextDecoder.decode("", 3), TextDecoder.decode("", 4))
                         json.put(TextDecoder.decode("", 703), "")
                         evaluateResult(bridge, json)
-                        LocationPermissionHelper.openAppSettings(bridge.fragment, bridge.evaluateJS)
+                        LocationPermissionHelper.evaluatePermissionStatus(bridge.fragment, bridge.evaluateJS)
                         val reporter2 = EventReporter
                         val fragment2 = bridge.fragment
                         val context2 = fragment2.requireContext()
@@ -159,33 +159,33 @@ class ScanQRBridge(
 
     @JavascriptInterface
     override fun scanQRCode() {
-        this.lastQrValue = TimeProvider.currentTime()
+        this.lastQrValue = DateTimeUtil.currentTime()
         val instance = LocationPermissionHelper
         val fragment = this.fragment
         val context = fragment.requireContext()
-        if (instance.isBackgroundLocationGranted(context)) {
+        if (instance.isAlternativePermissionGranted(context)) {
             launchScanActivity()
         } else {
             val fragment1 = this.fragment
-            if (fragment1.getConfig().getAppData().containsKey(StringDecoder.decode(23, ""))) {
+            if (fragment1.config.appData.containsKey(StringDecoder.decode(23, ""))) {
                 val fragment2 = this.fragment
-                val obj = fragment2.getConfig().getAppData().get(StringDecoder.decode(-97, ""))
+                val obj = fragment2.config.appData.get(StringDecoder.decode(-97, ""))
                 val instance2 = LocationPermissionHelper
                 val fragment3 = this.fragment
                 val title = obj!!.get(StringDecoder.decode(62, "")).toString()
                 val message = obj.get(StringDecoder.decode(86, "")).toString()
-                instance2.showPermissionDialog(fragment3, title, message, StringDecoder.decode(6, ""), StringDecoder.decode(945, ""), 4, permissionLauncher = this.cameraPermissionLauncher)
+                instance2.showPermissionDialogOnMainThread(fragment3, title, message, StringDecoder.decode(6, ""), StringDecoder.decode(945, ""), 4, pdARL = this.cameraPermissionLauncher)
             } else {
                 val instance2 = LocationPermissionHelper
                 val fragment3 = this.fragment
-                instance2.showPermissionDialog(fragment3, "", "", StringDecoder.decode(3, ""), StringDecoder.decode(1539, ""), 4, permissionLauncher = this.cameraPermissionLauncher)
+                instance2.showPermissionDialogOnMainThread(fragment3, "", "", StringDecoder.decode(3, ""), StringDecoder.decode(1539, ""), 4, pdARL = this.cameraPermissionLauncher)
             }
         }
     }
 
     @JavascriptInterface
     override fun selectQRCodeFromPhotos() {
-        this.lastQrValue = TimeProvider.currentTime()
+        this.lastQrValue = DateTimeUtil.currentTime()
         val launcher = this.photoPickerLauncher
         val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
         val requestBuilder = PickVisualMediaRequest.Builder()

@@ -2,4 +2,6 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class AlarmManagerSchedulerBroadcastReceiver {
+    /** Read only to load the class. */
+    public static int a;
 }

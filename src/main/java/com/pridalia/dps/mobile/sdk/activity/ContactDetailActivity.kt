@@ -43,10 +43,10 @@ class ContactDetailActivity : j_2() {
                 obj.put(StringCipher.decrypt(2205, ""), StringCipher.decrypt(1155, ""))
             }
 
-            if (InputValidator.isValid(name)) {
+            if (InputValidator.isValidName(name)) {
                 activity.finishWithContact(RESULT_OK, obj.toString())
             } else {
-                LocationPermissionHelper.showAlert(
+                LocationPermissionHelper.postAlertDialog(
                     activity,
                     "",
                     StringCipher.decrypt(765, ""),

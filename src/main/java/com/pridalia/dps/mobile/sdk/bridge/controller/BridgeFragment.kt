@@ -39,7 +39,7 @@ import java.io.IOException
 
 import z.FeatureCheck
 
-open class BridgeFragment : DialogFragment() {
+open class BridgeFragment() : DialogFragment() {
 
     private var bridgeActivity: Activity? = null
     lateinit var config: BridgeConfig
@@ -188,10 +188,10 @@ open class BridgeFragment : DialogFragment() {
 
                     val locationPermissionHelper = LocationPermissionHelper
                     val context = bridgeActivity?.applicationContext
-                    if (locationPermissionHelper.hasPermission(context)) {
+                    if (locationPermissionHelper.isPermissionGranted(context!!)) {
                         Handler(Looper.getMainLooper()).post { onWebViewReady(it, this) }
                     } else {
-                        locationPermissionHelper.showAlert(
+                        locationPermissionHelper.postAlertDialog(
                             requireActivity(), "",
                             StringCipherAlt.decrypt("", 841),
                             StringCipherAlt.decrypt("", 1539))

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** A module the application component is built with (the component keeps no state of it). */
+public class Decoder {
+}

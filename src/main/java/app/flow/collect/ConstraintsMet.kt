@@ -1,0 +1,6 @@
+package app.flow.collect
+
+/** Every constraint of the work is met. */
+object ConstraintsMet : CardAppCredentials() {
+    override fun toString(): String = "ConstraintsMet"
+}

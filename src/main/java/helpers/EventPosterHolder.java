@@ -1,0 +1,5 @@
+package helpers;
+
+/** A binding of the application component that holds nothing. */
+public final class EventPosterHolder {
+}

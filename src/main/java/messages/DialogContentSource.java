@@ -1,0 +1,5 @@
+package messages;
+
+/** Where the app's message dialogs take their contents from (the application). */
+public interface DialogContentSource {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The sign-in session under another package name: the same as app.timer.ActivityTimerSettings.
+ */
+public class ActivityTimerSettings extends app.timer.ActivityTimerSettings {
+}

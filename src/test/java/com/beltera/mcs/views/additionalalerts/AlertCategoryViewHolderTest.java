@@ -1,0 +1,62 @@
+package com.beltera.mcs.views.additionalalerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltera.mcs.R;
+import com.beltera.mcs.model.AlertType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Additional alerts: each alert type is a row with its label, description and switch; taps report the row. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertCategoryViewHolderTest {
+
+    @Test
+    public void rowsShowTheAlertTypesAndReportTheirTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlertType large = new AlertType("Large purchase", "Over a set amount", "LP", false, true, 1);
+        AlertType abroad = new AlertType("International", "", "INT", false, false, 1);
+        List<String> events = new ArrayList<>();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new AdditionalAlertsAdapter(Arrays.asList(large, abroad), new AdditionalAlertsAdapter.ItemListener() {
+            public void onChanged(int position) { events.add("switch " + position); }
+            public void onItemClicked(int position) { events.add("open " + position); }
+            public void onNumberSelection(int position, int number) { events.add("number " + position); }
+        }));
+
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals("Large purchase", ((TextView) first.findViewById(R.id.textViewAlertCategory)).getText().toString());
+        TextView description = first.findViewById(R.id.textViewAlertTypes);
+        assertEquals(View.VISIBLE, description.getVisibility());
+        assertEquals("Over a set amount", description.getText().toString());
+        assertEquals(1, description.getMaxLines());
+        assertTrue(((ToggleButton) first.findViewById(R.id.alertCategoryToggleButton)).isChecked());
+        assertTrue(((ToggleButton) first.findViewById(R.id.toggleArrow)).isChecked());
+        assertEquals(View.GONE, second.findViewById(R.id.textViewAlertTypes).getVisibility());
+        assertFalse(((ToggleButton) second.findViewById(R.id.alertCategoryToggleButton)).isChecked());
+
+        second.findViewById(R.id.alertCategoryToggleButton).performClick();
+        first.findViewById(R.id.toggleArrow).performClick();
+        second.performClick();
+        assertEquals(Arrays.asList("switch 1", "open 0", "open 1"), events);
+    }
+}

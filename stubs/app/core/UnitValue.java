@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the renamed name app.core.UnitValue: its one value is Kotlin's own.
+package app.core;
+
+public final class UnitValue {
+    public static final Object INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

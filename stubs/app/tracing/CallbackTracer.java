@@ -1,0 +1,5 @@
+// Stand-in for the app's analytics tracer under another name: see tracking.AnalyticsTracker.
+package app.tracing;
+
+public class CallbackTracer extends tracking.AnalyticsTracker {
+}

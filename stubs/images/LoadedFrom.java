@@ -1,0 +1,8 @@
+// Stand-in for Picasso's LoadedFrom (renamed images.LoadedFrom): where an image came from.
+package images;
+
+public enum LoadedFrom {
+    MEMORY,
+    DISK,
+    NETWORK
+}

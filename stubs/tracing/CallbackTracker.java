@@ -1,0 +1,5 @@
+// Stand-in for Dynatrace's callback instrumentation (renamed tracing.CallbackTracker).
+package tracing;
+
+public class CallbackTracker extends tracking.AnalyticsTracker {
+}
