@@ -1,7 +1,7 @@
 // Stand-in for Firebase components' Qualified (renamed components.QualifiedKey): a type, optionally tagged by a qualifier annotation class.
 package components;
 
-public final class QualifiedKey {
+public class QualifiedKey {
     private final Class<?> qualifier;
     private final Class<?> type;
 

@@ -3,7 +3,7 @@ package serialcache;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CachedSerializer {
+public class CachedSerializer {
     public final KSerializer serializer;
 
     public CachedSerializer(KSerializer serializer) {

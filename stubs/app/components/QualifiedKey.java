@@ -1,30 +1,8 @@
-// Stand-in for Firebase components' Qualified under a second renamed name (app.components): a type tagged by a qualifier annotation class, equal by both.
+// Stand-in for Firebase components' Qualified under a second renamed name (app.components): the one in components.
 package app.components;
 
-public final class QualifiedKey {
-    private final Class<?> qualifier;
-    private final Class<?> type;
-
+public final class QualifiedKey extends components.QualifiedKey {
     public QualifiedKey(Class<?> qualifier, Class<?> type) {
-        this.qualifier = qualifier;
-        this.type = type;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof QualifiedKey)) return false;
-        QualifiedKey k = (QualifiedKey) o;
-        return type.equals(k.type) && qualifier.equals(k.qualifier);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * type.hashCode() + qualifier.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "@" + qualifier.getName() + " " + type.getName();
+        super(qualifier, type);
     }
 }

@@ -124,6 +124,13 @@ public abstract class AnalysisUtilsKt {
         return useCase != J_2.FACE || analysis.b.b != RenbeDexSettings.Analysis.Face.Trigger.AUTO;
     }
 
+    /** A still capture of the full image is taken for the document use cases whose document is extracted. */
+    public static final boolean shouldCapture(RenbeDexSettings.Analysis analysis, J_2 useCase) {
+        Intrinsics.checkNotNullParameter(analysis, "<this>");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        return useCase != J_2.BARCODE && useCase != J_2.FACE && app.capture5.ConfigFactory.getDocumentExtraction(analysis.a) != com.lanlazo.renbedex.core.Requirement.NONE;
+    }
+
     /**
      * True only for FACE with the flag explicitly set to true; null counts as off.
      */

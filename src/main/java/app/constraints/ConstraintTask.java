@@ -48,13 +48,13 @@ import app.frames.FrameOptions;
 
 import app.storage.StorageFolder;
 
-import app.privacy.TrackingConsent;
+import consent.TrackingConsent;
 
 import app.strings.BuilderUtils;
 
 import app.support.Lists;
 
-import app.descriptors.DescriptorBuilder;
+import app.display.ProxyUtils;
 
 import app.lambdas.IndexedLambda;
 
@@ -200,7 +200,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                 error = FrameProducer.Event.InitializationError.CameraNotAvailable.INSTANCE;
                             } else {
                                 E_2 settings = producer.a_3;
-                                if (Preconditions.areEqual(settings.a.a, Boolean.TRUE) && RenbeDexUtils.getCameraFacing(settings) != A_2.FACE_FRONT_CAMERA) {
+                                if (Preconditions.areEqual(settings.a.enabled, Boolean.TRUE) && RenbeDexUtils.requireProfile(settings) != A_2.FACE_FRONT_CAMERA) {
                                     producer.r_3.q("CIUCE");
                                     error = FrameProducer.Event.InitializationError.InsufficientCamera.INSTANCE;
                                 } else {
@@ -209,7 +209,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                     Looper handlerLooper = looper == null ? Looper.getMainLooper() : looper;
                                     Handler handler = new Handler(handlerLooper);
                                     displayManager.registerDisplayListener(producer.s_3, handler);
-                                    owner.getLifecycle().a(new DisplayListenerObserver(owner, context, producer));
+                                    owner.getLifecycle().addObserver(new DisplayListenerObserver(owner, context, producer));
                                     FrameOptions options = producer.h_2 = (FrameOptions) target;
                                     try {
                                         producer.b.getClass();
@@ -233,7 +233,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     if (value instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) value;
                     }
-                    a0_2 defaultViewModelProviderFactory;
+                    androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
                     if (factoryOwner == null
                             || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = ((CaptureFragment) source).getDefaultViewModelProviderFactory();
@@ -263,7 +263,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     Descriptor[] descriptors = new Descriptor[0];
                     kotlinx.serialization.e_2 serializer = (kotlinx.serialization.e_2) target;
                     kotlinx.serialization.d_2 builder = new kotlinx.serialization.d_2(serializer, 1);
-                    return DescriptorBuilder.build((String) source, descriptorKind, descriptors, builder);
+                    return ProxyUtils.buildSpecWithType((String) source, descriptorKind, descriptors, builder);
                 }
                 case 11: {
                     KSerializer serializer = (KSerializer) ((Function1) (Lambda) ((SerializerHolder) source).factory)
@@ -302,11 +302,11 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     return descriptor;
                 }
                 case 13: {
-                    DeclarationKind descriptorKind = Integer.parseInt("0") == 0 ? DeclarationKind.OBJECT : declarationKind;
+                    DeclarationKind descriptorKind = Integer.parseInt("0") == 0 ? ClassKind.OBJECT : declarationKind;
                     Descriptor[] descriptors = new Descriptor[0];
                     MeasurementLogger objectSerializer = (MeasurementLogger) target;
                     IndexedLambda builder = new IndexedLambda(13, objectSerializer);
-                    return DescriptorBuilder.build((String) source, descriptorKind, descriptors, builder);
+                    return ProxyUtils.buildSpecWithType((String) source, descriptorKind, descriptors, builder);
                 }
                 default: {
                     // Maps every alternative element name to its index, rejecting duplicates.

@@ -28,6 +28,8 @@ import org.json.JSONObject;
  */
 public class ImageFragment extends FrameLayout {
     public final JSONObject settings;
+    /** The settings read as bounded numbers (the hint's update period). */
+    public final app.config.SettingsStore parameters;
     public Object callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable hintRunnable = new ViewTask(this, 0);
@@ -65,6 +67,7 @@ public class ImageFragment extends FrameLayout {
     public ImageFragment(Activity activity, JSONObject settings, Object callback) {
         super(activity);
         this.settings = settings;
+        this.parameters = new app.config.SettingsStore(settings);
         this.callback = callback;
         this.loadingDialog = new Dialog(activity);
         this.ghostImageView = new ImageView(activity);

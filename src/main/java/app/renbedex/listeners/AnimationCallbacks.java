@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.capture.ui.SmartHintController;
+import app.capture.ui.ImageFragment;
 import app.capture.ui.ViewAnimationHolder;
 
 import events.AccessibilityAnnouncementEvent;
@@ -44,8 +44,8 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 ((Function0) target).invoke();
                 return;
             default:
-                SmartHintController controller = ((ViewAnimationHolder) target).owner;
-                View view = controller.hintView;
+                ImageFragment controller = ((ViewAnimationHolder) target).owner;
+                View view = controller.guideText;
                 if (view != null) {
                     // 4 is View.INVISIBLE, so the hint keeps its layout space while hidden.
                     view.setVisibility(4);
@@ -55,7 +55,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 // The delay in milliseconds is read from parameters under
                 // RenbeDexSmartHintUpdatePeriod.
                 long delay = controller.parameters.getInt(0, 90000, 1000, "RenbeDexSmartHintUpdatePeriod");
-                handler.postDelayed(controller.hintUpdateTask, delay);
+                handler.postDelayed(controller.hintRunnable, delay);
                 return;
         }
     }
@@ -87,7 +87,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 ViewAnimationHolder holder = (ViewAnimationHolder) this.target;
                 // 0 is View.VISIBLE. The hint is shown before an announcement event carrying the
                 // holder's request code is posted.
-                holder.owner.hintView.setVisibility(0);
+                holder.owner.guideText.setVisibility(0);
                 K9.d_2.b().g(new AccessibilityAnnouncementEvent(holder.requestCode, 0));
                 break;
         }

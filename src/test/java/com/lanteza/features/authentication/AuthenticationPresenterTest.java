@@ -42,6 +42,7 @@ import com.pridalia.attestation.presentation.AttestationNonceDataProviderImpl;
 import com.pridalia.attestation.utils.RetryHelperImpl;
 import com.pridalia.coremodule.mobilitirestclient.ErrorPrompt;
 import com.pridalia.coremodule.mobilitirestclient.ErrorPromptMapperUtils;
+import com.pridalia.coremodule.mobilitirestclient.MobilitiResponseHandler;
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback;
 import com.pridalia.coremodule.mobilitirestclient.RestClientBearerTokenManager;
 
@@ -90,10 +91,7 @@ public class AuthenticationPresenterTest {
         }
     };
 
-    private final MobilitiRestClientCallback callback = new MobilitiRestClientCallback() {
-        @Override public void onSuccess(Object response) { }
-        @Override public void onFailure(Object response) { }
-    };
+    private final RestClientBearerTokenManager tokens = new RestClientBearerTokenManager();
 
     @Before
     public void start() throws Exception {
@@ -118,7 +116,7 @@ public class AuthenticationPresenterTest {
 
     private AuthenticationPresenter presenter(ViewHost activity, ArchitectAttestationHelper attestation) {
         Context context = RuntimeEnvironment.getApplication();
-        RestClientBearerTokenManager tokens = new RestClientBearerTokenManager();
+        MobilitiRestClientCallback callback = new MobilitiResponseHandler(new SessionProvider());
         AuthenticationServiceResponseHandler authHandler = new AuthenticationServiceResponseHandler(new K9.e_2(), tokens);
         ChallengeServiceResponseHandler challengeHandler = new ChallengeServiceResponseHandler(new K9.e_2(), tokens);
         AuthenticationServiceApi authApi = AuthenticationServiceApiModule_AuthenticationServiceApi$app_prodRenbedexReleaseFactory
@@ -137,6 +135,7 @@ public class AuthenticationPresenterTest {
         authHandler.subscribe(presenter);
         challenges.view = view;
         challenges.start();
+        callback.onFailure(presenter);
         return presenter;
     }
 
@@ -150,7 +149,8 @@ public class AuthenticationPresenterTest {
 
     @Test
     public void userNameAndPasswordSignInKeepsTheSessionAndLoadsTheMenu() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"antiForgeryToken\":\"csrf-1\",\"sessionTimeout\":10}"));
+        server.enqueue(new MockResponse().setHeader("Authorization", "Bearer bearer-1")
+                .setBody("{\"antiForgeryToken\":\"csrf-1\",\"sessionTimeout\":10}"));
         server.enqueue(new MockResponse().setBody("[]"));
 
         presenter().login("ann", "secret");
@@ -164,6 +164,7 @@ public class AuthenticationPresenterTest {
         assertTrue(ActivityTimerSettings.loggedIn);
         assertFalse(ActivityTimerSettings.loginInProgress);
         assertEquals("csrf-1", session.currentSession.getAntiForgeryToken());
+        assertEquals("bearer-1", tokens.getBearerToken());
         assertEquals("/navigation/menu", server.takeRequest(5, TimeUnit.SECONDS).getPath());
     }
 

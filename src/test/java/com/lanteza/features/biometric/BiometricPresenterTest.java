@@ -26,6 +26,7 @@ import com.lanteza.features.challenge.ChallengeResourceRepository;
 import com.lanteza.features.challenge.services.api.ChallengeServiceApi;
 import com.lanteza.features.challenge.services.api.ChallengeServiceApiModule_ChallengeServiceApi$app_prodRenbedexReleaseFactory;
 import com.lanteza.features.challenge.services.api.ChallengeServiceResponseHandler;
+import com.pridalia.coremodule.mobilitirestclient.MobilitiResponseHandler;
 import com.pridalia.coremodule.mobilitirestclient.MobilitiRestClientCallback;
 import com.pridalia.coremodule.mobilitirestclient.RestClientBearerTokenManager;
 
@@ -71,10 +72,7 @@ public class BiometricPresenterTest {
         ActivityTimerSettings.loggedIn = false;
 
         Context context = RuntimeEnvironment.getApplication();
-        MobilitiRestClientCallback callback = new MobilitiRestClientCallback() {
-            @Override public void onSuccess(Object response) { }
-            @Override public void onFailure(Object response) { }
-        };
+        MobilitiRestClientCallback callback = new MobilitiResponseHandler(new SessionProvider());
         RestClientBearerTokenManager tokens = new RestClientBearerTokenManager();
         ChallengeServiceResponseHandler challengeHandler = new ChallengeServiceResponseHandler(new K9.e_2(), tokens);
         BiometricServiceResponseHandler biometricHandler = new BiometricServiceResponseHandler(new K9.e_2(), tokens);

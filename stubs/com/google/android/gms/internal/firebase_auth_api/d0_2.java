@@ -11,6 +11,11 @@ import java.util.Map;
 
 public class d0_2 {
 
+    /** The ordinal of an enum value kept as its ordinal + 1 (-1 for 0, no value). */
+    public static int f(int value) {
+        return value - 1;
+    }
+
     /** Puts the boolean extra under the (hidden) key as given; hands back the seed it was given. */
     public static int j(int seed, Intent intent, String key, boolean value) {
         intent.putExtra(key, value);

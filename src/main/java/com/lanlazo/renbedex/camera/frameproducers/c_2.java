@@ -53,6 +53,19 @@ public final class c_2 {
     /** The handler the producer's delayed work runs on, tagged with the token u. */
     public final android.os.Handler t = new android.os.Handler(android.os.Looper.getMainLooper());
     public final Object u = new Object();
+    /** The context and the lifecycle owner the camera starts in; held weakly. */
+    public java.lang.ref.WeakReference e = new java.lang.ref.WeakReference(null);
+    public java.lang.ref.WeakReference f = new java.lang.ref.WeakReference(null);
+    /** The capture settings the camera starts with. */
+    public com.lanlazo.renbedex.core.E_2 a_3 = new com.lanlazo.renbedex.core.E_2();
+    /** The session handle the camera start logs its events on. */
+    public app.core2.TaggedHolder r_3;
+    /** The frame options the camera was started with. */
+    public app.frames.FrameOptions h_2;
+    /** The camera settings used. */
+    public final app.camera.config.CameraConfig b = app.camera.config.CameraConfig.DEFAULT;
+    /** Runs the camera setup on the main thread. */
+    public final java.util.concurrent.Executor d = t::post;
 
     /** Reports the event on the producer's events. */
     public void u(FrameProducer.Event event) {

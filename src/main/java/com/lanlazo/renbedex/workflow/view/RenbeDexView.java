@@ -85,6 +85,22 @@ public class RenbeDexView extends FrameLayout {
         return glareBoxColor;
     }
 
+    /** Once the camera is ready: builds the capture controller for the settings (cameraInfo is the ready camera's) and hands it each preview frame. */
+    public final void i(com.lanlazo.renbedex.core.RenbeDexSettings settings, com.lanlazo.renbedex.core.k_2 cameraInfo) {
+        n = cameraInfo;
+        i = app.capture4.CaptureControllerFactory.createCaptureController(getContext(), settings);
+        K = new app.renbedex.listeners.RenbeDexFrameObserver(this, 1);
+        h_2.getPreviewFrames().observeForever(K);
+    }
+
+    /** The hold-still capture mode, kept as its ordinal + 1 (0 while none is set): from ordinal 2 on, holding still captures after 4 s. */
+    public int L;
+
+    /** Whether the camera takes the full image for a result, the controller not being allowed to take it itself (v off). */
+    public final boolean m(com.lanlazo.renbedex.core.RenbeDexSettings settings) {
+        return !v;
+    }
+
     /** Asks the camera for the full image of the kept result. */
     public final void p() {
         h_2.a(null);
