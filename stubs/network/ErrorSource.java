@@ -2,4 +2,6 @@
 package network;
 
 public class ErrorSource {
+    /** The site (host) the uploads go to. */
+    public String site;
 }

@@ -1,4 +1,4 @@
 package Logging;
 
-public class ClassReference {
+public abstract class ClassReference implements intrinsics.ClassRef {
 }

@@ -51,4 +51,18 @@ public class CheckProfile implements Serializable {
     public boolean isBarcode() {
         return type.startsWith("PDF417") || type.startsWith("BARCODE");
     }
+
+    /** Check tutorials show on every capture, not only the first. */
+    public boolean alwaysShowTutorial() {
+        return isCheckOnly();
+    }
+
+    public boolean isHybridBarcode() {
+        return type.contains("HYBRID");
+    }
+
+    /** Whether failure reasons carry the four-corner check's per-corner details. */
+    public boolean reportsCornerDetails() {
+        return !isBarcode();
+    }
 }

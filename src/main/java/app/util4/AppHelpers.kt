@@ -181,6 +181,10 @@ public abstract class AppHelpers {
     fun safeCanRead(file: File, internalLogger: InternalLogger): Boolean =
         executeSafely(file, false, internalLogger) { file.canRead() } as Boolean
 
+    @JvmStatic
+    fun safeMkdirs(file: File, internalLogger: InternalLogger): Boolean =
+        executeSafely(file, false, internalLogger) { file.mkdirs() } as Boolean
+
     /**
      * @return the adapter for the provided [type], or null if there is none.
      */

@@ -46,7 +46,7 @@ import events.CaptureModeEvent;
 import events.FailoverEvent;
 import events.FinishResultEvent;
 import events.HelpClickEvent;
-import events.PreviewStateEvent;
+import app.preview.PreviewStateEvent;
 import events.ResultEvent;
 
 import failure.FailureStats;

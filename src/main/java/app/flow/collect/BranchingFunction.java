@@ -46,6 +46,8 @@ import descriptor.ClassDescriptorImpl;
 
 import descriptor.Descriptor;
 
+import descriptor.DescriptorImpl;
+
 import descriptor.DescriptorRef;
 
 import features.FeatureScope;
@@ -140,35 +142,35 @@ public final class BranchingFunction extends Lambda implements Function0 {
                 File dst = params.destDir;
                 Preconditions.checkParameterNotNull(dst, "destDir");
                 Policy policy = config.policy;
-                if (!AppHelpers.exists(src, policy)) {
+                if (!AppHelpers.safeExists(src, policy)) {
                     // nothing to move when the source directory is missing
                     ReportAction action = new ReportAction(src, 7);
-                    SupportUtils.log(config.policy, 3, Category.MAINTAINER, action, null, false, 56);
+                    SupportUtils.reportEventWithFlags(config.policy, 3, Category.MAINTAINER, action, null, false, 56);
                     return Boolean.TRUE;
                 } else {
                     Boolean fallback = Boolean.FALSE;
                     Checker checker = Checker.INSTANCE;
-                    Boolean canWrite = (Boolean) AppHelpers.safeCall(src, fallback, policy, checker);
+                    Boolean canWrite = (Boolean) AppHelpers.executeSafely(src, fallback, policy, checker);
                     if (!canWrite.booleanValue()) {
                         List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                         ReportAction action = new ReportAction(src, 8);
-                        SupportUtils.logAll(config.policy, 5, list, action, null, 56);
+                        SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                         return Boolean.FALSE;
                     } else {
-                        if (!AppHelpers.exists(dst, policy)) {
-                            if (!AppHelpers.mkdirs(dst, policy)) {
+                        if (!AppHelpers.safeExists(dst, policy)) {
+                            if (!AppHelpers.safeMkdirs(dst, policy)) {
                                 List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                                 ReportAction action = new ReportAction(src, 9);
-                                SupportUtils.logAll(config.policy, 5, list, action, null, 56);
+                                SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                                 return Boolean.FALSE;
                             }
-                        } else if (!(Boolean) AppHelpers.safeCall(dst, fallback, policy, checker)) {
+                        } else if (!(Boolean) AppHelpers.executeSafely(dst, fallback, policy, checker)) {
                             List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                             ReportAction action = new ReportAction(dst, 10);
-                            SupportUtils.logAll(config.policy, 5, list, action, null, 56);
+                            SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                             return Boolean.FALSE;
                         }
-                        File[] files = AppHelpers.listFiles(src, policy);
+                        File[] files = AppHelpers.listFilesSafely(src, policy);
                         if (files == null) {
                             File[] emptyFiles = new File[0];
                             files = emptyFiles;
@@ -178,7 +180,7 @@ public final class BranchingFunction extends Lambda implements Function0 {
                         while(counter < len) {
                             File file = files[counter];
                             File newFile = new File(dst, file.getName());
-                            Boolean copied = (Boolean) AppHelpers.safeCall(file, fallback, policy, new CopyAction(8, newFile));
+                            Boolean copied = (Boolean) AppHelpers.executeSafely(file, fallback, policy, new CopyAction(8, newFile));
                             if (!copied.booleanValue()) {
                                 return Boolean.FALSE;
                             }
@@ -189,9 +191,9 @@ public final class BranchingFunction extends Lambda implements Function0 {
                 }
             case 8:
                 FileUploadTask task = (FileUploadTask) this.payload;
-                return task.factory.create(task.value);
+                return task.fileMover.delete(task.file);
             case 9:
-                ((com.lanlazo.renbedex.camera.frameproducers.d_2) this.payload).l = true;
+                ((com.lanlazo.renbedex.camera.frameproducers.CameraFrameProducer) this.payload).setEnabled(true);
                 return Unit.INSTANCE;
             case 10:
                 return (CaptureFragment) this.payload;
@@ -218,7 +220,7 @@ public final class BranchingFunction extends Lambda implements Function0 {
                     nextFlag = "2";
                     step = 6;
                 }
-                DescriptorRef ref = null;
+                DescriptorImpl ref = null;
                 ClassKind classKind;
                 if (step != 0) {
                     classKind = ClassKind.CLASS;
@@ -240,7 +242,7 @@ public final class BranchingFunction extends Lambda implements Function0 {
                 }
                 BranchingFunction self = this;
                 if (nextStep != 0) {
-                    ref = ProxyUtils.build(serialName, classKind, typeParams, builder);
+                    ref = ProxyUtils.buildSpecWithType(serialName, classKind, typeParams, builder);
                 } else {
                     self = null;
                 }
@@ -258,7 +260,7 @@ public final class BranchingFunction extends Lambda implements Function0 {
                 Runnable runnable = (Runnable) this.payload;
                 return "Dropped scheduled item in LoggingScheduledThreadPoolExecutor queue: " + runnable;
             case 16:
-                DefaultsHolder policy2 = (DefaultsHolder) (SdkVersionSource) this.payload;
+                SdkVersionSource policy2 = (SdkVersionSource) this.payload;
                 long nanoSeconds;
                 int sdkVersion = policy2.sdkVersion;
                 if (sdkVersion >= 24) {
