@@ -1,5 +1,5 @@
-// Stand-in for Datadog's InternalLogger under another renamed name (logs.Policy): the same logger as logger.InternalLogger.
+// Stand-in for Datadog's InternalLogger under another renamed name (logs.Policy): the same logger as logging.InternalLogger.
 package logs;
 
-public interface Policy extends logger.InternalLogger {
+public interface Policy extends logging.InternalLogger {
 }

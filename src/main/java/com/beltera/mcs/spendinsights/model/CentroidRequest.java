@@ -68,6 +68,7 @@ public class CentroidRequest {
         this.transactionReferenceIds = transactionReferenceIds;
     }
 
+    /** Requests for the same place are equal, so the transactions made there share one request. */
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -78,12 +79,11 @@ public class CentroidRequest {
         }
         CentroidRequest request = (CentroidRequest) other;
         return Objects.equals(city, request.city) && Objects.equals(postalCode, request.postalCode)
-                && Objects.equals(state, request.state) && Objects.equals(country, request.country)
-                && Objects.equals(transactionReferenceIds, request.transactionReferenceIds);
+                && Objects.equals(state, request.state) && Objects.equals(country, request.country);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(city, postalCode, state, country, transactionReferenceIds);
+        return Objects.hash(city, postalCode, state, country);
     }
 }
