@@ -72,7 +72,7 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
         val entries = LinkedHashMap<String, JsonElement>()
         for (field in fields) {
             val v = field.get(value) ?: continue
-            entries[field.name] = toJson(v)
+            entries[field.name] = toJson(v, field.type)
         }
         (encoder as JsonEncoder).encodeJsonElement(JsonObject(entries))
     }
@@ -95,14 +95,17 @@ class RecordSerializer<T : Any>(private val type: Class<T>) : KSerializer<T> {
     private companion object {
         /** Plain values as JSON values, lists element by element, nested records through their Companion's serializer. */
         @Suppress("UNCHECKED_CAST")
-        fun toJson(value: Any): JsonElement = when (value) {
+        fun toJson(value: Any, declared: Class<*> = value.javaClass): JsonElement = when (value) {
             is Number -> JsonPrimitive(value)
             is Boolean -> JsonPrimitive(value)
             is String -> JsonPrimitive(value)
             is Enum<*> -> JsonPrimitive(value.name)
             is List<*> -> JsonArray(value.map { if (it == null) JsonNull else toJson(it) })
             else -> {
-                val companion = runCatching { value.javaClass.getField("Companion").get(null) }.getOrNull()
+                // Written through the declared type's serializer, the one fromJson reads it back with
+                // (a workflow error held as d_2 keeps its "type").
+                val companion = runCatching { declared.getField("Companion").get(null) }.getOrNull()
+                    ?: runCatching { value.javaClass.getField("Companion").get(null) }.getOrNull()
                 val serializer = companion?.javaClass?.methods
                     ?.firstOrNull { it.name == "serializer" && it.parameterCount == 0 }
                     ?.invoke(companion) as? KSerializer<Any>

@@ -1,0 +1,50 @@
+package app.renbedex.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.renbedex.core.J_2;
+import com.lanlazo.renbedex.core.RenbeDexSettings;
+import com.lanlazo.renbedex.workflow.fragment.VoicePhraseSelectionFragment;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Voice capture: the user picks a phrase from the list, and the workflow moves on once the voice settings are complete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PhraseAdapterTest {
+    @Test
+    public void aPickedPhraseIsStoredAndMovesOnOnlyWithCompleteVoiceSettings() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VoicePhraseSelectionFragment fragment = new VoicePhraseSelectionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "phrases").commitNow();
+        RenbeDexWorkflowViewModel model = new ViewModelProvider(host).get(RenbeDexWorkflowViewModel.class);
+        RenbeDexSettings settings = new RenbeDexSettings(J_2.VOICE, "licence");
+        model.postSettings(settings);
+        AtomicInteger published = new AtomicInteger();
+        model.getSettingsLiveData().observeForever(value -> published.incrementAndGet());
+        published.set(0);
+
+        PhraseAdapter adapter = new PhraseAdapter(fragment, Arrays.asList("My voice is my password", "Verify me"));
+        RecyclerView list = new RecyclerView(host);
+        PhraseViewHolder row = (PhraseViewHolder) adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertEquals("Verify me", settings.g.b);
+        assertEquals(0, published.get());
+
+        settings.g.a = "enrolment";
+        row.itemView.performClick();
+        assertEquals(1, published.get());
+    }
+}
