@@ -76,23 +76,6 @@ public class EventStore extends persistence.EventStore {
 
     /** Adds count to the drops recorded for the log source and reason. */
     public void recordDrop(long count, DropReason reason, String logSource) {
-        SQLiteDatabase database = getDatabase();
-        String[] args = {logSource, String.valueOf(reason.number)};
-        Cursor cursor = database.rawQuery("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?", args);
-        try {
-            if (cursor.moveToNext()) {
-                ContentValues values = new ContentValues();
-                values.put("events_dropped_count", cursor.getLong(0) + count);
-                database.update("log_event_dropped", values, "log_source = ? AND reason = ?", args);
-                return;
-            }
-        } finally {
-            cursor.close();
-        }
-        ContentValues values = new ContentValues();
-        values.put("log_source", logSource);
-        values.put("reason", reason.number);
-        values.put("events_dropped_count", count);
-        database.insert("log_event_dropped", null, values);
+        recordDropped(count, reason.number, logSource);
     }
 }

@@ -43,8 +43,13 @@ public abstract class EventStore {
 
     /** Adds count to the drops recorded for the log source and reason. */
     public void recordDropped(int count, DropReason reason, String logSource) {
+        recordDropped(count, reason.number, logSource);
+    }
+
+    /** Adds count to the drops recorded for the log source and the reason's number. */
+    protected void recordDropped(long count, int reasonNumber, String logSource) {
         SQLiteDatabase database = getDatabase();
-        String[] args = {logSource, String.valueOf(reason.number)};
+        String[] args = {logSource, String.valueOf(reasonNumber)};
         Cursor cursor = database.rawQuery("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?", args);
         try {
             if (cursor.moveToNext()) {
@@ -58,7 +63,7 @@ public abstract class EventStore {
         }
         ContentValues values = new ContentValues();
         values.put("log_source", logSource);
-        values.put("reason", reason.number);
+        values.put("reason", reasonNumber);
         values.put("events_dropped_count", count);
         database.insert("log_event_dropped", null, values);
     }
