@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class d_2 {
     private static final d_2 DEFAULT = new d_2();
 
-    private final EventBus bus = new EventBus();
+    private final EventBus bus = EventBus.getDefault();
     private final Map<Class<?>, Object> lastEvents = new ConcurrentHashMap<>();
 
     /** The default bus. */

@@ -1,14 +1,5 @@
-// Stand-in for androidx.core's ContextCompat.getDrawable (renamed compat.DrawableLoader).
+// Stand-in for androidx.core's ContextCompat.getDrawable (renamed compat.DrawableLoader): the drawable lookups of colors.ColorResolver under another name.
 package compat;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-public final class DrawableLoader {
-    private DrawableLoader() {
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return context.getDrawable(id);
-    }
+public final class DrawableLoader extends colors.ColorResolver {
 }

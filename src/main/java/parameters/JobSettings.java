@@ -2,8 +2,8 @@ package parameters;
 
 import org.json.JSONObject;
 
-/** The capture job's settings (the one in app.settings) as the workflow keeps them. */
-public class JobSettings extends app.settings.JobSettings {
+/** The capture job's settings (the one in app.settings) as the workflow keeps them; the capture screens read the same (settings.JobSettings). */
+public class JobSettings extends settings.JobSettings {
     public JobSettings(JSONObject json) {
         super(json);
     }

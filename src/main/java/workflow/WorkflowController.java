@@ -1,23 +1,14 @@
 package workflow;
 
-import android.content.Context;
+import android.content.Intent;
 
-import settings.JobSettings;
+import androidx.fragment.app.FragmentActivity;
 
-/** The UX2 capture workflow's state: its context and settings, whether capture is ready, and the step it is at. */
-public class WorkflowController {
-    public final Context context;
-    public final JobSettings captureSettings;
-    public boolean ready;
-    public int state;
+import renbedex.workflow.RenbedexWorkflow;
 
-    public WorkflowController(Context context, JobSettings captureSettings) {
-        this.context = context;
-        this.captureSettings = captureSettings;
-    }
-
-    /** Moves the workflow to the given step. */
-    public void transitionTo(int state) {
-        this.state = state;
+/** The UX2 capture workflow under the name its screens use (see RenbedexWorkflow). */
+public class WorkflowController extends RenbedexWorkflow {
+    public WorkflowController(FragmentActivity activity, Intent intent) {
+        super(activity, intent);
     }
 }

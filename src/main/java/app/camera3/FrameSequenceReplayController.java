@@ -23,6 +23,7 @@ public final class FrameSequenceReplayController extends FileReplayController
     public FrameSequenceReplayController(I_2 context, String assetName, int requestType, int sourceType, boolean useBackCamera, int orientation)
     {
         super(context, assetName, requestType, sourceType, useBackCamera, orientation);
+        this.assetFolder = assetName;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import app.core2.TaggedHolder;
 
 /** What the host app asks of the card app: start it, sign its user in, open it from a notification. */
-public interface CardAppBridge {
+public interface CardAppBridge extends app.cardapi.CardAppInitializer {
     void registerCallback(InitCallback callback);
 
     void initialize(Application application);

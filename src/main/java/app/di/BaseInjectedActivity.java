@@ -129,7 +129,7 @@ public abstract class BaseInjectedActivity extends HiltBaseActivity {
             MainActivity activity = (MainActivity) this;
             ActivityRetainedComponentImpl component = (ActivityRetainedComponentImpl) activityComponent;
             AppComponentImpl applicationComponent = component.singletonComponent;
-            activity.sessionTimeoutManager = (SessionTimeoutManager) applicationComponent.timeoutManagerProvider.get();
+            activity.inactivityTimer = (SessionTimeoutManager) applicationComponent.timeoutManagerProvider.get();
             int restCheck = Integer.parseInt("");
             int credentialsStep = 10;
             String cardGuard = "";

@@ -1,8 +1,6 @@
 package app.di;
 
-import com.lanteza.features.fastbalance.widget.FastBalanceWidgetProvider_GeneratedInjector;
-
 /** The application component's base: the entry point and the injectors it serves. */
-public abstract class ImageFragment implements AppComponentApi, FastBalanceWidgetProvider_GeneratedInjector,
+public abstract class ImageFragment extends FastBalanceWidgetProviderComponent implements AppComponentApi,
         app.capture.RetainedComponentEntryPoint {
 }

@@ -18,8 +18,6 @@ public class ActivityTimerSettings {
     public static boolean challengeErrorPending;
     public static long sessionTimeoutInMillis;
     public static long sessionTimeoutWarningGracePeriodInMillis;
-    public static long sessionTimeoutMillis;
-    public static long sessionWarningGraceMillis;
 
     public LoginResponse currentSession;
     public PreAuthenticationResponse preAuthResponse;

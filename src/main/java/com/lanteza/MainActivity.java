@@ -26,7 +26,9 @@ import app.di.BaseInjectedActivity;
 import app.di.WebChromeClientImpl;
 import app.dialog2.DialogManager;
 import app.dialog2.PlaceholderResolver;
+import app.dispatch4.ActionTracker;
 import app.dispatch4.SessionTimeoutManager;
+import app.download.BlobDownloadBridge;
 import app.download.DownloadHandler;
 import app.download.UrlLoadingHandler;
 import app.security.SecureStorage;
@@ -74,7 +76,6 @@ public class MainActivity extends BaseInjectedActivity {
     /** Set once the class is loaded; click dispatchers read it before calling back. */
     public static int initMarker;
 
-    public SessionTimeoutManager sessionTimeoutManager;
     public BiometricTokenStore biometricTokenStore;
     public SessionProvider sessionProvider;
     public ChallengeDependencies challengeDependencies;
@@ -163,6 +164,9 @@ public class MainActivity extends BaseInjectedActivity {
         DownloadHandler downloadHandler = new DownloadHandler();
         downloadHandler.activity = this;
         downloadHandler.webView = webView;
+        downloadHandler.resolver = new BlobDownloadBridge();
+        downloadHandler.resolver.activity = this;
+        downloadHandler.resolver.notifier = dialogManager;
         webView.setDownloadListener(downloadHandler);
         if (savedInstanceState == null) {
             if (authenticationFragment == null) {
@@ -183,8 +187,8 @@ public class MainActivity extends BaseInjectedActivity {
 
     @Override
     public void onDestroy() {
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.cancelTimers();
+        if (inactivityTimer != null) {
+            inactivityTimer.cancelTimers();
         }
         super.onDestroy();
     }
@@ -197,8 +201,10 @@ public class MainActivity extends BaseInjectedActivity {
         }
         ActivityTimerSettings.sessionTimeoutInMillis = response.getSessionTimeoutInMillis();
         ActivityTimerSettings.sessionTimeoutWarningGracePeriodInMillis = response.getSessionTimeoutWarningGracePeriodInMillis();
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.scheduleTokenRefresh();
+        if (inactivityTimer != null) {
+            SessionTimeoutManager.refreshTask = new ActionTracker();
+            SessionTimeoutManager.isRunning = true;
+            inactivityTimer.scheduleTokenRefresh();
         }
         findViewById(R.id.authentication_container).setVisibility(View.GONE);
         webView.setVisibility(View.VISIBLE);
@@ -246,8 +252,8 @@ public class MainActivity extends BaseInjectedActivity {
 
     /** The URL handler matched a tracked page; it runs in the hidden view once the pending task is done. */
     public void onTrackedUrlMatched() {
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.resetTimeout();
+        if (inactivityTimer != null) {
+            inactivityTimer.resetTimeout();
         }
     }
 
@@ -273,8 +279,8 @@ public class MainActivity extends BaseInjectedActivity {
     /** The session warning's "stay signed in": the session is kept alive and the countdown starts again. */
     public void handlePositiveAction() {
         isAlertShowing = false;
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.resetTimeout();
+        if (inactivityTimer != null) {
+            inactivityTimer.resetTimeout();
         }
     }
 
@@ -294,8 +300,8 @@ public class MainActivity extends BaseInjectedActivity {
 
     /** Keeps both the native session and the pages' session alive. */
     public void refreshViews() {
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.resetTimeout();
+        if (inactivityTimer != null) {
+            inactivityTimer.resetTimeout();
         }
         if (tokenManager != null) {
             copyCookiesToWebView();
@@ -377,8 +383,8 @@ public class MainActivity extends BaseInjectedActivity {
             tokenManager.clearCookies();
         }
         CookieManager.getInstance().removeAllCookies(null);
-        if (sessionTimeoutManager != null) {
-            sessionTimeoutManager.cancelTimers();
+        if (inactivityTimer != null) {
+            inactivityTimer.cancelTimers();
         }
     }
 }

@@ -17,6 +17,7 @@ import android.content.res.Configuration;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -82,7 +83,9 @@ import parameters.CheckProfile;
 import parameters.JobSettings;
 import parameters.SettingsRecord;
 
+import app.events.EventRecorder;
 import app.speech.SpeakHandler;
+import app.speech.TtsInitListener;
 
 /**
  * Drives the capture flow as a numbered step machine: transitionTo sets step and shows that step's
@@ -90,7 +93,7 @@ import app.speech.SpeakHandler;
  * and tutorial routing, 3 and 4 tutorials, 5 controller choice, 6 scanning, 7 timeout, 8 manual
  * action, 9 document type, 12 finish, 13 barcode controller, 14 credit card controller.
  */
-public final class RenbedexWorkflow {
+public class RenbedexWorkflow {
     /**
      * Held weakly so the workflow does not keep the activity reachable; every use casts the result
      * of get().
@@ -121,6 +124,39 @@ public final class RenbedexWorkflow {
     public String pdf417Data;
     public byte[] rawBarcodeData;
     public boolean resultReady;
+
+    /**
+     * Sets the workflow up for the activity from the job settings its intent carries, and
+     * registers it for the capture screens' events.
+     */
+    public RenbedexWorkflow(FragmentActivity activity, Intent intent) {
+        this.activityRef = new WeakReference(activity);
+        this.context = activity.getApplicationContext();
+        this.intent = intent;
+        try {
+            this.jobSettings = new JSONObject(intent.getStringExtra("renbedex.lanlazo.com.JobSettings"));
+        } catch (Exception e) {
+            this.jobSettings = new JSONObject();
+        }
+        this.settings = new JsonRecord(jobSettings);
+        this.captureSettings = new JobSettings(jobSettings);
+        this.captureMode = captureSettings.getCaptureMode();
+        this.documentType = CheckProfile.fromSettings(jobSettings);
+        this.extractor = new AnalyzerConfig(jobSettings);
+        this.failureTracker = new FailureStats(documentType);
+        this.handler = new Handler(android.os.Looper.getMainLooper());
+        EventBus.getDefault().register(this);
+        // The screens' accessibility announcements are spoken by the tracker's speaker: a Handler of
+        // its own delays each one (the tracker clears it, so it must not be the workflow's handler)
+        // and a TextToSpeech says it.
+        this.tracker = new SpeakHandler();
+        tracker.context = context;
+        tracker.speaker = new EventRecorder();
+        tracker.speaker.owner = tracker;
+        tracker.speaker.handler = new Handler(android.os.Looper.getMainLooper());
+        tracker.speaker.textToSpeech = new TextToSpeech(context, new TtsInitListener());
+        EventBus.getDefault().register(tracker);
+    }
 
 
     /**
@@ -584,6 +620,9 @@ public final class RenbedexWorkflow {
                 break;
             }
             case 12:
+                EventBus.getDefault().unregister(this);
+                EventBus.getDefault().unregister(tracker);
+                ((TextToSpeech) tracker.speaker.textToSpeech).shutdown();
                 ((FragmentActivity) this.activityRef.get()).finish();
                 break;
             case 13:
@@ -735,7 +774,7 @@ public final class RenbedexWorkflow {
         if (documentType.isBarcode()) {
             transitionTo(12);
         } else {
-            handler.postDelayed(new DelayedRunnable(3), 2000L);
+            handler.postDelayed(new DelayedRunnable(this, 3), 2000L);
         }
     }
 

@@ -73,7 +73,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         WorkflowController controller = ((RenbeDexWorkflowActivity_UX2) this.listener).m1;
         // The transition happens only while the controller is not ready; the button stays disabled
         // either way.
-        if (!controller.ready) {
+        if (!controller.resultReady) {
           K9.d_2.b().g(new HelpClickEvent(1, "help_button"));
           controller.transitionTo(controller.captureSettings.isManualMode() ? 8 : 9);
         }

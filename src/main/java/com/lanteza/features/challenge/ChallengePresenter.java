@@ -448,8 +448,8 @@ public class ChallengePresenter implements ChallengeContract.Presenter {
                 if (ActivityTimerSettings.persistUsername) {
                     AppBootstrap.storeValue(restClientResponseEvent.getResult().getUsernameToken());
                 }
-                ActivityTimerSettings.sessionTimeoutMillis = restClientResponseEvent.getResult().getSessionTimeoutInMillis();
-                ActivityTimerSettings.sessionWarningGraceMillis =
+                ActivityTimerSettings.sessionTimeoutInMillis = restClientResponseEvent.getResult().getSessionTimeoutInMillis();
+                ActivityTimerSettings.sessionTimeoutWarningGracePeriodInMillis =
                         restClientResponseEvent.getResult().getSessionTimeoutWarningGracePeriodInMillis();
                 navigationMenuController.start();
             }

@@ -2,13 +2,25 @@ package com.torrator.android.dyscan;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.camera.view.PreviewView;
+
+import app.future.ListenableResult;
+import app.pipeline.ProviderFactory;
+
 import com.beltera.mcs.R;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import scan.ScanProcessor;
 
 /**
  * The scanner screen: a DyScanView with a close button, a torch button where the device has a
@@ -21,6 +33,8 @@ public class DyScanActivity extends Activity {
     public static final String EXTRA_USE_ALTERNATE_ACTION = "useAlternateAction";
 
     public DyScanView scanView;
+    /** The scan thread: the scanner loads there, then reads each frame. */
+    public ExecutorService scanThread;
     public boolean useAlternateAction;
     public Button closeButton;
     public Button torchButton;
@@ -54,6 +68,30 @@ public class DyScanActivity extends Activity {
 
         setContentView(root);
         scanView.post(new ViewUpdateTask(scanView, 0));
+
+        // The scanner loads first on the scan thread, then reads there each frame of the camera that b0 binds
+        // (camera.preview.TaskRunnable kind 5 hands the analyzer to the analysis use case).
+        scanThread = Executors.newSingleThreadExecutor();
+        scanView.scannerLoad = scanThread.submit(() -> {
+            scanView.scanner = new ScanProcessor(this, scanView.frameHelper, scanView.deviceInfoCollector,
+                    scanView.matchExpectedCard, scanView.logoutReceiver, scanView.navigationReceiver);
+            return ScanProcessor.initialized = true;
+        });
+        scanView.analyzer = new ProtoFieldReader(scanView);
+        // The light sensor's readings for the torch check (TaskRunnable kind 3).
+        SensorManager sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
+        scanView.lightMeter = new AuthProvider(sensors);
+        sensors.registerListener(scanView.lightMeter, sensors.getDefaultSensor(Sensor.TYPE_LIGHT), SensorManager.SENSOR_DELAY_NORMAL);
+        ListenableResult cameraProvider = ProviderFactory.getInstance(this);
+        cameraProvider.addListener(new camera.preview.TaskRunnable(new b0(scanView, null, scanThread, new PreviewView(this), false),
+                cameraProvider, scanView.analyzer, (callbacks.DoneCallback) () -> { }, 5), getMainExecutor());
+    }
+
+    @Override
+    protected void onDestroy() {
+        scanView.lightMeter.sensorManager.unregisterListener(scanView.lightMeter);
+        scanThread.shutdownNow();
+        super.onDestroy();
     }
 
     public boolean isTorchAvailable() {

@@ -79,6 +79,10 @@ public class DyScanView extends FrameLayout implements u_2 {
     public boolean requestSent;
     /** Set once the camera could not be started (the failure went to the result listener). */
     public boolean cameraFailed;
+    /** The camera analyzer that reads each frame (DyScanActivity hands it to the camera). */
+    public ProtoFieldReader analyzer;
+    /** The scanner's loading, on the thread that then reads the frames. */
+    public java.util.concurrent.Future<Boolean> scannerLoad;
 
     public DyScanView(Context context) {
         super(context);
