@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavHostFragment: a fragment giving an empty frame as the host of its navigation graph (the graph id is kept in its arguments) and owning its controller.
+// Stand-in for androidx.navigation's NavHostFragment: a fragment giving a frame as the host of its navigation graph (the graph id is kept in its arguments), owning its controller and showing the controller's current destination in the frame.
 package androidx.navigation.fragment;
 
 import android.os.Bundle;
@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.navigation.BackStackController;
 
@@ -15,6 +16,9 @@ public class NavHostFragment extends Fragment {
     public static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
 
     public final BackStackController navController = new Z0.A_2();
+
+    /** The id of the frame the destinations' fragments are shown in. */
+    private int frameId;
 
     public static NavHostFragment create(int graphResId) {
         NavHostFragment fragment = new NavHostFragment();
@@ -31,10 +35,36 @@ public class NavHostFragment extends Fragment {
         return args == null ? 0 : args.getInt(KEY_GRAPH_ID);
     }
 
+    /** Reads the graph; its start destination is shown once the frame is there. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        frameId = getId() != 0 ? getId() : View.generateViewId();
+        if (getGraphId() != 0) navController.setGraph(this, getResources(), getGraphId());
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(getId() != 0 ? getId() : View.generateViewId());
+        frame.setId(frameId);
         return frame;
+    }
+
+    /** Shows a destination's fragment in the frame; a later one replaces the shown one and goes on the back stack. */
+    public void show(String className, boolean onBackStack) {
+        Fragment fragment;
+        try {
+            fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create the fragment of destination " + className, e);
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(frameId, fragment);
+        if (onBackStack) transaction.addToBackStack(null);
+        transaction.commit();
+    }
+
+    /** Takes the shown fragment off the back stack, showing the one below it again. */
+    public void pop() {
+        getChildFragmentManager().popBackStackImmediate();
     }
 }

@@ -1,6 +1,7 @@
 package renbedex.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -85,6 +88,26 @@ public class RenbedexWorkflowTest {
         assertEquals("1", new JSONObject(activity.getIntent().getStringExtra("renbedex.lanlazo.com.JobSettings")).getString("RenbeDexCaptureMode"));
         assertTrue(activity.m1.captureSettings.isManualMode());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RENBEDEX_OVERLAY_TAG" + ScannerFragment.class.getName()) instanceof ScannerFragment);
+    }
+
+    @Test
+    public void switchingTheCameraHoldsTheOrientationAndTheOverlayTakesTheSwitch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        open("CHECK_FRONT");
+        K9.d_2.b().g(new CaptureModeEvent(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScannerFragment scanner = (ScannerFragment) activity.getSupportFragmentManager().findFragmentByTag("RENBEDEX_OVERLAY_TAG" + ScannerFragment.class.getName());
+
+        View switchButton = new View(activity);
+        switchButton.setId(com.beltera.mcs.R.id.scanner_fragment_0717);
+        scanner.onClick(switchButton);
+        // The switch reaches the overlay through its UI-fragment receiver (message 40019).
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
+        assertTrue(scanner.previewView.loadingDialog.isShowing());
+        assertFalse(switchButton.isEnabled());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * The capture overlay view that the UI-fragment receiver (ActionReceiver kind 6) drives: message 40018
  * shows an instruction in instructionText, message 40019 (the camera switched) lays out the guide and
- * redraws the overlay again.
+ * redraws the overlay again. The scanner's overlay (ImageFragment) is one; its message text is the instruction text.
  */
 public class CaptureFragment extends FrameLayout
 {

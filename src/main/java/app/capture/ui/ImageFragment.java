@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * the hint shown every few seconds and the pulse of the outline. It follows the torch state the
  * camera reports on the capture bus.
  */
-public class ImageFragment extends FrameLayout {
+public class ImageFragment extends CaptureFragment {
     public final JSONObject settings;
     /** The settings read as bounded numbers (the hint's update period). */
     public final app.config.SettingsStore parameters;
@@ -76,7 +76,7 @@ public class ImageFragment extends FrameLayout {
         this.rightImage = new ImageView(activity);
         this.centerImage = new ImageView(activity);
         this.guideText = new TextView(activity);
-        this.messageText = new TextView(activity);
+        this.instructionText = this.messageText = new TextView(activity);
         addView(this.ghostImageView);
         addView(this.overlayImageView);
         addView(this.leftImage);

@@ -32,6 +32,7 @@ public class DyScanView extends FrameLayout implements u_2 {
     public boolean overlayEnabled = true;
     public final OverlayView overlayView;
     public final View frameView;
+    public final CornerView cornerView;
     public boolean vertical;
     public boolean torchEnabled;
 
@@ -86,15 +87,21 @@ public class DyScanView extends FrameLayout implements u_2 {
 
     public DyScanView(Context context) {
         super(context);
-        this.frameView = new View(context);
+        this.frameHelper = new ScanFrameHelper(this);
+        // The card frame: the dimmed surround with the frame cut out, and its corners; both draw the frame helper's geometry.
+        BGView background = new BGView(context, null);
+        background.geometry = this.frameHelper;
+        this.frameView = background;
+        this.cornerView = new CornerView(context, null);
+        this.cornerView.geometry = this.frameHelper;
         this.overlayView = new OverlayView(context, null);
         this.progressView = new View(context);
-        this.frameHelper = new ScanFrameHelper(this);
         this.overlayView.viewport = this.frameHelper;
         // Both stay hidden until the scan starts (ViewUpdateTask mode 0 shows them).
         this.frameView.setVisibility(View.INVISIBLE);
         this.overlayView.setVisibility(View.INVISIBLE);
         addView(this.frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(this.cornerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(this.overlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

@@ -27,9 +27,6 @@ public final class NfcReaderFragment extends Fragment {
     /** The screen orientation saved when the screen was entered; restored when navigation leaves it. */
     public Integer D2;
 
-    /** The screen's own settings (messages, buttons, delay); null until they are set. */
-    public NfcReaderSettings workflowSettings;
-
     private NfcReaderBinding binding;
 
     /** The views of this screen, bound from its view on first use. */
@@ -54,8 +51,10 @@ public final class NfcReaderFragment extends Fragment {
         return (String) new NfcFragmentLambda(this, 0).invoke();
     }
 
-    /** The delay (ms) before the read result is handed on (kind 3), from this screen's settings; null when unset. */
+    /** The delay (ms) before the read result is handed on (kind 3), from this screen's settings (kept as JSON in the workflow settings under the destination, as NfcStartLambda reads them); null when unset. */
     public Integer s1(RenbeDexSettings settings, String destination, int kind) {
+        String json = destination != null ? settings.e.a(destination) : null;
+        NfcReaderSettings workflowSettings = json != null ? kotlinx.serialization.json.Json.Default.decodeFromString(NfcReaderSettings.Companion.serializer(), json) : null;
         return workflowSettings != null ? workflowSettings.timeoutMillis : null;
     }
 

@@ -2,11 +2,14 @@ package com.beltera.mcs.views.scancard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,6 +45,9 @@ public class ScanCardTest {
         DyScanActivity scanner = openScanner(host, framework, requestCode);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, scanner.scanView.frameView.getVisibility());
+        // The shown frame draws the frame helper's geometry, which stops on its hidden string.
+        assertThrows(NumberFormatException.class, () -> scanner.scanView.frameView.draw(
+                new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))));
 
         // The detector hands its verified card to the view's result listener.
         scanner.scanView.resultListener.onSuccess(new CreditCard("4111111111111111", "09", "2029"));
