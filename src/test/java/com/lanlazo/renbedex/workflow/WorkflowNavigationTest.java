@@ -4,19 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.renbedex.ui.ClickDispatcher;
 import app.renbedex.ui.DocumentClickListener;
+import app.renbedex.ui.NfcErrorHandler;
+import app.renbedex.ui.NfcReaderClickListener;
+import app.renbedex.ui.RenbeDexWorkflowViewModel;
 
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
+import com.lanlazo.renbedex.core.SingleLineMrz;
+import com.lanlazo.renbedex.nfc.RenbeDexNfcReader;
 import com.lanlazo.renbedex.workflow.fragment.DocumentAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.HelpFragment;
+import com.lanlazo.renbedex.workflow.fragment.NfcMrz1LineManualEntryFragment;
+import com.lanlazo.renbedex.workflow.fragment.NfcReaderFragment;
 
 import kotlinx.serialization.json.Json;
 
@@ -44,6 +55,7 @@ public class WorkflowNavigationTest {
         // The document graph's start destination is shown in the host's frame.
         DocumentAnalysisFragment capture = (DocumentAnalysisFragment) screens.findFragmentById(host.getId());
         assertTrue(capture.isResumed());
+        assertSame(capture.requireView().findViewById(2131363578), capture.A1().h);
 
         // The capture screen's navigating button (kind 1) moves to the help screen, on the back stack.
         new DocumentClickListener(capture, 1).onClick(new View(activity));
@@ -55,5 +67,58 @@ public class WorkflowNavigationTest {
         assertTrue(navigation.NavigationLookup.controllerOf(help).popBackStack());
         assertSame(capture, screens.findFragmentById(host.getId()));
         assertTrue(capture.isResumed());
+    }
+
+    private RenbeDexWorkflowActivity startNfcStep() {
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        String step = Json.Default.encodeToString(WorkflowStep.serializer(), new WorkflowStep(new RenbeDexSettings(J_2.NFC, "licence")));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RenbeDexWorkflowActivity.class)
+                .putExtra("", new String[]{step});
+        return Robolectric.buildActivity(RenbeDexWorkflowActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anNfcStepOpensTheReaderScreenWhereAFailedReadShowsItsMessageAndARetry() {
+        RenbeDexWorkflowActivity activity = startNfcStep();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        NfcReaderFragment reader = (NfcReaderFragment) host.getChildFragmentManager().findFragmentById(host.getId());
+        assertTrue(reader.isResumed());
+        assertEquals(View.GONE, reader.C1().g.getVisibility());
+
+        // The read's error: the progress hides, the status text names it and the retry button shows.
+        new NfcErrorHandler(reader).invoke(new RenbeDexNfcReader.Error("Tag lost"));
+        assertEquals("Tag lost", reader.C1().e.getText().toString());
+        assertEquals(View.GONE, reader.C1().b.getVisibility());
+        assertEquals(View.VISIBLE, reader.C1().g.getVisibility());
+
+        // The retry (NfcReaderClickListener's other kinds) starts the read again.
+        new NfcReaderClickListener(reader, 2).onClick(reader.C1().g);
+        assertEquals(View.VISIBLE, reader.C1().b.getVisibility());
+        assertEquals(View.GONE, reader.C1().g.getVisibility());
+    }
+
+    @Test
+    public void theTypedMrzLineBecomesTheNfcStepsMrz() {
+        RenbeDexWorkflowActivity activity = startNfcStep();
+        NfcMrz1LineManualEntryFragment entry = new NfcMrz1LineManualEntryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, entry).commitNow();
+
+        android.widget.EditText line = entry.requireView().findViewById(2131363643);
+        line.setText("IDUTOD231458907<<<<<<<<<<<<<<<");
+        new ClickDispatcher(1, entry).onClick(entry.requireView().findViewById(2131363704));
+
+        RenbeDexSettings settings = (RenbeDexSettings) new androidx.lifecycle.ViewModelProvider(activity).get(RenbeDexWorkflowViewModel.class).settingsLiveData.d();
+        assertEquals("IDUTOD231458907<<<<<<<<<<<<<<<", ((SingleLineMrz) settings.f.b).mrzString);
+    }
+
+    @Test
+    public void theDocumentKindScreensBackButtonLeavesTheWorkflow() {
+        RenbeDexWorkflowActivity activity = startNfcStep();
+        com.lanlazo.renbedex.workflow.fragment.NfcSelectionFragment selection = new com.lanlazo.renbedex.workflow.fragment.NfcSelectionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, selection).commitNow();
+
+        app.binding.layouts.FourButtonsBinding buttons = (app.binding.layouts.FourButtonsBinding) app.renbedex.ui.NfcSelectionBindingFactory.INSTANCE.invoke(selection.requireView());
+        new ClickDispatcher(3, selection).onClick(buttons.fourthButton);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -30,6 +30,12 @@ public final class BarcodeAnalysisFragment extends Fragment {
 
     private app.binding.layouts.BarcodeAnalysisBinding binding;
 
+    /** The screen's view: the camera area, the guide and the capture's controls. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_barcode_analysis, container, false);
+    }
+
     /** The views of this screen, bound from its view on first use. */
     public app.binding.layouts.BarcodeAnalysisBinding y1() {
         if (binding == null) {

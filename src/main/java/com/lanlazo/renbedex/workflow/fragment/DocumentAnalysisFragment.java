@@ -33,6 +33,12 @@ public final class DocumentAnalysisFragment extends Fragment {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
     }
 
+    /** The screen's view: the camera screen views the face screen has, which the same binder binds (see A1). */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis, container, false);
+    }
+
     private app.binding.layouts.FaceAnalysisBinding binding;
 
     /**

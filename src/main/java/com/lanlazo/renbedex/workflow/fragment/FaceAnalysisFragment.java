@@ -32,6 +32,12 @@ public final class FaceAnalysisFragment extends Fragment {
 
     private FaceAnalysisBinding binding;
 
+    /** The screen's view: the camera area, the guide and the capture's controls. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis, container, false);
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel K1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);

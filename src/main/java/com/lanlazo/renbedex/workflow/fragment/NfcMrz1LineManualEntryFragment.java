@@ -16,6 +16,12 @@ public final class NfcMrz1LineManualEntryFragment extends Fragment {
     /** The screen's companion. */
     public static final NfcMrz1LineEntryCompanion D2 = new NfcMrz1LineEntryCompanion();
 
+    /** The screen's view: the title, the MRZ line's field and the buttons. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrz1line_manual_entry, container, false);
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel t1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);

@@ -29,6 +29,12 @@ public final class NfcReaderFragment extends Fragment {
 
     private NfcReaderBinding binding;
 
+    /** The screen's view: the chip picture, the instruction and status texts, the read's progress and its buttons. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_reader, container, false);
+    }
+
     /** The views of this screen, bound from its view on first use. */
     public NfcReaderBinding C1() {
         if (binding == null) {

@@ -14,6 +14,12 @@ public final class VoicePhraseSelectionFragment extends Fragment {
     /** The screen's delegated properties (none are read). */
     public static final KProperty[] D2 = new KProperty[0];
 
+    /** The screen's view: the title, the labels and the list of phrases. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_phrase_selection, container, false);
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel t1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
