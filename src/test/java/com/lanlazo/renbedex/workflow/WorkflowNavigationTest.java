@@ -98,6 +98,22 @@ public class WorkflowNavigationTest {
     }
 
     @Test
+    public void theReaderScreensNeedHelpAndRetryButtonsAnswerTheirClicks() {
+        RenbeDexWorkflowActivity activity = startNfcStep();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        NfcReaderFragment reader = (NfcReaderFragment) host.getChildFragmentManager().findFragmentById(host.getId());
+
+        assertTrue(reader.C1().a.performClick());
+        assertEquals(View.VISIBLE, reader.C1().a.getVisibility());
+
+        new NfcErrorHandler(reader).invoke(new RenbeDexNfcReader.Error("Tag lost"));
+        assertTrue(reader.C1().g.performClick());
+        assertEquals(View.GONE, reader.C1().a.getVisibility());
+        assertEquals(View.GONE, reader.C1().g.getVisibility());
+        assertEquals(View.VISIBLE, reader.C1().b.getVisibility());
+    }
+
+    @Test
     public void theTypedMrzLineBecomesTheNfcStepsMrz() {
         RenbeDexWorkflowActivity activity = startNfcStep();
         NfcMrz1LineManualEntryFragment entry = new NfcMrz1LineManualEntryFragment();

@@ -38,6 +38,12 @@ public final class FaceAnalysisFragment extends Fragment {
         return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis, container, false);
     }
 
+    /** The camera's events (CameraEventObserver2) set the capture up once the camera is initialised. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        O1().h.getCameraEvents().e(J1(), new app.renbedex.ui.CameraEventObserver2(K1(), (RenbeDexSettings) K1().settingsLiveData.d(), this, (String) new app.renbedex.ui.FaceFragmentLambda(this, 0).invoke()));
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel K1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);

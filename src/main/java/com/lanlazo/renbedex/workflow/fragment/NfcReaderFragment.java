@@ -35,6 +35,13 @@ public final class NfcReaderFragment extends Fragment {
         return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_reader, container, false);
     }
 
+    /** The need-help button (kind 1) and the retry button (the other kinds) get their clicks. */
+    @Override
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        C1().a.setOnClickListener(new app.renbedex.ui.NfcReaderClickListener(this, 1));
+        C1().g.setOnClickListener(new app.renbedex.ui.NfcReaderClickListener(this, 2));
+    }
+
     /** The views of this screen, bound from its view on first use. */
     public NfcReaderBinding C1() {
         if (binding == null) {
