@@ -31,9 +31,8 @@ public final class BarcodeAnalysisFragment extends Fragment {
     private app.binding.layouts.BarcodeAnalysisBinding binding;
 
     /** The screen's view: the camera area, the guide and the capture's controls. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_barcode_analysis, container, false);
+    public BarcodeAnalysisFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_barcode_analysis);
     }
 
     /** The views of this screen, bound from its view on first use. */

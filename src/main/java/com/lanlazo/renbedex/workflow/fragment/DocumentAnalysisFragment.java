@@ -34,9 +34,8 @@ public final class DocumentAnalysisFragment extends Fragment {
     }
 
     /** The screen's view: the camera screen views the face screen has, which the same binder binds (see A1). */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis, container, false);
+    public DocumentAnalysisFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis);
     }
 
     private app.binding.layouts.FaceAnalysisBinding binding;

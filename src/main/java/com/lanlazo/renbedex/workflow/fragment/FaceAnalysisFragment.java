@@ -33,9 +33,8 @@ public final class FaceAnalysisFragment extends Fragment {
     private FaceAnalysisBinding binding;
 
     /** The screen's view: the camera area, the guide and the capture's controls. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis, container, false);
+    public FaceAnalysisFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_face_analysis);
     }
 
     /** The camera's events (CameraEventObserver2) set the capture up once the camera is initialised. */

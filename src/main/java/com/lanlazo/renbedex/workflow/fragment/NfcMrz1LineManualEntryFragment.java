@@ -17,9 +17,8 @@ public final class NfcMrz1LineManualEntryFragment extends Fragment {
     public static final NfcMrz1LineEntryCompanion D2 = new NfcMrz1LineEntryCompanion();
 
     /** The screen's view: the title, the MRZ line's field and the buttons. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrz1line_manual_entry, container, false);
+    public NfcMrz1LineManualEntryFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrz1line_manual_entry);
     }
 
     /** The workflow's view model, shared by the screens of the hosting activity. */

@@ -8,9 +8,8 @@ import app.renbedex.ui.NfcMrzBinder;
 /** The workflow screen where the MRZ fields (number, birth and expiry dates) are typed in for the NFC step. */
 public final class NfcMrzDataManualEntryFragment extends Fragment {
     /** The screen's view: the title, the five MRZ fields and the buttons, scrolling. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrzdata_manual_entry, container, false);
+    public NfcMrzDataManualEntryFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrzdata_manual_entry);
     }
 
     /** The screen's view binding (its edit texts, their layouts, the buttons and the title), bound to the current view. */

@@ -30,9 +30,8 @@ public final class NfcReaderFragment extends Fragment {
     private NfcReaderBinding binding;
 
     /** The screen's view: the chip picture, the instruction and status texts, the read's progress and its buttons. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_reader, container, false);
+    public NfcReaderFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_reader);
     }
 
     /** The need-help button (kind 1) and the retry button (the other kinds) get their clicks. */

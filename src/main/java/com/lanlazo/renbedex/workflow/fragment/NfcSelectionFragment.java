@@ -8,9 +8,8 @@ public final class NfcSelectionFragment extends Fragment {
     public static final nfc.Decoder D2 = new nfc.Decoder();
 
     /** The screen's view: a button for each document kind and the back button. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_selection, container, false);
+    public NfcSelectionFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_selection);
     }
 
     /** The screen's back button (ClickDispatcher kind 3): leaves the screen as a back press does. */

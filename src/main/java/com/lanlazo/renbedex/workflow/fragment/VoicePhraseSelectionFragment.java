@@ -15,9 +15,8 @@ public final class VoicePhraseSelectionFragment extends Fragment {
     public static final KProperty[] D2 = new KProperty[0];
 
     /** The screen's view: the title, the labels and the list of phrases. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_phrase_selection, container, false);
+    public VoicePhraseSelectionFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_phrase_selection);
     }
 
     /** The workflow's view model, shared by the screens of the hosting activity. */

@@ -40,9 +40,8 @@ public final class VoiceProcessorFragment extends Fragment {
     private app.binding.layouts.VoiceProcessorBinding binding;
 
     /** The screen's view: the prompt, the recording's progress and its buttons. */
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        return inflater.inflate(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_processor, container, false);
+    public VoiceProcessorFragment() {
+        super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_processor);
     }
 
     /** The views of this screen, bound from its view on first use. */
