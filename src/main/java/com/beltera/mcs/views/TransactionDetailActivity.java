@@ -13,11 +13,9 @@ public class TransactionDetailActivity extends BaseActivity {
 
     Runnable pendingAction;
 
-    /** The transactions the detail pages through. */
-    private final java.util.List<com.beltera.mcs.model.OndotTransaction> transactions = new java.util.ArrayList<>();
-
+    /** The transactions the detail pages through: those of the shared repository. */
     public java.util.List<com.beltera.mcs.model.OndotTransaction> getTransactions() {
-        return transactions;
+        return com.beltera.mcs.views.transaction.TransactionRepository.get().getTransactionList();
     }
 
     /** The place of the transaction with the reference in the list, or the list's size when it isn't there. */
@@ -50,6 +48,7 @@ public class TransactionDetailActivity extends BaseActivity {
     public void buildUserInterface() {
         android.view.View mainContent = getLayoutInflater().inflate(com.beltera.mcs.AppResources.layout.activity_transaction_detail, null);
         setMainContent(mainContent);
+        setTitleBar(true, false, null, getString(com.beltera.mcs.AppResources.string.txn_detail_edit), new TransactionDetailClickRouter(this, 2));
         androidx.viewpager2.widget.ViewPager2 pager = mainContent.findViewById(com.beltera.mcs.AppResources.id.transaction_detail_pager);
         pager.setAdapter(new com.beltera.mcs.views.transaction.TransactionPagerAdapter(this,
                 com.beltera.mcs.views.transaction.TransactionRepository.get().isRequestTransactionIDs()));
@@ -86,10 +85,17 @@ public class TransactionDetailActivity extends BaseActivity {
         }
     }
 
+    /** Offers the edit of the transaction on the page shown; the dialog's confirm sends it. */
     public static void onTertiaryButtonClick(TransactionDetailActivity activity, View view) {
         S2.a_2.f(view);
         try {
-            activity.finish();
+            androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(com.beltera.mcs.AppResources.id.transaction_detail_pager);
+            com.beltera.mcs.model.OndotTransaction shown = com.beltera.mcs.views.transaction.TransactionRepository.get().getTransactionInfo(pager.getCurrentItem());
+            if (shown != null) {
+                com.beltera.mcs.model.TransactionsCurrentValue.getSharedInstance().setCurrentTransactionReferenceId(shown.getTransactionReferenceId());
+            }
+            activity.showBlockingMessage(new EditTransactionDialogListener(activity), null, activity.getString(com.beltera.mcs.AppResources.string.txn_detail_edit_message),
+                    activity.getString(com.beltera.mcs.AppResources.string.app_global_yes_text), activity.getString(com.beltera.mcs.AppResources.string.app_global_cancel_text), null);
         } finally {
             S2.c_2.e(1);
         }

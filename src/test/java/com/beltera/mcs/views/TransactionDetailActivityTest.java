@@ -3,10 +3,15 @@ package com.beltera.mcs.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.beltera.mcs.AppResources;
 import com.beltera.mcs.model.OndotTransaction;
+import com.beltera.mcs.model.TransactionsCurrentValue;
+import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.views.transaction.TransactionRepository;
 
 import org.junit.Test;
@@ -17,8 +22,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** Transaction detail: the screen pages through the repository's transactions and shows the first one; Done closes it. */
+import okhttp3.mockwebserver.MockWebServer;
+
+/** Transaction detail: the screen pages through the repository's transactions and shows the first one; Done closes it; Edit sends the edit of the page shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TransactionDetailActivityTest {
@@ -33,12 +41,16 @@ public class TransactionDetailActivityTest {
         return t;
     }
 
-    @Test
-    public void showsTheTransactionOfThePageAndDoneClosesTheScreen() {
+    private static void twoTransactions() {
         List<OndotTransaction> list = new ArrayList<>();
         list.add(transaction("101", "Corner Grocery", "Springfield"));
         list.add(transaction("102", "Fuel Stop", "Shelbyville"));
         TransactionRepository.get().setTransactionData(list, true);
+    }
+
+    @Test
+    public void showsTheTransactionOfThePageAndDoneClosesTheScreen() {
+        twoTransactions();
 
         TransactionDetailActivity activity = Robolectric.buildActivity(TransactionDetailActivity.class).setup().get();
         TextView merchant = activity.findViewById(AppResources.id.txn_detail_merchant);
@@ -48,5 +60,22 @@ public class TransactionDetailActivityTest {
 
         activity.findViewById(AppResources.id.txn_detail_primary_button).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void editConfirmSendsTheEditOfTheTransactionShown() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        twoTransactions();
+        TransactionDetailActivity activity = Robolectric.buildActivity(TransactionDetailActivity.class).setup().get();
+        OnDotAppUtils.setBaseUrl(activity, server.url("/cbes/").toString());
+        ((ViewPager2) activity.findViewById(AppResources.id.transaction_detail_pager)).setCurrentItem(1);
+
+        activity.findViewById(AppResources.id.titlebar_right_link).performClick();
+        assertEquals("9102", TransactionsCurrentValue.getSharedInstance().getCurrentTransactionReferenceId());
+        ((ViewGroup) activity.getBlockingDialog().findViewById(AppResources.id.dialog_message).getParent()).getChildAt(1).performClick();
+        // the request's name and keys are hidden strings (EditTransactionDialogListener.java:38-51)
+        assertEquals("/cbes/", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        server.shutdown();
     }
 }
