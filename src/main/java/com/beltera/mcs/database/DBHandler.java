@@ -47,7 +47,7 @@ public class DBHandler extends SQLiteOpenHelper {
         return getReadableDatabase();
     }
 
-    /** Adds to the table the columns of the values that it doesn't have yet. */
+    /** Adds to the table the columns of the values that it doesn't have yet, each with the type of its first value. */
     public synchronized void ensureColumns(SQLiteDatabase db, String table, ContentValues values) {
         if (values == null) {
             return;
@@ -60,7 +60,10 @@ public class DBHandler extends SQLiteOpenHelper {
         }
         for (String key : values.keySet()) {
             if (!columns.contains(key)) {
-                db.execSQL("ALTER TABLE " + quote(table) + " ADD COLUMN " + quote(key));
+                Object value = values.get(key);
+                String type = value instanceof Float || value instanceof Double ? " REAL"
+                        : value instanceof Number || value instanceof Boolean ? " INTEGER" : value instanceof String ? " TEXT" : "";
+                db.execSQL("ALTER TABLE " + quote(table) + " ADD COLUMN " + quote(key) + type);
                 columns.add(key);
             }
         }

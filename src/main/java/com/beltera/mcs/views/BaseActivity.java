@@ -986,9 +986,10 @@ public abstract class BaseActivity extends ui.ViewHost
         }
     }
 
-    /** Shows the dynamic link's page (its URL and reference) in the dynamic-link web screen, under the given title. */
+    /** Shows the dynamic link's page (its URL and reference) under the given title: a CardHub page in the CardHub screen, others in the dynamic-link web screen. */
     public static void openDynamicLinkWithTitle(BaseActivity activity, com.beltera.mcs.views.dynamiclink.DynamicLink link, String title) {
-        Intent intent = new Intent().setClassName(activity, "com.beltera.mcs.views.dynamiclink.DynamicLinkDetailWebView");
+        boolean cardHub = link.getLinkUrl() != null && link.getLinkUrl().contains(com.beltera.mcs.views.dynamiclink.DynamicLinkConstants.CARD_HUB_WEB);
+        Intent intent = new Intent().setClassName(activity, cardHub ? "com.beltera.mcs.views.dynamiclink.CardHubWebViewActivity" : "com.beltera.mcs.views.dynamiclink.DynamicLinkDetailWebView");
         intent.putExtra(com.beltera.mcs.views.dynamiclink.DynamicLinkConstants.KEY_LINK_URL, link.getLinkUrl());
         intent.putExtra(com.beltera.mcs.views.dynamiclink.DynamicLinkConstants.KEY_PAGE_REFERENCE_ID, link.getPageReferenceId());
         intent.putExtra(Intent.EXTRA_TITLE, title);

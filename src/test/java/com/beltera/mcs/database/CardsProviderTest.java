@@ -82,4 +82,19 @@ public class CardsProviderTest {
             assertTrue(expected.getMessage().contains("Unknown URI"));
         }
     }
+
+    @Test
+    public void storedNumbersAreFoundByTheirTextAndTextStaysText() {
+        ContentValues account = new ContentValues();
+        account.put("accountNumber", 12345);
+        account.put("amount", 99);
+        account.put("branch", "0907");
+        resolver.insert(AccountProvider.CONTENT_URI, account);
+        try (Cursor cursor = resolver.query(AccountProvider.CONTENT_URI, null, "accountNumber = ? AND branch = ?", new String[]{"12345", "0907"}, null)) {
+            assertEquals(1, cursor.getCount());
+        }
+        try (Cursor cursor = resolver.query(AccountProvider.CONTENT_URI, null, "amount < ?", new String[]{"50"}, null)) {
+            assertEquals(0, cursor.getCount());
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,8 +29,8 @@ import java.util.Map;
  */
 public class CardHubWebViewActivity extends BaseActivity implements CardHubWebResponseListener {
 
-    public static final String EXTRA_URL = "url";
-    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_URL = DynamicLinkConstants.KEY_LINK_URL;
+    public static final String EXTRA_TITLE = Intent.EXTRA_TITLE;
     static final String JAVASCRIPT_INTERFACE_NAME = "CardHub";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -168,7 +169,7 @@ public class CardHubWebViewActivity extends BaseActivity implements CardHubWebRe
 
     @Override
     public void onShowContactUs() {
-        logger.debug("CardHubWebViewActivity", "contact us asked by the page");
+        showContactUs(true);
     }
 
     @Override
@@ -186,7 +187,7 @@ public class CardHubWebViewActivity extends BaseActivity implements CardHubWebRe
 
     @Override
     public void registerSMSReceiverForWebApp() {
-        logger.debug("CardHubWebViewActivity", "SMS receiver asked by the page");
+        registerSMSReceiver();
     }
 
     @Override
@@ -198,7 +199,9 @@ public class CardHubWebViewActivity extends BaseActivity implements CardHubWebRe
 
     @Override
     public void launchVDCFlow(String referenceId) {
-        logger.debug("CardHubWebViewActivity", "digital card asked by the page: " + referenceId);
+        if (!TextUtils.isEmpty(referenceId)) {
+            DynamicLinkDetailWebView.launchDigitalCardFlow(this, referenceId);
+        }
     }
 
     @Override
@@ -213,7 +216,7 @@ public class CardHubWebViewActivity extends BaseActivity implements CardHubWebRe
 
     @Override
     public void nativeComponent(String name) {
-        logger.debug("CardHubWebViewActivity", "native component asked by the page: " + name);
+        NativeComponentLauncher.getInstance().showNativeComponent(this, name, null);
     }
 
     @Override

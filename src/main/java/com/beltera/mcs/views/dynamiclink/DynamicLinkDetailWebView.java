@@ -554,7 +554,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
     @Override
     public void launchVDCFlow(String referenceID) {
         if(!TextUtils.isEmpty(referenceID))
-            launchDigitalCardFlow(referenceID);
+            launchDigitalCardFlow(this, referenceID);
     }
 
     @Override
@@ -641,7 +641,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
     }
 
 
-    private void launchDigitalCardFlow(String referenceID) {
+    static void launchDigitalCardFlow(BaseActivity activity, String referenceID) {
         if (WorkFlowInteractor.hasWorkFlowStarted()) WorkFlowInteractor.clearInstance();
 
         OndotCard card = DynamicLinkPageDataUtils.getOndotCard(referenceID);
@@ -658,10 +658,10 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
             digitalCardInfo.setCardSpaLevelImage(card.getCardSpaLevelImage());
             digitalCardInfo.setCardStateCommonCode(card.getCardStateCommonCode());
 
-            WorkFlowConfig config = WorkFlowConfig.builder(this)
+            WorkFlowConfig config = WorkFlowConfig.builder(activity)
                     .moduleId(DynamicLabelsStringDecoder.replace("", 2623))
                     .opId(DynamicLabelsStringDecoder.replace("", 77))
-                    .groupId(getString(R.string.app_default_group_id))
+                    .groupId(activity.getString(R.string.app_default_group_id))
                     .appToken(CardAppDeploymentConfigManager.getInstance().getCardAppDeploymentConfiguration().getAppToken())
                     .fiToken(CardAppDeploymentConfigManager.getInstance().getCardAppDeploymentConfiguration().getFiToken())
                     .resultPage(ViewDigitalCardActivity.class)
@@ -669,16 +669,16 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
                     .digitalCardInfo(digitalCardInfo)
                     .build();
 
-            WorkFlowInteractor.init(getApplication(),
-                    this,
+            WorkFlowInteractor.init(activity.getApplication(),
+                    activity,
                     config,
-                    new WorkFlowApiClientHandler(this, MCSApiHandler.getSharedInstance()),
-                    new AssetsInstanceImpl(this, AssetsSingleton.getSharedInstance()),
+                    new WorkFlowApiClientHandler(activity, MCSApiHandler.getSharedInstance()),
+                    new AssetsInstanceImpl(activity, AssetsSingleton.getSharedInstance()),
                     new WorkFlowUpdateListener() {
                         @Override
                         public void onError(McsApiResponse response) {
                             try {
-                                dismissLoadingDialog();
+                                activity.dismissLoadingDialog();
                             } catch (IOException e){
 
                             }
@@ -687,7 +687,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
                         @Override
                         public void onError(int statusCode, String errorMessage) {
                             try {
-                                dismissLoadingDialog();
+                                activity.dismissLoadingDialog();
                             } catch (IOException e){
 
                             }
@@ -701,11 +701,11 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
                         @Override
                         public void progressedToNextState(String nextState) {
                             if (!DynamicLabelsStringDecoder.replace("", -127).equalsIgnoreCase(nextState)) {
-                                dismissLoadingDialog();
+                                activity.dismissLoadingDialog();
                             }
                         }
                     }).getNextState(null);
-            showLoadingDialog(this);
+            activity.showLoadingDialog(activity);
         }
     }
 

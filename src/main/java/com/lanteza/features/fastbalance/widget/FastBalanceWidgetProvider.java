@@ -10,12 +10,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import app.component.ComponentProvider;
+import app.di.AppComponentImpl;
+import app.init.EmojiInitializer;
 import app.model.AccountDetails;
 import app.session.SettingsStore;
 import app.timer.ActivityTimerSettings;
 import app.ui2.DateFormats;
 import app.ui2.DurationFormatter;
+
+import codec.Decoder;
 
 import com.lanteza.R;
 import com.lanteza.features.fastbalance.FastBalanceContract;
@@ -47,8 +50,7 @@ public class FastBalanceWidgetProvider extends AppWidgetProvider implements Fast
     public void onReceive(Context context, Intent intent) {
         this.context = context.getApplicationContext();
         if (presenter == null) {
-            ((FastBalanceWidgetProvider_GeneratedInjector)
-                    ((ComponentProvider) this.context).generatedComponent()).injectFastBalanceWidget(this);
+            new AppComponentImpl(new EmojiInitializer(this.context, 0), new Decoder()).injectFastBalanceWidget(this);
         }
         super.onReceive(context, intent);
     }

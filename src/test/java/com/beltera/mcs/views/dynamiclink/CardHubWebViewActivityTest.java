@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.beltera.mcs.AppResources;
+import com.beltera.mcs.views.BaseActivityCallbacks;
+import com.beltera.mcs.views.ContactUs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,11 @@ public class CardHubWebViewActivityTest {
         return activity;
     }
 
+    private static DynamicLinkJavaScriptInterface bridge(CardHubWebViewActivity activity) {
+        WebView webView = activity.findViewById(AppResources.id.card_hub_web_view);
+        return (DynamicLinkJavaScriptInterface) Shadows.shadowOf(webView).getJavascriptInterface(CardHubWebViewActivity.JAVASCRIPT_INTERFACE_NAME);
+    }
+
     @Test
     public void opensTheCardHubPageItIsStartedWith() {
         CardHubWebViewActivity activity = open();
@@ -42,9 +49,7 @@ public class CardHubWebViewActivityTest {
     @Test
     public void pageMessagesReachTheScreen() {
         CardHubWebViewActivity activity = open();
-        WebView webView = activity.findViewById(AppResources.id.card_hub_web_view);
-        DynamicLinkJavaScriptInterface bridge = (DynamicLinkJavaScriptInterface) Shadows.shadowOf(webView)
-                .getJavascriptInterface(CardHubWebViewActivity.JAVASCRIPT_INTERFACE_NAME);
+        DynamicLinkJavaScriptInterface bridge = bridge(activity);
 
         bridge.postMessage("not json");
         bridge.postMessage("{\"action\":\"call\",\"value\":\"5551234\"}");
@@ -57,5 +62,21 @@ public class CardHubWebViewActivityTest {
         bridge.postMessage("{\"action\":\"close\",\"value\":true}");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCardHubLinkOpensTheScreenWhoseContactUsMessageOpensTheContactScreen() {
+        DynamicLink link = new DynamicLink();
+        link.setLinkUrl(URL);
+        link.setTitleBarText("Card hub");
+        new BaseActivityCallbacks(open()).onDynamicLinkViewClick(link, null);
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CardHubWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        CardHubWebViewActivity activity = Robolectric.buildActivity(CardHubWebViewActivity.class, opened).setup().get();
+        assertEquals(URL, Shadows.shadowOf((WebView) activity.findViewById(AppResources.id.card_hub_web_view)).getLastLoadedUrl());
+
+        bridge(activity).postMessage("{\"action\":\"contactUs\"}");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContactUs.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
