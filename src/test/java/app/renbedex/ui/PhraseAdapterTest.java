@@ -2,16 +2,24 @@ package app.renbedex.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
+import com.lanlazo.renbedex.workflow.RenbeDexWorkflowActivity;
 import com.lanlazo.renbedex.workflow.fragment.VoicePhraseSelectionFragment;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +27,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import steps.WorkflowStep;
+
 /** Voice capture: the user picks a phrase from the list, and the workflow moves on once the voice settings are complete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PhraseAdapterTest {
+    @Test
+    public void aVoiceStepOpensThePhraseChoiceListingTheSettingsPhrases() {
+        RenbeDexSettings settings = new RenbeDexSettings(J_2.VOICE, "licence");
+        settings.g.c = Arrays.asList("My voice is my password", "Verify me");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RenbeDexWorkflowActivity.class)
+                .putExtra("", new String[]{Json.Default.encodeToString(WorkflowStep.serializer(), new WorkflowStep(settings))});
+        RenbeDexWorkflowActivity activity = Robolectric.buildActivity(RenbeDexWorkflowActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+
+        VoicePhraseSelectionFragment phrases = (VoicePhraseSelectionFragment) host.getChildFragmentManager().findFragmentById(host.getId());
+        RecyclerView list = phrases.requireView().findViewById(R.id.voice_phrases);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Verify me", ((TextView) list.getChildAt(1).findViewById(R.id.text)).getText().toString());
+    }
+
     @Test
     public void aPickedPhraseIsStoredAndMovesOnOnlyWithCompleteVoiceSettings() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

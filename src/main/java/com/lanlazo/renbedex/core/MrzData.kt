@@ -1,6 +1,7 @@
 package com.lanlazo.renbedex.core
 
 /** An MRZ given field by field (as on a manual entry screen): what the NFC step needs to open the chip. */
+@kotlinx.serialization.Serializable
 class MrzData(
     @JvmField val documentNumber: String,
     @JvmField val dateOfBirth: String,

@@ -1,6 +1,5 @@
 package com.lanlazo.renbedex.core
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -105,7 +104,7 @@ class RenbeDexSettings(
     @Serializable
     class Nfc : Cloneable {
         @JvmField val a: Advanced = Advanced()
-        @Contextual @JvmField var b: Mrz? = null
+        @JvmField var b: Mrz? = null
         @JvmField var d: Boolean? = null
         @JvmField var e: Boolean? = null
 

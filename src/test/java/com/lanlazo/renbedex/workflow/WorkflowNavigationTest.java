@@ -1,6 +1,7 @@
 package com.lanlazo.renbedex.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,11 +23,13 @@ import app.renbedex.ui.RenbeDexWorkflowViewModel;
 
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
+import com.lanlazo.renbedex.core.MrzData;
 import com.lanlazo.renbedex.core.SingleLineMrz;
 import com.lanlazo.renbedex.nfc.RenbeDexNfcReader;
 import com.lanlazo.renbedex.workflow.fragment.DocumentAnalysisFragment;
 import com.lanlazo.renbedex.workflow.fragment.HelpFragment;
 import com.lanlazo.renbedex.workflow.fragment.NfcMrz1LineManualEntryFragment;
+import com.lanlazo.renbedex.workflow.fragment.NfcMrzDataManualEntryFragment;
 import com.lanlazo.renbedex.workflow.fragment.NfcReaderFragment;
 
 import kotlinx.serialization.json.Json;
@@ -111,20 +114,36 @@ public class WorkflowNavigationTest {
         assertEquals(View.GONE, reader.C1().a.getVisibility());
         assertEquals(View.GONE, reader.C1().g.getVisibility());
         assertEquals(View.VISIBLE, reader.C1().b.getVisibility());
+
+        // The third button answers once the skip timeout (20 s by default) has passed: it leaves the workflow.
+        assertFalse(reader.C1().f.performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+        assertTrue(reader.C1().f.performClick());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void theTypedMrzLineBecomesTheNfcStepsMrz() {
+    public void theTypedMrzBecomesTheNfcStepsMrzThroughEachEntryScreensContinue() {
         RenbeDexWorkflowActivity activity = startNfcStep();
+        RenbeDexWorkflowViewModel model = new androidx.lifecycle.ViewModelProvider(activity).get(RenbeDexWorkflowViewModel.class);
         NfcMrz1LineManualEntryFragment entry = new NfcMrz1LineManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, entry).commitNow();
+        ((android.widget.EditText) entry.requireView().findViewById(2131363643)).setText("IDUTOD231458907<<<<<<<<<<<<<<<");
+        assertTrue(entry.requireView().findViewById(2131363704).performClick());
+        assertEquals("IDUTOD231458907<<<<<<<<<<<<<<<", ((SingleLineMrz) ((RenbeDexSettings) model.settingsLiveData.d()).f.b).mrzString);
 
-        android.widget.EditText line = entry.requireView().findViewById(2131363643);
-        line.setText("IDUTOD231458907<<<<<<<<<<<<<<<");
-        new ClickDispatcher(1, entry).onClick(entry.requireView().findViewById(2131363704));
+        NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+        data.w1().a.setText("L898902C3");
+        data.w1().c.setText("740812");
+        data.w1().e.setText("120415");
+        assertTrue(data.w1().k.performClick());
+        MrzData mrz = (MrzData) ((RenbeDexSettings) model.settingsLiveData.d()).f.b;
+        assertEquals("L898902C3 740812 120415", mrz.documentNumber + " " + mrz.dateOfBirth + " " + mrz.dateOfExpiry);
 
-        RenbeDexSettings settings = (RenbeDexSettings) new androidx.lifecycle.ViewModelProvider(activity).get(RenbeDexWorkflowViewModel.class).settingsLiveData.d();
-        assertEquals("IDUTOD231458907<<<<<<<<<<<<<<<", ((SingleLineMrz) settings.f.b).mrzString);
+        // Back leaves the workflow as a back press does, its record holding the typed MRZ.
+        assertTrue(data.w1().m.performClick());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

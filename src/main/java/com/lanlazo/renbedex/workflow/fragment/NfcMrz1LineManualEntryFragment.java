@@ -21,6 +21,14 @@ public final class NfcMrz1LineManualEntryFragment extends Fragment {
         super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_mrz1line_manual_entry);
     }
 
+    /** The continue button (ClickDispatcher kind 1) and the back button (leaves the screen as a back press does) get their clicks. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        RenbedexFragmentNfcMrz1lineManualEntryBinding views = (RenbedexFragmentNfcMrz1lineManualEntryBinding) NfcBindingFunction.BINDING_FACTORY.invoke(view);
+        views.c.setOnClickListener(new app.renbedex.ui.ClickDispatcher(1, this));
+        views.e.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel t1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);

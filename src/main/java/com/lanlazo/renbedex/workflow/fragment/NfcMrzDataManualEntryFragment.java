@@ -17,6 +17,13 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
         return (RenbedexFragmentNfcMrzdataManualEntryBinding) NfcMrzBinder.BIND_REFERENCE.invoke(requireView());
     }
 
+    /** The continue button (ClickDispatcher kind 2) and the back button (leaves the screen as a back press does) get their clicks. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        w1().k.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
+        w1().m.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
+    }
+
     /** The screen's companion. */
     public static final app.renbedex.ui.DocTypeLayoutResolver D2 = new app.renbedex.ui.DocTypeLayoutResolver();
 

@@ -34,11 +34,26 @@ public final class NfcReaderFragment extends Fragment {
         super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_nfc_reader);
     }
 
-    /** The need-help button (kind 1) and the retry button (the other kinds) get their clicks. */
+    /** Runs the screen's start (NfcStartLambda) on the main thread while the view lives. */
+    private kotlinx.coroutines.CoroutineScope viewScope;
+
+    /**
+     * The need-help button (kind 1) and the retry button (the other kinds) get their clicks; the
+     * start shows the third button (f) with its click (kind 0) once the skip timeout has passed.
+     */
     @Override
     public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         C1().a.setOnClickListener(new app.renbedex.ui.NfcReaderClickListener(this, 1));
         C1().g.setOnClickListener(new app.renbedex.ui.NfcReaderClickListener(this, 2));
+        viewScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        kotlinx.coroutines.BuildersKt.launch(viewScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.renbedex.ui.NfcStartLambda(this).invoke(scope, continuation));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(viewScope, null);
     }
 
     /** The views of this screen, bound from its view on first use. */

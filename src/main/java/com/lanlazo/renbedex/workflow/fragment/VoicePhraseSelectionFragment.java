@@ -19,6 +19,16 @@ public final class VoicePhraseSelectionFragment extends Fragment {
         super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_phrase_selection);
     }
 
+    /** The list shows the phrases that the voice settings hold (PhraseAdapter), one under another. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        RenbeDexSettings settings = (RenbeDexSettings) t1().settingsLiveData.d();
+        java.util.List phrases = settings != null && settings.g.c != null ? settings.g.c : java.util.Collections.emptyList();
+        androidx.recyclerview.widget.RecyclerView list = ((app.binding.layouts.RecyclerBinding) app.renbedex.ui.PhraseBindingFunction.BINDER.invoke(view)).recyclerView;
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        list.setAdapter(new app.renbedex.ui.PhraseAdapter(this, phrases));
+    }
+
     /** The workflow's view model, shared by the screens of the hosting activity. */
     public RenbeDexWorkflowViewModel t1() {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
