@@ -176,9 +176,9 @@ public class OnDotAppUtils {
         return new Gson().toJson(map);
     }
 
-    /** The intent that opens the card app's landing screen. */
+    /** The intent that opens the card app's signed-in home screen. */
     public static Intent getLandingPageIntent(Context context) {
-        return new Intent().setClassName(context.getPackageName(), "com.beltera.mcs.views.LandingPageActivity");
+        return new Intent().setClassName(context.getPackageName(), "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
     }
 
     public static boolean isForegroundLocationPermissionAllowed() {

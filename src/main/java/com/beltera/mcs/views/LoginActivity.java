@@ -22,12 +22,16 @@ import com.beltera.mcs.AppResources;
 import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.controller.LoginViewController;
+import com.beltera.mcs.dynamicworkflow.data.model.McsApiResponse;
+import com.beltera.mcs.dynamicworkflow.data.model.statemachine.StateMachineResponseData;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.landingpagedecider.LandingPageDecider;
 import com.beltera.mcs.views.creditwellness.program.StringDecoder;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -129,7 +133,7 @@ public class LoginActivity extends BaseActivity {
 
     /** Step two: the sign-in went through; LandingPageDecider picks the next screen. */
     public static void onStepTwo(LoginActivity activity) {
-        LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(MCSApplicationInstance.getInstance(), true, (nextPage, referralCardStatus) -> onLoginDecided(activity, nextPage, referralCardStatus));
+        LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(MCSApplicationInstance.getInstance(), true, new ActivityCallbackListener(activity, 5));
     }
 
     /** Step three: the password has expired, so the password-expired screen takes over. */
@@ -157,6 +161,7 @@ public class LoginActivity extends BaseActivity {
     public static void onLoginDecided(LoginActivity activity, LandingPageDecider.NextPage nextPage, boolean referralCardStatus) {
         activity.setProgress(false);
         Intent intent = OnDotAppUtils.getLandingPageIntent(activity);
+        intent.putExtra(StringDecoder.substring(81, ""), nextPage == LandingPageDecider.NextPage.UNMANAGED_INFO);
         activity.startActivity(intent);
         activity.finish();
     }
@@ -278,7 +283,11 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void onData(Map<String, Object> data) {
-        runOnUiThread(new LoginRunnable(this, 1));
+        // An answer whose step is at the password-expired page (named by a hidden string, as WorkFlowInteractor names it) takes step three.
+        McsApiResponse answer = new Gson().fromJson(new Gson().toJson(data), McsApiResponse.class);
+        List<StateMachineResponseData> steps = answer == null ? null : answer.getResponseDataList();
+        boolean passwordExpired = steps != null && !steps.isEmpty() && StringDecoder.substring(4, "").equalsIgnoreCase(steps.get(0).getPageReference());
+        runOnUiThread(new LoginRunnable(this, passwordExpired ? 2 : 1));
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Push: a notification's action button opens the app's start screen with the push's extras; an in-app message's open button opens the landing page on the message. */
+/** Push: a notification's action button opens the app's start screen with the push's extras; an in-app message's open button opens the signed-in home on the message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PushClickActivityTest {
@@ -57,7 +57,7 @@ public class PushClickActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LandingPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(com.beltera.mcs.spendinsights.view.LandingScreenActivity.class.getName(), started.getComponent().getClassName());
         Map<?, ?> data = (Map<?, ?>) started.getSerializableExtra(NotificationIntentCreator.EXTRA_NOTIFICATION_DATA);
         assertEquals("GEO_TXN", data.get(NotificationIntentCreator.KEY_TYPE));
         assertEquals("T-9", data.get(NotificationIntentCreator.KEY_REFERENCE_ID));
