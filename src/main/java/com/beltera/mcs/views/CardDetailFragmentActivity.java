@@ -3,7 +3,10 @@ package com.beltera.mcs.views;
 import android.widget.FrameLayout;
 
 import com.beltera.mcs.AppResources;
+import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.model.OndotCard;
+import com.beltera.mcs.spendinsights.utils.MySpendConstants;
+import com.beltera.mcs.spendinsights.view.MySpendActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 /**
@@ -51,7 +54,9 @@ public class CardDetailFragmentActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().add(AppResources.id.card_detail_container, cardDetailFragment).commitNow();
     }
 
+    /** The cards stored in the cards table go to the cards page. */
     @Override
     public void requestData() {
+        cardDetailFragment.setCards(MySpendActivity.readCards(this, getContentResolver().query(CardsProvider.CONTENT_URI, MySpendConstants.getCardsProjection(), null, null, null)));
     }
 }

@@ -342,7 +342,7 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private List<OndotCard> readCards(Context context, Cursor cursor) {
+    public static List<OndotCard> readCards(Context context, Cursor cursor) {
         try {
             if (cursor != null && !cursor.isClosed()) {
                 List<OndotCard> cardList = new ArrayList<>();

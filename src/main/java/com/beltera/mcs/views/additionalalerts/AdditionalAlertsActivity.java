@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.model.AlertCategory;
 import com.beltera.mcs.model.AlertType;
 import com.beltera.mcs.model.DynamicAttribute;
 import com.beltera.mcs.views.BaseActivity;
+import com.beltera.mcs.views.additionalalerts.model.AdditionalAlertStatus;
+import com.beltera.mcs.views.controlsalerts.ControlsAlertsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +23,11 @@ import java.util.List;
  * The additional alerts of a card: one row per alert type, switched on and off, expanded, and
  * given the number its dynamic attribute asks for.
  */
-public class AdditionalAlertsActivity extends BaseActivity implements AdditionalAlertsAdapter.ItemListener {
+public class AdditionalAlertsActivity extends BaseActivity implements AdditionalAlertsAdapter.ItemListener, GetAdditionalAlertStatusTask.OnAdditionalAlertFetchListener {
 
     private final List<AlertType> alertTypes = new ArrayList<>();
     private AdditionalAlertsAdapter adapter;
+    private GetAdditionalAlertStatusTask statusTask;
 
     @Override
     public void buildUserInterface() {
@@ -36,6 +40,20 @@ public class AdditionalAlertsActivity extends BaseActivity implements Additional
 
     @Override
     public void requestData() {
+        statusTask = new GetAdditionalAlertStatusTask(this, getIntent().getStringExtra(ControlsAlertsActivity.EXTRA_OWNER_ID), this);
+        statusTask.execute();
+    }
+
+    /** The card's alert categories came: their alert types are the rows. */
+    @Override
+    public void onAdditionalAlertFetched(AdditionalAlertStatus status) {
+        this.alertTypes.clear();
+        for (AlertCategory category : statusTask.getAlertCategories()) {
+            if (category.getAlertTypeList() != null) {
+                this.alertTypes.addAll(category.getAlertTypeList());
+            }
+        }
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override

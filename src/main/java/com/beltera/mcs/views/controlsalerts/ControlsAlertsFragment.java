@@ -13,6 +13,7 @@ import android.widget.ToggleButton;
 import androidx.fragment.app.Fragment;
 
 import com.beltera.mcs.AppResources;
+import com.beltera.mcs.views.additionalalerts.GetAdditionalAlertStatusTask;
 import com.beltera.mcs.views.additionalalerts.model.AdditionalAlertStatus;
 import com.beltera.mcs.views.controlsalerts.model.ControlAlertData;
 import com.beltera.mcs.views.controlsalerts.model.ControlAlertListItemData;
@@ -125,7 +126,10 @@ public class ControlsAlertsFragment extends Fragment {
             addRow(ControlAlertUtility.forLocationAlertPreference(getContext(), data), "com.beltera.mcs.views.LocationAlertActivity");
             additionalAlertsRow = new TextView(getContext());
             additionalAlertsRow.setText(AppResources.string.controls_alerts_additional);
+            additionalAlertsRow.setTag("com.beltera.mcs.views.additionalalerts.AdditionalAlertsActivity");
+            additionalAlertsRow.setOnClickListener(view -> onViewClick(this, view));
             rows.addView(additionalAlertsRow);
+            new GetAdditionalAlertStatusTask(getContext(), getArguments().getString(ARG_OWNER_ID), new ControlsAlertsListener(this)).execute();
         }
     }
 

@@ -139,7 +139,7 @@ public class CardDetailFragment extends BaseFragment {
     public void onData(Map<String, Object> data) {
         super.onData(data);
         toggleLoading(this, false);
-        updateCardViews(this);
+        getBaseActivity().requestData();
     }
 
     @Override

@@ -3,17 +3,23 @@ package com.beltera.mcs.views.additionalalerts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beltera.mcs.AppResources;
 import com.beltera.mcs.R;
 import com.beltera.mcs.model.AlertType;
+import com.beltera.mcs.utils.OnDotAppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,8 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Additional alerts: each alert type is a row with its label, description and switch; taps report the row. */
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** Additional alerts: each alert type is a row with its label, description and switch; taps report the row; the screen lists the card's fetched alert types. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertCategoryViewHolderTest {
 
@@ -51,6 +61,7 @@ public class AlertCategoryViewHolderTest {
         assertEquals(1, description.getMaxLines());
         assertTrue(((ToggleButton) first.findViewById(R.id.alertCategoryToggleButton)).isChecked());
         assertTrue(((ToggleButton) first.findViewById(R.id.toggleArrow)).isChecked());
+        assertEquals("More", ((ToggleButton) first.findViewById(R.id.toggleArrow)).getText().toString());
         assertEquals(View.GONE, second.findViewById(R.id.textViewAlertTypes).getVisibility());
         assertFalse(((ToggleButton) second.findViewById(R.id.alertCategoryToggleButton)).isChecked());
 
@@ -58,5 +69,26 @@ public class AlertCategoryViewHolderTest {
         first.findViewById(R.id.toggleArrow).performClick();
         second.performClick();
         assertEquals(Arrays.asList("switch 1", "open 0", "open 1"), events);
+    }
+
+    @Test
+    public void fetchedStatusFillsTheAdditionalAlertsScreen() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"alertCategories\":[{\"enabled\":true,\"alertTypeList\":["
+                + "{\"displayLabel\":\"Large purchase\",\"enabled\":true},{\"displayLabel\":\"International\"}]}]}"));
+        server.start();
+        OnDotAppUtils.setBaseUrl(RuntimeEnvironment.getApplication(), server.url("/cbes/").toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalAlertsActivity.class).putExtra("ownerId", "card-A1");
+        AdditionalAlertsActivity activity = Robolectric.buildActivity(AdditionalAlertsActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(AppResources.id.layout_main_content)).getChildAt(0);
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, list.getChildCount());
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"cardId\":\"card-A1\""));
+        assertEquals("International", ((TextView) list.getChildAt(1).findViewById(R.id.textViewAlertCategory)).getText().toString());
+        server.shutdown();
     }
 }
