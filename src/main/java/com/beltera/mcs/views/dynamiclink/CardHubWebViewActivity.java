@@ -31,7 +31,7 @@ public class CardHubWebViewActivity extends BaseActivity implements CardHubWebRe
 
     public static final String EXTRA_URL = DynamicLinkConstants.KEY_LINK_URL;
     public static final String EXTRA_TITLE = Intent.EXTRA_TITLE;
-    static final String JAVASCRIPT_INTERFACE_NAME = "CardHub";
+    static final String JAVASCRIPT_INTERFACE_NAME = DynamicLinkConstants.DYNAMIC_LINK_JS_INTERFACE_NAME;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WebView webView;
