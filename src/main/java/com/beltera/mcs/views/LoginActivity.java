@@ -284,7 +284,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         // An answer whose step is at the password-expired page (named by a hidden string, as WorkFlowInteractor names it) takes step three.
-        McsApiResponse answer = new Gson().fromJson(new Gson().toJson(data), McsApiResponse.class);
+        Gson gson = new Gson();
+        McsApiResponse answer = gson.fromJson(gson.toJson(data), McsApiResponse.class);
         List<StateMachineResponseData> steps = answer == null ? null : answer.getResponseDataList();
         boolean passwordExpired = steps != null && !steps.isEmpty() && StringDecoder.substring(4, "").equalsIgnoreCase(steps.get(0).getPageReference());
         runOnUiThread(new LoginRunnable(this, passwordExpired ? 2 : 1));
