@@ -1,7 +1,11 @@
 package app.renbedex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,10 +15,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.renbedex.result.ResultStore;
+import app.renbedex.result.SuccessResult;
+import app.renbedex.result.VoiceSessionResult;
+
 import com.lanlazo.renbedex.core.J_2;
 import com.lanlazo.renbedex.core.RenbeDexSettings;
 import com.lanlazo.renbedex.workflow.RenbeDexWorkflowActivity;
 import com.lanlazo.renbedex.workflow.fragment.VoicePhraseSelectionFragment;
+import com.lanlazo.renbedex.workflow.fragment.VoiceProcessorFragment;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import steps.WorkflowStep;
 
@@ -71,5 +81,32 @@ public class PhraseAdapterTest {
         settings.g.a = "enrolment";
         row.itemView.performClick();
         assertEquals(1, published.get());
+    }
+
+    @Test
+    public void aPickedPhraseOpensTheRecordingWhoseResultEndsTheStepCarryingThePhrase() throws InterruptedException {
+        ResultStore.clear();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RenbeDexSettings settings = new RenbeDexSettings(J_2.VOICE, "licence");
+        settings.g.c = Arrays.asList("My voice is my password", "Verify me");
+        settings.g.a = "enrolment";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RenbeDexWorkflowActivity.class)
+                .putExtra("", new String[]{Json.Default.encodeToString(WorkflowStep.serializer(), new WorkflowStep(settings))});
+        RenbeDexWorkflowActivity activity = Robolectric.buildActivity(RenbeDexWorkflowActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        VoicePhraseSelectionFragment phrases = (VoicePhraseSelectionFragment) host.getChildFragmentManager().findFragmentById(host.getId());
+
+        ((RecyclerView) phrases.requireView().findViewById(R.id.voice_phrases)).getChildAt(1).performClick();
+        VoiceProcessorFragment recording = (VoiceProcessorFragment) host.getChildFragmentManager().findFragmentById(host.getId());
+        assertTrue(recording.isResumed());
+
+        // The recording runs on its own thread and hands its result over on the main thread.
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.isFinishing());
+        VoiceSessionResult result = (VoiceSessionResult) ((SuccessResult) ResultStore.results.get(0)).result;
+        assertEquals("Verify me", ((VoiceRecording) result.samples.get(0)).rtsPhrase);
     }
 }

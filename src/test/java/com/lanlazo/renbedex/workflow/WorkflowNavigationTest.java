@@ -147,6 +147,24 @@ public class WorkflowNavigationTest {
     }
 
     @Test
+    public void theMrzDataScreenUpperCasesItsNamedFieldsAndAPickedBirthDateFillsItsField() {
+        RenbeDexWorkflowActivity activity = startNfcStep();
+        NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+        data.w1().i.setText("id");
+        assertEquals("ID", data.w1().i.getText().toString());
+
+        // The birth date field opens its picker; the chosen day fills the field as an MRZ date.
+        assertTrue(data.w1().c.performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) data.getChildFragmentManager().findFragmentByTag("dob_date_picker")).getDialog();
+        picker.updateDate(1974, 7, 12);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("740812", data.w1().c.getText().toString());
+    }
+
+    @Test
     public void theDocumentKindScreensBackButtonLeavesTheWorkflow() {
         RenbeDexWorkflowActivity activity = startNfcStep();
         com.lanlazo.renbedex.workflow.fragment.NfcSelectionFragment selection = new com.lanlazo.renbedex.workflow.fragment.NfcSelectionFragment();

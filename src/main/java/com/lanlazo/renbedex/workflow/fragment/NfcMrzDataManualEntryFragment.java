@@ -17,11 +17,24 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
         return (RenbedexFragmentNfcMrzdataManualEntryBinding) NfcMrzBinder.BIND_REFERENCE.invoke(requireView());
     }
 
-    /** The continue button (ClickDispatcher kind 2) and the back button (leaves the screen as a back press does) get their clicks. */
+    /**
+     * The continue button (ClickDispatcher kind 2) and the back button (leaves the screen as a back press does) get their clicks;
+     * the fields that UppercaseTextWatcher names (0, 1, 2) read upper-case, and the birth and expiry date fields open their date
+     * pickers, whose chosen day fills the field (DateTextSetter).
+     */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         w1().k.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
         w1().m.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
+        w1().i.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 0));
+        w1().c.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 1));
+        w1().e.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
+        com.google.android.material.datepicker.MaterialDatePicker<Long> birth = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
+        birth.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 0)::invoke);
+        w1().c.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
+        com.google.android.material.datepicker.MaterialDatePicker<Long> expiry = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
+        expiry.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 1)::invoke);
+        w1().e.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
     }
 
     /** The screen's companion. */

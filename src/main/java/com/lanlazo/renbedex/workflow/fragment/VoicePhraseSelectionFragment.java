@@ -34,11 +34,19 @@ public final class VoicePhraseSelectionFragment extends Fragment {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
     }
 
-    /** Moves on with the chosen phrase: the settings that now hold it are published again. */
+    /**
+     * Moves on with the chosen phrase: the settings that now hold it are published again and the
+     * recording screen shows (a failed navigation is posted as a navigation event).
+     */
     public void s1(RenbeDexWorkflowViewModel viewModel) {
         RenbeDexSettings settings = (RenbeDexSettings) viewModel.settingsLiveData.d();
         if (settings != null) {
             viewModel.postSettings(settings);
+        }
+        try {
+            app.navhost.NavLookup.controllerOf(this).navigate(com.lanlazo.renbedex.workflow.R.id.voice_processor_fragment);
+        } catch (Exception e) {
+            viewModel.postEvent(new app.renbedex.ui.NavigationError(e, VoicePhraseSelectionFragment.class, hashCode(), app.renbedex.ui.LogLevel.ERROR));
         }
     }
 

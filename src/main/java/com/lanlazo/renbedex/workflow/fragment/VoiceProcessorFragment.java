@@ -13,9 +13,14 @@ public final class VoiceProcessorFragment extends Fragment {
     /** The screen's companion. */
     public static final h N2 = h.b;
 
-    /** Asks for the audio recording permission again after the rationale was dismissed; the answer is kept in permissionGranted. */
+    /**
+     * Asks for the audio recording permission (when the screen shows, and again after the rationale
+     * was dismissed); the answer is kept in permissionGranted and TaskDispatcher kind 6 starts the
+     * recording with it.
+     */
     public final androidx.activity.result.ActivityResultLauncher<String> M2 = registerForActivityResult(
-            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> permissionGranted = granted);
+            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+            granted -> new app.dispatch.TaskDispatcher(6, this).handleResult(permissionGranted = granted));
     /** Whether the audio recording permission was granted at the last request. */
     public boolean permissionGranted;
 
@@ -29,10 +34,11 @@ public final class VoiceProcessorFragment extends Fragment {
         return new ViewModelProvider(requireActivity()).get(RenbeDexWorkflowViewModel.class);
     }
 
-    /** Starts the recording with the settings. */
+    /** Starts the recording with the settings; its events go to L1 and its result to M1. */
     public void N1(RenbeDexSettings settings, boolean restart) {
         this.settings = settings;
         this.restarted = restart;
+        new com.lanlazo.renbedex.voice.RenbeDexVoiceProcessor(settings, new app.renbedex.ui.VoiceEventCallback(this), new app.renbedex.ui.VoiceResultCallback(this)).start();
     }
     /** The screen orientation saved when the screen was entered; restored when navigation leaves it. */
     public Integer B2;
@@ -42,6 +48,15 @@ public final class VoiceProcessorFragment extends Fragment {
     /** The screen's view: the prompt, the recording's progress and its buttons. */
     public VoiceProcessorFragment() {
         super(com.lanlazo.renbedex.workflow.R.layout.renbedex_fragment_voice_processor);
+    }
+
+    /** The record (kind 0), retry (kind 2) and close (kind 1) buttons get their clicks, and the recording permission is asked for. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        J1().e.setOnClickListener(new app.renbedex.ui.VoiceClickListener(this, 0));
+        J1().h.setOnClickListener(new app.renbedex.ui.VoiceClickListener(this, 2));
+        J1().i.setOnClickListener(new app.renbedex.ui.VoiceClickListener(this, 1));
+        M2.a("android.permission.RECORD_AUDIO");
     }
 
     /** The views of this screen, bound from its view on first use. */
@@ -89,10 +104,18 @@ public final class VoiceProcessorFragment extends Fragment {
         J1().c.setText(event.name);
     }
 
-    /** A finished recording: a failure is shown in the prompt text. */
+    /**
+     * A finished recording: a failure is shown in the prompt text; a recording is kept (with the
+     * session data and the chosen phrase) and the step ends with the voice session's result.
+     */
     public void M1(com.lanlazo.renbedex.voice.RenbeDexVoiceProcessor.Result result) {
         if (result.error != null) {
             J1().c.setText(result.error);
+            return;
         }
+        RenbeDexWorkflowViewModel viewModel = E1();
+        viewModel.items.add(new app.renbedex.ui.VoiceRecording(result.audio, com.lanlazo.renbedex.core.i0_2.i(requireContext()), settings.g.b));
+        viewModel.processorSession = new app.binding.layouts.VoiceProgressResult(viewModel.items, false);
+        viewModel.postResult(new app.renbedex.result.VoiceSessionResult(viewModel.items, null, new java.util.ArrayList(), true, new java.util.ArrayList()));
     }
 }
