@@ -134,9 +134,9 @@ public class WorkflowNavigationTest {
 
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
-        data.w1().a.setText("L898902C3");
-        data.w1().c.setText("740812");
-        data.w1().e.setText("120415");
+        data.w1().c.setText("L898902C3");
+        data.w1().g.setText("740812");
+        data.w1().a.setText("120415");
         assertTrue(data.w1().k.performClick());
         MrzData mrz = (MrzData) ((RenbeDexSettings) model.settingsLiveData.d()).f.b;
         assertEquals("L898902C3 740812 120415", mrz.documentNumber + " " + mrz.dateOfBirth + " " + mrz.dateOfExpiry);
@@ -155,13 +155,13 @@ public class WorkflowNavigationTest {
         assertEquals("ID", data.w1().i.getText().toString());
 
         // The birth date field opens its picker; the chosen day fills the field as an MRZ date.
-        assertTrue(data.w1().c.performClick());
+        assertTrue(data.w1().g.performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) data.getChildFragmentManager().findFragmentByTag("dob_date_picker")).getDialog();
         picker.updateDate(1974, 7, 12);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("740812", data.w1().c.getText().toString());
+        assertEquals("740812", data.w1().g.getText().toString());
     }
 
     @Test

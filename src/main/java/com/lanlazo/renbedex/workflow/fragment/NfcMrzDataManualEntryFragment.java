@@ -31,10 +31,10 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
         w1().e.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
         com.google.android.material.datepicker.MaterialDatePicker<Long> birth = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         birth.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 0)::invoke);
-        w1().c.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
+        w1().g.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
         com.google.android.material.datepicker.MaterialDatePicker<Long> expiry = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         expiry.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 1)::invoke);
-        w1().e.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
+        w1().a.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
     }
 
     /** The screen's companion. */
@@ -46,17 +46,17 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
     }
 
     /**
-     * The continue button (ClickDispatcher kind 2): the five typed fields, in screen order, become the
-     * NFC step's MRZ (document number, birth date, expiry date, country, document code) and the
-     * settings are published.
+     * The continue button (ClickDispatcher kind 2): the five fields become the NFC step's MRZ (document
+     * number c, birth date g and expiry date a as their pickers fill them, country e, document code i)
+     * and the settings are published.
      */
     public static void s1(NfcMrzDataManualEntryFragment fragment) {
         RenbedexFragmentNfcMrzdataManualEntryBinding views = fragment.w1();
         app.renbedex.ui.RenbeDexWorkflowViewModel viewModel = fragment.t1();
         com.lanlazo.renbedex.core.RenbeDexSettings settings = (com.lanlazo.renbedex.core.RenbeDexSettings) viewModel.settingsLiveData.d();
         if (settings != null) {
-            settings.f.b = new com.lanlazo.renbedex.core.MrzData(String.valueOf(views.a.getText()), String.valueOf(views.c.getText()),
-                    String.valueOf(views.e.getText()), String.valueOf(views.g.getText()), String.valueOf(views.i.getText()), "");
+            settings.f.b = new com.lanlazo.renbedex.core.MrzData(String.valueOf(views.c.getText()), String.valueOf(views.g.getText()),
+                    String.valueOf(views.a.getText()), String.valueOf(views.e.getText()), String.valueOf(views.i.getText()), "");
             viewModel.postSettings(settings);
         }
     }
