@@ -2,8 +2,10 @@ package com.beltera.mcs.spendinsights.view;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import com.beltera.mcs.dcs.cardissuance.views.activity.resumemenu.ResumeMenuActivity;
+import com.beltera.mcs.dcs.api.ErrorType;
+import com.beltera.mcs.dcs.cardissuance.manager.DcsJourneyFlowManager;
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
+import com.beltera.mcs.dcs.cardissuance.views.interfaces.DcsJourneyFlowCallBack;
 import java.io.File;
 import android.view.MotionEvent;
 import android.view.View;
@@ -127,6 +129,7 @@ import java.util.concurrent.TimeUnit;
 import tracking.ClickTracker;
 import tracking.MethodTracer;
 import android.app.Activity;
+import android.widget.Toast;
 import android.os.BaseBundle;
 import com.beltera.mcs.model.PushNavHander;
 import com.beltera.mcs.push.utils.PushUtility;
@@ -141,7 +144,8 @@ import com.beltera.mcs.utils.ApiBitmapUtils;
 public class LandingScreenActivity extends BaseActivity implements View.OnClickListener, UserInterfaceDelegate,
         MySpendDatabaseCallback, LandingScreenDatabaseCallback, AdapterView.OnItemClickListener,
         TrendGraphValueSelectionCallback, ClusterListener, CategoryGraphValueSelectionCallback,
-        CreditWellnessUserInterfaceDelegate, WorkFlowUpdateListener, ClickToCallManager.ClickToCallListener {
+        CreditWellnessUserInterfaceDelegate, WorkFlowUpdateListener, ClickToCallManager.ClickToCallListener,
+        DcsJourneyFlowCallBack {
 
     public static final int CARD_DETAILS_ACTIVITY_OPENED = 1001;
     public static final int SUMMARY_ACTIVITY_LAUNCH_LOGOUT = 1;
@@ -4579,10 +4583,51 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
     /**
      * Opens the card application's first screen, when card applications are set up.
      */
+    /**
+     * Starts the card application: the journey manager sets up its controllers, which find the
+     * location, register the device and fetch the application reference, then open the next screen
+     * (a new application's first journey, or the resume menu for one in progress).
+     */
     private void startDcsJourney() {
         if (DcsManager.getInstance().isDcsJourneyEnabled(this)) {
-            startActivity(new Intent(this, ResumeMenuActivity.class));
+            DcsJourneyFlowManager.get().initializeJourneyFlow(this, this, true);
         }
+    }
+
+    @Override
+    public void requestPhoneStatePermissions() {
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_PHONE_STATE}, 301);
+    }
+
+    @Override
+    public void showDcsLoadingView(Activity activity) {
+        showLoadingDialog(activity);
+    }
+
+    @Override
+    public void dismissDcsLoadingView() {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * As the card application screens show them: a network failure shows the unreachable-server
+     * text, other failures the server's message, in a message dialog or a toast.
+     */
+    @Override
+    public void showDcsError(Activity activity, ErrorType errorType, String errorMessage, boolean isMessage) {
+        dismissDcsLoadingView();
+        String text = errorType == ErrorType.NETWORK || TextUtils.isEmpty(errorMessage)
+                ? getString(R.string.app_global_serverUnreachable_text) : errorMessage;
+        if (isMessage) {
+            showBlockingMessage(null, getString(R.string.app_appName_value), text, getString(R.string.app_global_ok_text), null, null);
+        } else {
+            Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void showDcsToast(Activity activity, String message, boolean isLong) {
+        Toast.makeText(activity, message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -3,12 +3,16 @@ package com.beltera.mcs.views.additionalalerts;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.controller.BaseViewController;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.model.AlertCategory;
 import com.beltera.mcs.model.AlertType;
 import com.beltera.mcs.model.DynamicAttribute;
@@ -17,13 +21,17 @@ import com.beltera.mcs.views.additionalalerts.model.AdditionalAlertStatus;
 import com.beltera.mcs.views.controlsalerts.ControlsAlertsActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The additional alerts of a card: one row per alert type, switched on and off, expanded, and
  * given the number its dynamic attribute asks for.
  */
 public class AdditionalAlertsActivity extends BaseActivity implements AdditionalAlertsAdapter.ItemListener, GetAdditionalAlertStatusTask.OnAdditionalAlertFetchListener {
+
+    static final String API_UPDATE_ADDITIONAL_ALERTS = "updateAdditionalAlerts";
 
     private final List<AlertType> alertTypes = new ArrayList<>();
     private AdditionalAlertsAdapter adapter;
@@ -61,6 +69,7 @@ public class AdditionalAlertsActivity extends BaseActivity implements Additional
         AlertType alertType = this.alertTypes.get(position);
         alertType.setEnabled(!alertType.isEnabled());
         this.adapter.notifyItemChanged(position);
+        saveAlerts();
     }
 
     @Override
@@ -75,8 +84,35 @@ public class AdditionalAlertsActivity extends BaseActivity implements Additional
         DynamicAttribute attribute = this.alertTypes.get(position).getDynamicAttribute();
         if (attribute != null) {
             attribute.setSelectedValue(String.valueOf(number));
+            attribute.setValue(String.valueOf(number));
             this.adapter.notifyItemChanged(position);
+            saveAlerts();
         }
+    }
+
+    /**
+     * Sends the card's alert categories, as the rows now set them, to the server; a failed answer
+     * is shown in the app's message dialog.
+     */
+    private void saveAlerts() {
+        Map<String, Object> input = new HashMap<>();
+        input.put(BaseViewController.KEY_CARD_ID, getIntent().getStringExtra(ControlsAlertsActivity.EXTRA_OWNER_ID));
+        input.put(GetAdditionalAlertStatusTask.KEY_ALERT_CATEGORIES, AlertCategoryMapper.map(statusTask.getAlertCategories()));
+        MCSApiHandler.getSharedInstance().call(API_UPDATE_ADDITIONAL_ALERTS, "AdditionalAlertsActivity.ALERTS_SAVED", this, new MCSApiResponseListener() {
+            @Override
+            public void onResponse(Map<String, Object> response) {
+            }
+
+            @Override
+            public void onError(int statusCode, String errorMessage) {
+                showBlockingMessage(null, getString(R.string.app_appName_value), statusCode == -1 || TextUtils.isEmpty(errorMessage)
+                        ? getString(R.string.app_global_serverUnreachable_text) : errorMessage, getString(R.string.app_global_ok_text), null, null);
+            }
+
+            @Override
+            public void onOperationComplete(String requestTag) {
+            }
+        }, input);
     }
 
     /**

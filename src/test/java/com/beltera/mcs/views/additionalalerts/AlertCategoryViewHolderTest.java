@@ -89,6 +89,25 @@ public class AlertCategoryViewHolderTest {
         assertEquals(2, list.getChildCount());
         assertTrue(server.takeRequest().getBody().readUtf8().contains("\"cardId\":\"card-A1\""));
         assertEquals("International", ((TextView) list.getChildAt(1).findViewById(R.id.textViewAlertCategory)).getText().toString());
+
+        // Switching "International" on sends the card's categories with that alert enabled.
+        server.enqueue(new MockResponse().setBody("{}"));
+        list.getChildAt(1).findViewById(R.id.alertCategoryToggleButton).performClick();
+        okhttp3.mockwebserver.RecordedRequest save = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("/cbes/updateAdditionalAlerts", save.getPath());
+        String body = save.getBody().readUtf8();
+        assertTrue(body, body.contains("\"cardId\":\"card-A1\"") && body.contains("\"alertChannelMappings\":[{\"channelBitmap\":0,\"enabled\":true},{\"channelBitmap\":0,\"enabled\":true}]"));
+
+        // A failed save shows the app's message.
+        server.enqueue(new MockResponse().setResponseCode(500).setStatus("HTTP/1.1 500 Alerts unavailable"));
+        list.getChildAt(0).findViewById(R.id.alertCategoryToggleButton).performClick();
+        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ArrayList<View> message = new ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(message, "Alerts unavailable", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, message.size());
         server.shutdown();
     }
 }

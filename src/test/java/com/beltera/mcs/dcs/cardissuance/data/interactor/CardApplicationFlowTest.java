@@ -129,6 +129,33 @@ public class CardApplicationFlowTest {
     }
 
     @Test
+    public void homeScreensApplyClickRegistersTheDeviceAndANewApplicationAsksForItsFirstJourney() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"responseStatus\":{\"responseCode\":0}}"));
+        server.enqueue(new MockResponse().setBody("{\"responseStatus\":{\"responseCode\":0},"
+                + "\"responseDataList\":[{\"applicationReferenceId\":\"APP-7\",\"newApplication\":true}]}"));
+        server.enqueue(new MockResponse().setBody("{\"responseStatus\":{\"responseCode\":0},\"responseDataList\":[]}"));
+        DcsManager.getInstance().setSentDeviceInfo(false);
+        // The home screen stops in its own onCreate (a hidden string), so its click handler is reached on the attached screen.
+        com.beltera.mcs.spendinsights.view.LandingScreenActivity home =
+                Robolectric.buildActivity(com.beltera.mcs.spendinsights.view.LandingScreenActivity.class).get();
+        DcsPreference.setDcsUrl(home, "http://127.0.0.1:" + server.getPort() + "/dcs/");
+        DcsPreference.setJourneyPointId(home, "jp-1");
+        android.view.View apply = new android.view.View(home);
+        apply.setId(com.beltera.mcs.AppResources.id.dcs_journey_layout);
+        home.onClick(apply);
+
+        for (int i = 0; i < 250 && server.getRequestCount() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("/dcs/device", server.takeRequest().getPath());
+        assertEquals("/dcs/application/reference", server.takeRequest().getPath());
+        RecordedRequest next = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("/dcs/journey/next", next.getPath());
+        assertTrue(next.getBody().readUtf8().contains("\"applicationReferenceId\":\"APP-7\""));
+    }
+
+    @Test
     public void productIsListedAndPicked() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"responseStatus\":{\"responseCode\":0},"
                 + "\"responseDataList\":[{\"id\":\"p1\",\"name\":\"Gold\",\"encodedImage\":\"aW1n\"}]}"));
