@@ -4581,9 +4581,6 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Opens the card application's first screen, when card applications are set up.
-     */
-    /**
      * Starts the card application: the journey manager sets up its controllers, which find the
      * location, register the device and fetch the application reference, then open the next screen
      * (a new application's first journey, or the resume menu for one in progress).
