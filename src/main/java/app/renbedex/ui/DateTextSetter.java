@@ -11,8 +11,8 @@ import com.lanlazo.renbedex.workflow.fragment.NfcMrzDataManualEntryFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Formats a millisecond Long as an MRZ date (yyMMdd, as the screen's continue reads it). Mode 0 writes
- * to the birth date field w1().g, and any other mode writes to the expiry date field w1().a.
+ * Formats a millisecond Long as "dd MMM yy". Mode 0 writes to w1().g, and any other mode writes to
+ * w1().a.
  */
 public final class DateTextSetter extends ArityFunction implements Function1 {
     public final int mode;
@@ -32,14 +32,14 @@ public final class DateTextSetter extends ArityFunction implements Function1 {
                 TextView textView = this.fragment.w1().g;
                 // A null value fails this check before any formatting.
                 Preconditions.checkValueNotNull(it, "it");
-                textView.setText(CaptureUtils.formatDate(it.longValue(), "yyMMdd"));
+                textView.setText(CaptureUtils.formatDate(it.longValue(), "dd MMM yy"));
                 // Function1 needs a return value, so the shared no-value instance is returned.
                 return NoValue.INSTANCE;
             default:
                 Long it2 = (Long) obj;
                 TextView textView2 = this.fragment.w1().a;
                 Preconditions.checkValueNotNull(it2, "it");
-                textView2.setText(CaptureUtils.formatDate(it2.longValue(), "yyMMdd"));
+                textView2.setText(CaptureUtils.formatDate(it2.longValue(), "dd MMM yy"));
                 return NoValue.INSTANCE;
         }
     }

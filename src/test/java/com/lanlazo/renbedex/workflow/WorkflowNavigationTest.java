@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.renbedex.result.ErrorResult;
+import app.renbedex.result.ResultStore;
 import app.renbedex.ui.ClickDispatcher;
 import app.renbedex.ui.DocumentClickListener;
 import app.renbedex.ui.NfcErrorHandler;
@@ -73,8 +75,15 @@ public class WorkflowNavigationTest {
     }
 
     private RenbeDexWorkflowActivity startNfcStep() {
+        return startNfcStep(null);
+    }
+
+    /** An NFC step on a device with NFC; the caller's MRZ, when given, is checked before the reader shows. */
+    private RenbeDexWorkflowActivity startNfcStep(MrzData mrz) {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        String step = Json.Default.encodeToString(WorkflowStep.serializer(), new WorkflowStep(new RenbeDexSettings(J_2.NFC, "licence")));
+        WorkflowStep nfc = new WorkflowStep(new RenbeDexSettings(J_2.NFC, "licence"));
+        nfc.settings.f.b = mrz;
+        String step = Json.Default.encodeToString(WorkflowStep.serializer(), nfc);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RenbeDexWorkflowActivity.class)
                 .putExtra("", new String[]{step});
         return Robolectric.buildActivity(RenbeDexWorkflowActivity.class, intent).setup().get();
@@ -82,7 +91,8 @@ public class WorkflowNavigationTest {
 
     @Test
     public void anNfcStepOpensTheReaderScreenWhereAFailedReadShowsItsMessageAndARetry() {
-        RenbeDexWorkflowActivity activity = startNfcStep();
+        // A holder born in 1940: the two-digit birth year is not read as a date in the future.
+        RenbeDexWorkflowActivity activity = startNfcStep(new MrzData("L898902C3", "01 Jan 40", "15 Apr 32", "UTO", "P", "<<<<<<<<<<<<<<"));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         NfcReaderFragment reader = (NfcReaderFragment) host.getChildFragmentManager().findFragmentById(host.getId());
         assertTrue(reader.isResumed());
@@ -98,6 +108,15 @@ public class WorkflowNavigationTest {
         new NfcReaderClickListener(reader, 2).onClick(reader.C1().g);
         assertEquals(View.VISIBLE, reader.C1().b.getVisibility());
         assertEquals(View.GONE, reader.C1().g.getVisibility());
+    }
+
+    @Test
+    public void anNfcStepWhoseBirthDateFollowsItsExpiryEndsAsNotNfcEnabled() {
+        ResultStore.clear();
+        RenbeDexWorkflowActivity activity = startNfcStep(new MrzData("L898902C3", "12 Aug 74", "15 Apr 72", "UTO", "P", "<<<<<<<<<<<<<<"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertSame(RenbeDexWorkflowError$Nfc$DocumentNotNfcEnabled.INSTANCE, ((ErrorResult) ResultStore.results.get(0)).errorResult.error);
     }
 
     @Test
@@ -135,11 +154,11 @@ public class WorkflowNavigationTest {
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
         data.w1().c.setText("L898902C3");
-        data.w1().g.setText("740812");
-        data.w1().a.setText("120415");
+        data.w1().g.setText("12 Aug 74");
+        data.w1().a.setText("15 Apr 32");
         assertTrue(data.w1().k.performClick());
         MrzData mrz = (MrzData) ((RenbeDexSettings) model.settingsLiveData.d()).f.b;
-        assertEquals("L898902C3 740812 120415", mrz.documentNumber + " " + mrz.dateOfBirth + " " + mrz.dateOfExpiry);
+        assertEquals("L898902C3|12 Aug 74|15 Apr 32", mrz.documentNumber + "|" + mrz.dateOfBirth + "|" + mrz.dateOfExpiry);
 
         // Back leaves the workflow as a back press does, its record holding the typed MRZ.
         assertTrue(data.w1().m.performClick());
@@ -154,14 +173,14 @@ public class WorkflowNavigationTest {
         data.w1().i.setText("id");
         assertEquals("ID", data.w1().i.getText().toString());
 
-        // The birth date field opens its picker; the chosen day fills the field as an MRZ date.
+        // The birth date field opens its picker; the chosen day fills the field as "dd MMM yy".
         assertTrue(data.w1().g.performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) data.getChildFragmentManager().findFragmentByTag("dob_date_picker")).getDialog();
         picker.updateDate(1974, 7, 12);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("740812", data.w1().g.getText().toString());
+        assertEquals("12 Aug 74", data.w1().g.getText().toString());
     }
 
     @Test
