@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.beltera.mcs.dcs.api.ErrorType;
 import com.beltera.mcs.dcs.cardissuance.manager.DcsJourneyFlowManager;
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
+import com.beltera.mcs.dcs.cardissuance.views.activity.base.DcsBaseActivity;
 import com.beltera.mcs.dcs.cardissuance.views.interfaces.DcsJourneyFlowCallBack;
 import java.io.File;
 import android.view.MotionEvent;
@@ -4607,19 +4608,11 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * As the card application screens show them: a network failure shows the unreachable-server
-     * text, other failures the server's message, in a message dialog or a toast.
+     * As the card application screens show them (DcsBaseActivity.showJourneyError).
      */
     @Override
     public void showDcsError(Activity activity, ErrorType errorType, String errorMessage, boolean isMessage) {
-        dismissDcsLoadingView();
-        String text = errorType == ErrorType.NETWORK || TextUtils.isEmpty(errorMessage)
-                ? getString(R.string.app_global_serverUnreachable_text) : errorMessage;
-        if (isMessage) {
-            showBlockingMessage(null, getString(R.string.app_appName_value), text, getString(R.string.app_global_ok_text), null, null);
-        } else {
-            Toast.makeText(this, text, Toast.LENGTH_LONG).show();
-        }
+        DcsBaseActivity.showJourneyError(this, errorType, errorMessage, isMessage);
     }
 
     @Override

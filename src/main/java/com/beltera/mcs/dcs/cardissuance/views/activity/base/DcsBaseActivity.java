@@ -196,18 +196,24 @@ public abstract class DcsBaseActivity extends BaseActivity implements DcsJourney
         dismissDcsLoadingView();
     }
 
-    /**
-     * A network failure shows the unreachable-server text; other failures show the server's message.
-     */
     @Override
     public void showDcsError(Activity activity, ErrorType errorType, String errorMessage, boolean isMessage) {
-        dismissDcsLoadingView();
+        showJourneyError(this, errorType, errorMessage, isMessage);
+    }
+
+    /**
+     * A journey error on any screen that runs the journey: the loading view closes, and a network
+     * failure shows the unreachable-server text, other failures the server's message, in a message
+     * dialog (the app name as its title) or a toast.
+     */
+    public static void showJourneyError(BaseActivity screen, ErrorType errorType, String errorMessage, boolean isMessage) {
+        screen.dismissLoadingDialog();
         String text = errorType == ErrorType.NETWORK || TextUtils.isEmpty(errorMessage)
-                ? getString(R.string.app_global_serverUnreachable_text) : errorMessage;
+                ? screen.getString(R.string.app_global_serverUnreachable_text) : errorMessage;
         if (isMessage) {
-            showMessageDialog(activity, getString(R.string.app_appName_value), text);
+            screen.showBlockingMessage(null, screen.getString(R.string.app_appName_value), text, screen.getString(R.string.app_global_ok_text), null, null);
         } else {
-            showToastMessage(text);
+            Toast.makeText(screen, text, Toast.LENGTH_LONG).show();
         }
     }
 
