@@ -4594,7 +4594,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void requestPhoneStatePermissions() {
-        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_PHONE_STATE}, 301);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_PHONE_STATE}, DcsBaseActivity.PHONE_STATE_REQUEST);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class DcsBaseActivity extends BaseActivity implements DcsJourney
         EXIT_OPTION
     }
 
-    private static final int PHONE_STATE_REQUEST = 301;
+    public static final int PHONE_STATE_REQUEST = 301;
 
     private boolean enableDcsScreenExitPopup;
     private DCS_DISCARD_POPUP discardPopup = DCS_DISCARD_POPUP.EXIT_OPTION;
@@ -213,7 +213,7 @@ public abstract class DcsBaseActivity extends BaseActivity implements DcsJourney
         if (isMessage) {
             screen.showBlockingMessage(null, screen.getString(R.string.app_appName_value), text, screen.getString(R.string.app_global_ok_text), null, null);
         } else {
-            Toast.makeText(screen, text, Toast.LENGTH_LONG).show();
+            screen.showToast(text, true);
         }
     }
 
