@@ -74,7 +74,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         } else {
             classInclusion = defaults;
         }
-        config.findDefaultInclusion(beanInfo.type.rawClass);
+        defaults = config.findDefaultInclusion(beanInfo.type.rawClass);
         if (classInclusion != null) {
             defaults = classInclusion.merge(defaults);
         }
@@ -233,7 +233,7 @@ public final class PhoneAuthRequest implements callbacks.StatusCallback, C4_2 {
         List<mapper.ValueType> superTypes = Collections.emptyList();
         Object defaultImpl = ClassInfo.EMPTY;
         Annotations langFeaturesBitMask = builder.createFactory(superTypes);
-        return new ClassInfo(null, implClass, superTypes, (Class) builder.idToken, langFeaturesBitMask, (typesys.TypeParams) builder.verificationCode, (mapper.Introspector) builder.phoneNumber, typeIdDef, rawBase.base.typeBuilder, builder.hasOperation);
+        return new ClassInfo(null, implClass, superTypes, (Class) builder.idToken, langFeaturesBitMask, (typesys.TypeParams) builder.verificationCode, (mapper.Introspector) builder.phoneNumber, typeIdDef, rawBase == null ? null : rawBase.base.typeBuilder, builder.hasOperation);
     }
 
     @Override
