@@ -229,6 +229,7 @@ public final class CameraPreview extends SurfaceView implements com.lanlazo.renb
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder)
     {
+        CameraPreview.released = false;
     }
 
     @Override
