@@ -76,8 +76,11 @@ public class FileReplayController implements CameraControl
     public final void release()
     {
         this.surfaceHolder = null;
-        // Assumes open() loaded a bitmap. The bitmap cannot be drawn after recycle.
-        this.bitmap.recycle();
+        // The bitmap is null when open() did not load one. The bitmap cannot be drawn after recycle.
+        if (this.bitmap != null)
+        {
+            this.bitmap.recycle();
+        }
         this.resetPreferenceFlags();
     }
 
@@ -417,6 +420,10 @@ public class FileReplayController implements CameraControl
                     }
 
                     byte[] frameData2 = this.frameData;
+                    if (frameData2 == null)
+                    {
+                        return false;
+                    }
                     int w = parsedSize[0];
                     int h = parsedSize[1];
 
@@ -450,12 +457,17 @@ public class FileReplayController implements CameraControl
 
                     Bitmap bitmap = null;
 
-                    try
+                    try (InputStream assetStream = context.getAssets().open(assetName))
                     {
-                        bitmap = BitmapFactory.decodeStream(context.getAssets().open(assetName));
+                        bitmap = BitmapFactory.decodeStream(assetStream);
                     }
                     catch (IOException ignored)
                     {
+                    }
+
+                    if (bitmap == null)
+                    {
+                        return false;
                     }
 
                     this.setBitmap(bitmap);
@@ -467,9 +479,10 @@ public class FileReplayController implements CameraControl
                 // The asset name is used as a drawable resource name. A result of 0 means no such
                 // resource exists.
                 int res = context.getResources().getIdentifier(this.assetName, "drawable", context.getPackageName());
-                if (res != 0)
+                Bitmap bitmap = res != 0 ? BitmapFactory.decodeResource(context.getResources(), res) : null;
+                if (bitmap != null)
                 {
-                    this.setBitmap(BitmapFactory.decodeResource(context.getResources(), res));
+                    this.setBitmap(bitmap);
                     return true;
                 }
             }
