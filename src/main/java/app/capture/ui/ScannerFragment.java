@@ -295,6 +295,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (this.layoutListener == null) {
+      this.layoutListener = new LayoutListener(5, this);
+    }
     this.previewView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
     this.previewView.setOnClickListener(this);
     return this.previewView;
@@ -306,6 +309,10 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     // If c returns a PreviewSizeEvent, guidance starts now; otherwise
     // onEstablishedPreviewSizeStickyEvent starts it later.
     PreviewSizeEvent previewSizeEvent = (PreviewSizeEvent) K9.d_2.b().c(PreviewSizeEvent.class);
+    if (this.layoutListener == null) {
+      this.layoutListener = new LayoutListener(5, this);
+      this.previewView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
     if (previewSizeEvent != null) {
       this.previewView.applyPreviewSize(previewSizeEvent);
       this.previewView.startGuidance();
