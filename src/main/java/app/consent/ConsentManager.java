@@ -62,11 +62,11 @@ public abstract class ConsentManager {
         // given.
         if(!state.optIn) {
             if (state.crashes) {
-                // crash replay is only kept while screen recording has been decided
+                // crash replay is not kept while crash reporting is not opted in
                 ConsentStateBuilder builder = new ConsentStateBuilder(0);
                 builder.level = state.level;
                 builder.optIn = state.optIn;
-                builder.crashes = state.crashes;
+                builder.crashes = false;
                 if ((builder.screenRecord = state.screenRecord) == null) {
                     builder.crashes = false;
                 }
