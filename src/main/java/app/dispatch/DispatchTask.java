@@ -443,7 +443,7 @@ public final class DispatchTask implements Runnable {
                     CharSequence label = null;
                     // m may be past the end of j, and is -1 after a finished run. In those cases
                     // the label stays null and setText clears the view.
-                    if (timerView.m < timerView.j.size()) {
+                    if (timerView.m >= 0 && timerView.m < timerView.j.size()) {
                         label = (CharSequence) timerView.j.get(timerView.m);
                     }
                     timerView.setText(label);
