@@ -51,6 +51,7 @@ public final class HandlerPoster extends Handler {
                synchronized(this) {
                   pendingPost = this.queue.n();
                   if (pendingPost == null) {
+                     this.handlerActive = false;
                      return;
                   }
                }
