@@ -167,8 +167,8 @@ internal class FrameController(
         defaultController.reset()
         oneLineController.reset()
         td1Controller.reset()
-        val service = contextRef.get()?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-        service.unregisterDisplayListener(displayListener)
+        val service = contextRef.get()?.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+        service?.unregisterDisplayListener(displayListener)
         mrz = null
         quality = null
         bounds = null
