@@ -54,6 +54,7 @@ public final class RenbeDexFrameObserver implements Observer {
                         }
                         return;
                     } catch (Exception e) {
+                        renbeDexView.j = null;
                         frame.close();
                         return;
                     }

@@ -1,6 +1,6 @@
 package com.lanlazo.renbedex.workflow.view;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -50,7 +50,7 @@ public class RenbeDexViewTest {
         });
         view.h_2.getPreviewFrames().setValue(frame);
 
-        assertSame(frame, view.j);
+        assertNull(view.j);
         assertTrue(closed[0]);
     }
 }
