@@ -57,7 +57,7 @@ public final class RenbeDexErrorResult {
     public final int hashCode() {
         // 31 times the error hash plus the mibi hash, e.g. 2 and 5 give 67; it uses the same two
         // fields as equals.
-        return this.renbedexMibiData.hashCode() + (this.error.hashCode() * 31);
+        return (this.renbedexMibiData == null ? 0 : this.renbedexMibiData.hashCode()) + (this.error.hashCode() * 31);
     }
 
     @Override
