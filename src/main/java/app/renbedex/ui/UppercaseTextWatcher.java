@@ -60,9 +60,9 @@ public final class UppercaseTextWatcher implements TextWatcher {
                 // The text is read from the view, not from charSequence, so the whole field is
                 // uppercased.
                 String obj2 = String.valueOf(nfcMrzDataManualEntryFragment.w1().i.getText());
-                // Uppercasing follows the device locale, so results differ by locale; for example,
-                // in a Turkish locale "i" becomes "İ".
-                Locale locale = Locale.getDefault();
+                // Uppercasing uses the root locale, so results do not differ by locale; for example,
+                // "i" always becomes "I".
+                Locale locale = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale, "getDefault()");
                 String upperCase = obj2.toUpperCase(locale);
                 Preconditions.checkValueNotNull(upperCase, "this as java.lang.String).toUpperCase(locale)");
@@ -81,7 +81,7 @@ public final class UppercaseTextWatcher implements TextWatcher {
                 Preconditions.checkParameterNotNull(charSequence, "s");
                 NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment2 = this.fragment;
                 String obj3 = String.valueOf(nfcMrzDataManualEntryFragment2.w1().c.getText());
-                Locale locale2 = Locale.getDefault();
+                Locale locale2 = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale2, "getDefault()");
                 String upperCase2 = obj3.toUpperCase(locale2);
                 Preconditions.checkValueNotNull(upperCase2, "this as java.lang.String).toUpperCase(locale)");
@@ -97,7 +97,7 @@ public final class UppercaseTextWatcher implements TextWatcher {
                 Preconditions.checkParameterNotNull(charSequence, "s");
                 NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment3 = this.fragment;
                 String obj = String.valueOf(nfcMrzDataManualEntryFragment3.w1().e.getText());
-                Locale locale3 = Locale.getDefault();
+                Locale locale3 = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale3, "getDefault()");
                 String upperCase3 = obj.toUpperCase(locale3);
                 Preconditions.checkValueNotNull(upperCase3, "this as java.lang.String).toUpperCase(locale)");
