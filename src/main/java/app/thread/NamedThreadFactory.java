@@ -29,7 +29,7 @@ public final class NamedThreadFactory implements ThreadFactory {
   @Override
   public Thread newThread(Runnable job) {
       switch (kind) {
-          case 0:
+          default:
               // Kind 0 routes the job through a WrappedRunnable and names every thread with the
               // bare prefix, so its threads all share one name.
               WrappedRunnable pooledJob = new WrappedRunnable(job, 1);
@@ -37,7 +37,7 @@ public final class NamedThreadFactory implements ThreadFactory {
               thread.setName(namePrefix);
               return thread;
 
-          default:
+          case 1:
               // Names run datadog-<prefix>-thread-1, -2 and so on; getAndIncrement keeps numbers
               // unique across concurrent callers.
               String threadName = "datadog-" + namePrefix + "-thread-" + ((AtomicInteger)factory).getAndIncrement();
