@@ -106,8 +106,8 @@ public abstract class AppHelpers {
       val heightScale = 454f / pageHeight
       // Example: pageWidth 360, pageHeight 908 gives heightScale 0.5 and pdfPageWidth 180.
       val pdfPageWidth = pageWidth * heightScale
-      // With the same page, widthCoeff is (720 - 360) / 2 = 180.
-      val widthCoeff = (720f - pageWidth) / 2f
+      // With the same page, widthCoeff is (720 - 180) / 2 = 270.
+      val widthCoeff = (720f - pdfPageWidth) / 2f
 
       // Left and right come from a and b, top and bottom from c and d.
       val rectLeft = pdfRect.a
@@ -116,7 +116,7 @@ public abstract class AppHelpers {
       val rectBottom = pdfRect.d
 
       val draw1f = if (isLandscape) rectTop / heightScale else rectTop
-      // Example: rectLeft 0.5 gives (360 - 180) / 180 = 1.0.
+      // Example: rectLeft 0.5 gives (360 - 270) / 180 = 0.5.
       val left1f = if (isLandscape) (rectLeft * 720f - widthCoeff) / pdfPageWidth else rectLeft
 
       canvas.drawRect(
@@ -153,21 +153,23 @@ public abstract class AppHelpers {
     fun copyAsset(context: CopyAssetService, filePath: String, outputFilePath: String) {
       val assetManager = context.getAssets()
       val `is`: InputStream = assetManager.open(filePath)
-      val f = File(outputFilePath)
+      `is`.use {
+        val f = File(outputFilePath)
 
-      // createNewFile returns false for an existing file; the stream below still truncates it.
-      f.createNewFile()
+        // createNewFile returns false for an existing file; the stream below still truncates it.
+        f.createNewFile()
 
-      val fos = FileOutputStream(File(outputFilePath))
-      // Copies in 1 KB chunks until read returns -1 at end of stream.
-      val buffer = ByteArray(1024)
-      var byteCount = `is`.read(buffer)
-      while (byteCount != -1) {
-        fos.write(buffer, 0, byteCount)
-        byteCount = `is`.read(buffer)
+        val fos = FileOutputStream(File(outputFilePath))
+        fos.use {
+          // Copies in 1 KB chunks until read returns -1 at end of stream.
+          val buffer = ByteArray(1024)
+          var byteCount = `is`.read(buffer)
+          while (byteCount != -1) {
+            fos.write(buffer, 0, byteCount)
+            byteCount = `is`.read(buffer)
+          }
+        }
       }
-      `is`.close()
-      fos.close()
     }
 
     /**
