@@ -50,6 +50,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
 
     public final Context appContext;
     public final WeakReference activityRef;
+    private boolean observersAttached;
 
     public WorkflowController(ViewHost activity) {
         this.appContext = activity.getApplicationContext();
@@ -256,8 +257,12 @@ public final class WorkflowController implements DefaultLifecycleObserver {
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
         RenbeDexWorkflowViewModel viewModel = this.viewModel;
-        // New observers are attached on every resume; kind 0 takes errors and kind 1 takes
+        // Observers are attached on the first resume only; kind 0 takes errors and kind 1 takes
         // results.
+        if (observersAttached) {
+            return;
+        }
+        observersAttached = true;
         ChangeObserver errorObserver = new ChangeObserver(this, 0);
         viewModel.errorLiveData.e(lifecycleOwner, errorObserver);
         ChangeObserver resultObserver = new ChangeObserver(this, 1);
