@@ -37,6 +37,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final boolean showGuides;
     public final Function0 cameraStartedListener;
     public final E_2 cameraSettings;
+    private Constants frameObserver;
 
     public CameraLifecycleObserver(CameraView cameraView, D_2 videoSettings,
             boolean enableOverlay, boolean showGuides,
@@ -74,8 +75,12 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                 if (frameSource != null) {
                     LiveData frames = frameSource.getFrameData();
                     if (frames != null) {
-                        frames.observe(cameraView.a, new Constants(cameraView, showGuides,
-                                enableOverlay, videoSettings, cameraStartedListener));
+                        if (frameObserver != null) {
+                            frames.removeObserver(frameObserver);
+                        }
+                        frameObserver = new Constants(cameraView, showGuides,
+                                enableOverlay, videoSettings, cameraStartedListener);
+                        frames.observe(cameraView.a, frameObserver);
                     }
                 }
 
