@@ -141,6 +141,7 @@ public class MerchantAndTransactionControlsAdapter extends BaseAdapter {
 	}
 
 	private void bindToggle(MerchantAndTransactionControlViewHolder holder, int position) {
+		holder.descriptionToggle.setVisibility(View.VISIBLE);
 		holder.descriptionToggle.setOnCheckedChangeListener(null);
 		holder.descriptionToggle.setChecked(models.get(position).getSingleLine());
 		holder.descriptionToggle.setOnCheckedChangeListener((compoundButton, b) -> {
