@@ -31,6 +31,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder>
     public void onBindViewHolder(TipViewHolder viewHolder, int i) {
         // A null or empty title hides the title view, while the tip text below is still bound.
         if (this.tips != null && this.tips.get(i).getTitle() != null && this.tips.get(i).getTitle().length() > 0) {
+            viewHolder.title_tip_indicator.setVisibility(View.VISIBLE);
             viewHolder.title_tip_indicator.setText(this.tips.get(i).getTitle());
             String title = this.tips.get(i).getTitle();
             Resources resources = viewHolder.title_tip_indicator.getResources();
