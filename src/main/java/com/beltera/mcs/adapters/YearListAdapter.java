@@ -70,10 +70,11 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
         }
 
         private void handleClick(View view) {
-            if (onYearClickListener != null) {
+            int position = getAdapterPosition();
+            if (onYearClickListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the year sent is the one at the holder's
                 // current place in the list.
-                onYearClickListener.onYearClicked((String) years.get(getAdapterPosition()));
+                onYearClickListener.onYearClicked((String) years.get(position));
             }
         }
 
