@@ -33,6 +33,11 @@ public class PossibleValueSpinnerAdapter extends ArrayAdapter<ValueItem>{
     }
 
     @Override
+    public ValueItem getItem(int position) {
+        return (ValueItem) values.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call; convertView is not reused.
         Context context = parent.getContext();
