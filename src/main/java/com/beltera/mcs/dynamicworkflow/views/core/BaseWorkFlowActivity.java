@@ -276,8 +276,8 @@ public abstract class BaseWorkFlowActivity extends BaseActivity implements WorkF
         loginController.requestData(StringDecoder.substring(114, requestKeySeed * 3 % requestKeySeed == 0 ? "56  %2*04=3" : StringDecoder.substring(36, "ba1?2<:=m7:8)&(u'sp-()#y&y'~x{{qw||vqzs")), null);
 
         if (broadcastReceiver == null) {
-            // Created only once per activity; later calls only replace the token data and repeat
-            // the request.
+            // Created again once the previous receiver has fired; while one is registered, later
+            // calls only replace the token data and repeat the request.
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -288,6 +288,7 @@ public abstract class BaseWorkFlowActivity extends BaseActivity implements WorkF
                         unregisterReceiver(getBroadcastReceiver(BaseWorkFlowActivity.this));
                     } catch (Exception ex) {
                     }
+                    BaseWorkFlowActivity.this.broadcastReceiver = null;
                 }
             };
 
