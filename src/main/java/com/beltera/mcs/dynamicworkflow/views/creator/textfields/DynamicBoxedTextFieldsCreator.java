@@ -90,7 +90,7 @@ public class DynamicBoxedTextFieldsCreator extends Creator {
                     // Show or hide the cvv code
                     final boolean maskFlagCvv = context.getResources().getBoolean(R.bool.app_registration_cardNumberMask_enabled);
                     if (maskFlagCvv) {
-                        textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         textInputEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
