@@ -23,12 +23,12 @@ public class CardNumberFormatter extends BaseFormatter {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // Records whether the character just before the edit point is the separator. This lets a
-        // deletion that lands right after a space remove the space too.
+        // Records whether a deletion lands right after the separator. This lets such a
+        // deletion remove the space too.
         if (start > 0) {
             CharSequence lastChar = s.subSequence(start - 1, start);
 
-            lastCharWasSeparator = separator.equals(lastChar.toString());
+            lastCharWasSeparator = after == 0 && separator.equals(lastChar.toString());
         }
     }
 
