@@ -181,6 +181,9 @@ public class PaymentHybridLinkView extends LinearLayout implements HybridLinkFie
                     int fallbackKey = StringDecoder.substring();
                     this.linkUrl = jsonObject.optString(StringDecoder.substring(-3, fallbackKey * 4 % fallbackKey == 0 ? "171k" : StringDecoder.substring(37, "=`5l>3o> =nt\"?' v%:y,,#1--|&vvv%ut~{")), "");
                 }
+                middleText = "";
+                secondLinkText = "";
+                secondLinkUrl = "";
                 if (remainder.contains(JSON_START)) {
                     String secondJson = null;
                     String middle = remainder.substring(0, remainder.indexOf(JSON_START));
