@@ -41,6 +41,7 @@ public class TooltipWindow {
     private int tipsAlignment = Gravity.START;
     //Whether showToolTip schedules the tooltip to hide itself after a delay
     private boolean autoHide = true;
+    private final Handler hideHandler = new Handler(Looper.getMainLooper());
 
     public TooltipWindow(Context context){
 
@@ -157,10 +158,11 @@ public class TooltipWindow {
             popupWindow.showAtLocation(view, 0, 0, (int) yOffset);
         }
 
+        hideHandler.removeCallbacksAndMessages(null);
         if(autoHide) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            // Each call posts another task 4000ms later on the main looper, so showing the tooltip
-            // repeatedly queues several tasks.
+            Handler handler = hideHandler;
+            // Each call replaces any pending task with one 4000ms later on the main looper, so only
+            // the latest show is hidden.
             handler.postDelayed(new HideTooltipTask(20, this), 4000);
         }
 
