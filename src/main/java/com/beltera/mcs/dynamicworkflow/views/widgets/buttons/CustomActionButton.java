@@ -11,8 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * Only the (Context, int) constructor registers this as click listener; the AttributeSet
- * constructors do not, so their clicks never reach buttonActionListener.
+ * Every constructor registers this as click listener, so clicks reach buttonActionListener.
  */
 public class CustomActionButton extends AppCompatButton implements FormActionButton, View.OnClickListener {
     private ButtonActionListener buttonActionListener;
@@ -28,10 +27,12 @@ public class CustomActionButton extends AppCompatButton implements FormActionBut
 
     public CustomActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initialize();
     }
 
     public CustomActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initialize();
     }
 
     private void initialize() {
