@@ -121,7 +121,7 @@ public class CardEntryView extends RelativeLayout implements UserInputFormField
         boolean isMasked = this.getResources().getBoolean( AppResources.bool.app_registration_cardNumberMask_enabled );
         if( isMasked )
         {
-            this.editText.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD );
+            this.editText.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD );
             this.editText.setTransformationMethod( PasswordTransformationMethod.getInstance() );
             InputFilter lengthFilter = new InputFilter.LengthFilter( maxLength );
             this.editText.setFilters( new InputFilter[]{ lengthFilter } );
