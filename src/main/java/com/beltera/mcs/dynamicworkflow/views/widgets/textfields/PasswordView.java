@@ -204,7 +204,7 @@ public class PasswordView extends RelativeLayout implements UserInputFormField {
 		ssnMode = ssnValue;
 		if(ssnMode){
 
-			editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+			editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 		}
 	}
 
