@@ -256,13 +256,15 @@ public class PasswordViewWithVisualAid extends RelativeLayout implements UserInp
 
         OnDotAppUtils.sendAccessibilityEvent(inputLayout, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         inputLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        // Content description is the error title, a decoded separator, then the message.
+        // Content description is the error title, a decoded separator, then the message; a null
+        // message clears it.
         StringBuilder description = new StringBuilder().append(getContext().getString(AppResources.string.app_global_errorTitle_text));
         // The text placed between title and message is stored encoded and decoded at runtime.
         int key = DynamicLabelsStringDecoder.replace();
         String encoded = key * 3 % key == 0
                 ? "#>%" : DynamicLabelsStringDecoder.replace("8oh;>tx!n%&#se}xrz`vwi4\u007fk6mfa=oic>k<", 91);
-        inputLayout.setContentDescription(description.append(DynamicLabelsStringDecoder.replace(encoded, 3)).append(errorMessage).toString());
+        inputLayout.setContentDescription(errorMessage == null ? null
+                : description.append(DynamicLabelsStringDecoder.replace(encoded, 3)).append(errorMessage).toString());
     }
 
     @Override
