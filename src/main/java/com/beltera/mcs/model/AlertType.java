@@ -167,7 +167,7 @@ public class AlertType implements Serializable{
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.getDisplayLabel(), this.getDescription(), this.getAlertTypeCode(), this.isMandatory(), this.isEnabled(), this.isIntegrationBitmapEnabled(), this.getChannelBitmap(), this.getDynamicAttribute(), this.getListPosition());
+        return Objects.hash(this.getDisplayLabel(), this.getDescription(), this.getAlertTypeCode(), this.isMandatory(), this.isEnabled(), this.isIntegrationBitmapEnabled(), this.getChannelBitmap(), this.getDynamicAttribute());
     }
 
     @Override
