@@ -147,14 +147,11 @@ public class PicassoImageGetter implements Html.ImageGetter {
             }
 
 
-            // Square or tall images keep the height passed in, which both callers set to maxWidth.
+            // Square or tall images keep the height passed in, which every caller sets to maxWidth.
             // Bounds go on both the wrapped drawable and this wrapper, so the text layout reserves
             // the same size that draw paints.
             drawable.setBounds(0, 0, width, height);
             setBounds(0, 0, width, height);
-
-            // Notify listener that the image has been applied.
-            listener.onImageLoaded();
         }
 
         @Override
@@ -167,12 +164,18 @@ public class PicassoImageGetter implements Html.ImageGetter {
 
         @Override
         public void onPrepareLoad(Drawable placeHolderDrawable) {
+            // The placeholder is applied before getDrawable returns, so the listener is not told;
+            // it hears only how the fetched image ends.
+            if (placeHolderDrawable != null) {
+                applyDrawable(placeHolderDrawable, maxWidth, maxWidth);
+            }
         }
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, A_2 from) {
             Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
             applyDrawable(drawable, maxWidth, maxWidth);
+            listener.onImageLoaded();
         }
 
         @Override
@@ -180,9 +183,10 @@ public class PicassoImageGetter implements Html.ImageGetter {
 
 
             // The placeholder must be non-null, since applyDrawable reads its intrinsic size. The
-            // listener receives onImageLoaded from applyDrawable, then onImageFailed.
+            // listener receives onImageLoaded, then onImageFailed.
             Drawable drawable = placeholder;
             applyDrawable(drawable, maxWidth, maxWidth);
+            listener.onImageLoaded();
 
             listener.onImageFailed();
         }
