@@ -25,15 +25,15 @@ public class Centroid {
     private String type;
 
     /**
-     * Equality follows hashCode, which depends only on name. Centroids with the same name are
+     * Equality, like hashCode, depends only on name. Centroids with the same name are
      * therefore equal even when their coordinates differ.
      */
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Centroid)) {
             return false;
         }
-        return (o.hashCode() == hashCode());
+        return TextUtils.equals(name, ((Centroid) o).name);
     }
 
     public String getCountryCode() {
