@@ -102,9 +102,9 @@ public class TrendMySpendGraphBuilder implements OnChartValueSelectedListener {
 
                 /*If the last bar in the graph position is less than the Greater index of the viewport i.e, 5*/
                 if (bars.size() > i - 1) {
-                    LineChartRenderer.setSelectedEntry(bars.get(i - 1));
+                    LineChartRenderer.setSelectedEntry(bars.get(Math.max(i - 1, 0)));
                 }
-                LineChartRenderer.setSelectedXValue(graphData.getXAxisLabelValues().get(i-1));
+                LineChartRenderer.setSelectedXValue(graphData.getXAxisLabelValues().get(Math.max(i - 1, 0)));
             }
         }
 
