@@ -87,6 +87,7 @@ class ClusterAccessibilityDelegate extends View.AccessibilityDelegate {
         } else {
             StringBuilder append = new StringBuilder();
             append.append(this.label);
+            append.append(" ");
             List<MonthlyInsight> monthlyInsights = this.data.getMonthlyInsights();
             int indexOf = monthlyInsights.indexOf(this.insight);
             append.append(indexOf + 1);
@@ -101,9 +102,8 @@ class ClusterAccessibilityDelegate extends View.AccessibilityDelegate {
             valueOf = append.toString();
         }
         accessibilityNodeInfo.setClickable(false);
-        // The view's own selected state is the final value and replaces the true set above for
-        // checked buttons.
-        accessibilityNodeInfo.setSelected(view.isSelected());
+        // Checked buttons stay selected; otherwise the view's own selected state is used.
+        accessibilityNodeInfo.setSelected(isSelected || view.isSelected());
         accessibilityNodeInfo.setText(valueOf);
     }// onInitializeAccessibilityNodeInfo
 
