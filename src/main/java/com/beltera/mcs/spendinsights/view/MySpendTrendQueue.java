@@ -48,12 +48,14 @@ public class MySpendTrendQueue {
         // leaves the queue unchanged.
         if (!this.insights.isEmpty() && ((MonthlyInsight) this.insights.get(0)).getMonthNumber() == i) {
             this.insights.remove(0);
+            this.currentInsight = null;
         }
     }// removeLastMatchedElement
 
     public synchronized void clearApicalls() {
         try {
             this.insights.clear();
+            this.currentInsight = null;
         } catch (MySpendTrendQueue.ParseException e) {
         }
     }// clearApicalls
@@ -63,8 +65,8 @@ public class MySpendTrendQueue {
         List list;
         if (this.callback != null && !this.insights.isEmpty()) {
             monthlyInsight = this.currentInsight;
-            // Months are compared, not objects. A head with the same month as the last request is
-            // not requested again.
+            // Months are compared, not objects. A head with the same month as the request in flight
+            // is not requested again.
             if (monthlyInsight != null) {
                 int i = 1;
                 if (Integer.parseInt("0") != 0) {
@@ -86,8 +88,8 @@ public class MySpendTrendQueue {
                 list = this.insights;
             }
             trendGraphValueSelectionCallback.requestTrendTransactionData((MonthlyInsight) list.get(0));
-            // currentInsight is set only after the request call returns. clearApicalls leaves it
-            // set, so after clearing, a new head for that same month is skipped.
+            // currentInsight is set only after the request call returns. Removing the head or
+            // clearing the queue resets it, so a new head for that same month is requested.
             this.currentInsight = (MonthlyInsight) list.get(0);
         }
     }// executeNextElement
