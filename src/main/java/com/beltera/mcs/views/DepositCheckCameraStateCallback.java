@@ -16,13 +16,14 @@ class DepositCheckCameraStateCallback extends CameraDevice.StateCallback {
     }
 
     /**
-     * Closes the device the preview holds. A ParseException from that call is swallowed, so the
-     * callback still returns normally.
+     * Closes the disconnected device and clears the preview's field. A ParseException from that
+     * call is swallowed, so the callback still returns normally.
      */
     @Override
     public void onDisconnected(CameraDevice cameraDevice) {
         try {
-            cameraPreview.cameraDevice.close();
+            cameraDevice.close();
+            cameraPreview.cameraDevice = null;
         } catch (DepositCheckCameraPreview.ParseException ignored) {
         }
     }
@@ -30,12 +31,12 @@ class DepositCheckCameraStateCallback extends CameraDevice.StateCallback {
     @Override
     public void onError(CameraDevice cameraDevice, int i) {
         DepositCheckCameraStateCallback depositCheckCameraStateCallback;
-        // Integer.parseInt("0") is always 0, so the else branch always runs. The held device is
-        // therefore closed before its field is set to null.
+        // Integer.parseInt("0") is always 0, so the else branch always runs. The device passed in is
+        // therefore closed before the field is set to null.
         if (Integer.parseInt("0") != 0) {
             depositCheckCameraStateCallback = null;
         } else {
-            cameraPreview.cameraDevice.close();
+            cameraDevice.close();
             depositCheckCameraStateCallback = this;
         }
         depositCheckCameraStateCallback.cameraPreview.cameraDevice = null;
