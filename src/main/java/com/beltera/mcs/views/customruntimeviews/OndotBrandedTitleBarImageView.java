@@ -46,6 +46,7 @@ public class OndotBrandedTitleBarImageView extends ImageView {
             TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.OndotBrandedTitleBarImageView);
 
             String brandingAttrs = array.getString(AppResources.styleable.OndotBrandedTitleBarImageView_defaultBrandingIVColors);
+            array.recycle();
 
             if (brandingAttrs != null) {
 
