@@ -148,6 +148,7 @@ public class ReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			if (!TextUtils.isEmpty(headerText)
 					&& !headerText.equalsIgnoreCase(DynamicLabelsStringDecoder.replace("Mkkc", 3)))
 			{
+				headerView.setVisibility(View.VISIBLE);
 				headerView.setText(headerText);
 				headerView.setContentDescription(headerText);
 				//themed header is shown in bold
