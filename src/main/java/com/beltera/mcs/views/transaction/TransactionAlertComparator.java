@@ -16,7 +16,7 @@ class TransactionAlertComparator implements Comparator {
     public int compare(Object object1, Object object2) {
         try {
             return compareValues((Map) object1, (Map) object2);
-        } catch (TransactionAlertComparator.NullPointerException exception) {
+        } catch (java.lang.NullPointerException exception) {
             return 0;
         }
     }
