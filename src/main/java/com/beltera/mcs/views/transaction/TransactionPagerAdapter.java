@@ -68,7 +68,10 @@ public class TransactionPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public boolean containsItem(long itemId) {
-        for (OndotTransaction i:TransactionRepository.get().getTransactionList()) {
+        final List<OndotTransaction> transactions = TransactionRepository.get().getTransactionList();
+        if (transactions == null)
+            return false;
+        for (OndotTransaction i:transactions) {
             if (itemId == Long.parseLong(this.useTransactionId?i.getTransactionId():i.getTransactionReferenceId()))
                 return true;
         }
