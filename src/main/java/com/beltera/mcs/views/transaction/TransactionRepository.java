@@ -34,7 +34,8 @@ public class TransactionRepository {
      */
     public void flush(){
         try {
-            transactionList.clear();
+            if (transactionList != null)
+                transactionList.clear();
             transactionList = null;
         }catch (TransactionRepository.NullPointerException nullPointerException){}
     }
