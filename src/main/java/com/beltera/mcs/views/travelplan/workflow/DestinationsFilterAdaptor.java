@@ -28,6 +28,7 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
     private Context context;
     private List destinations;
     private List filteredDestinations;
+    private Filter filter;
 
     public DestinationsFilterAdaptor(Context context, List<String> destinations) {
         this.context = context;
@@ -54,7 +55,10 @@ public class DestinationsFilterAdaptor extends BaseAdapter implements Filterable
 
         try {
 
-            Filter filter = new Filter() {
+            if (filter != null) {
+                return filter;
+            }
+            filter = new Filter() {
                 @Override
                 public FilterResults performFiltering(CharSequence constraint) {
                     FilterResults results = new FilterResults();
