@@ -39,6 +39,7 @@ public class BaseImageView extends AppCompatImageView {
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.RoundedCardImage);
 
         setRoundedImageWithBorder(ta.getBoolean(AppResources.styleable.RoundedCardImage_roundedImageWithBorder, false));
+        ta.recycle();
     }
 
     public BaseImageView(Context context) {
@@ -47,9 +48,9 @@ public class BaseImageView extends AppCompatImageView {
 
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-        // Scales by the horizontal physical dpi, not the density bucket. For example, xdpi 320
-        // gives 320/160 = 2 px per dp, so 5 dp becomes 10 px.
-        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the display density bucket. For example, density 2 (320 dpi bucket)
+        // gives 2 px per dp, so 5 dp becomes 10 px.
+        return Math.round(dp * displayMetrics.density);
     }
 
     @Override
