@@ -93,6 +93,8 @@ public class CashButtonGroup extends ConstraintLayout {
         // listener may be null.
         if (child instanceof RadioCheckable) {
             if (((RadioCheckable) child).isChecked()) {
+                if (child.getId() == NO_ID)
+                    child.setId(child.hashCode());
                 checkInProgress = true;
                 if (checkedId != -1)
                     setChildChecked(checkedId, false);
