@@ -152,11 +152,13 @@ public class CustomEditTextWithDrawable extends w_2 {
                     y = (int) coordinate;
                     touchX = x;
                 }
-                // The hit box spans the drawable's width back from getRight() to the right
-                // padding, vertically inside the padding. For example, getRight() 500, drawable
+                // The hit box spans the drawable's width back from getWidth() to the right
+                // padding, vertically inside the padding. For example, getWidth() 500, drawable
                 // width 48 and right padding 16 accept x from 452 to 484.
-                if (touchX >= getRight() - rect.width() && x <= getRight() - getPaddingRight() && y >= getPaddingTop() && y <= getHeight() - getPaddingBottom()) {
-                    this.iconClickListener.onClicked(this);
+                if (touchX >= getWidth() - rect.width() && x <= getWidth() - getPaddingRight() && y >= getPaddingTop() && y <= getHeight() - getPaddingBottom()) {
+                    if (this.iconClickListener != null) {
+                        this.iconClickListener.onClicked(this);
+                    }
                 }
             }
         }
