@@ -110,6 +110,7 @@ public class MCSCustomDialog extends Dialog {
 	public void setIcon(final int iconId) {
 		try {
             icon.setImageResource(iconId);
+            icon.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
 	}
@@ -152,6 +153,7 @@ public class MCSCustomDialog extends Dialog {
 	
 	public void setGravityForNotification() {
 		layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+		getWindow().setAttributes(layoutParams);
 		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		titleLayout.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
 		message.setGravity(Gravity.CENTER_HORIZONTAL);
