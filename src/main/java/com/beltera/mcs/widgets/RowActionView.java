@@ -162,6 +162,7 @@ public class RowActionView extends RelativeLayout {
 		secondaryTextTail = attrsArr.getString(AppResources.styleable.RowActionView_secondaryTextTail);
         contentDescription = attrsArr.getString(AppResources.styleable.RowActionView_contentDescription);
 		leftIcon = attrsArr.getResourceId(AppResources.styleable.RowActionView_leftIcon, -1);
+		attrsArr.recycle();
 
 		init();
 	}
