@@ -63,7 +63,7 @@ public class SearchEditText extends w_2 {
 
             // Same hit test as the password field: the icon-wide strip left of the right padding,
             // within the vertical padding.
-            if ((x >= (this.getRight() - searchIconBounds.width()) && x <= (this.getRight() - this.getPaddingRight())
+            if ((x >= (this.getWidth() - this.getPaddingRight() - searchIconBounds.width()) && x <= (this.getWidth() - this.getPaddingRight())
                     && (y >= this.getPaddingTop() && y <= (this.getHeight() - this.getPaddingBottom())))) {
 
                 clickListener.searchIconClicked();
