@@ -210,6 +210,8 @@ public class RenbeDexHybridController implements FrameListener {
     }
 
     public void end() {
+        this.accepting = false;
+        this.executor.shutdown();
         IqaAnalyzer iqaAnalyzer = this.session;
         if (iqaAnalyzer != null) {
             iqaAnalyzer.release();
