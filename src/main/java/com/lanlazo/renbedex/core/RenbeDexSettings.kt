@@ -111,7 +111,8 @@ class RenbeDexSettings(
         /** The MRZ (b). */
         fun a(): Mrz? = b
 
-        public override fun clone(): Any = super.clone()
+        public override fun clone(): Any =
+            Json.decodeFromString(Nfc.serializer(), Json.encodeToString(Nfc.serializer(), this))
 
         @Serializable
         class Advanced {
