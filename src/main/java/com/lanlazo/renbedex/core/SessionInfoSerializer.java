@@ -40,7 +40,7 @@ public final class SessionInfoSerializer extends ContentBasedSerializer<SessionI
     @Override
     public final KSerializer selectDeserializer(JsonElement element) {
         Preconditions.checkNotNullParameter(element, "element");
-        // The order of the checks matters: Document, then Barcode, then Face, then NFC. An object
+        // The order of the checks matters: Document, then Barcode, then Face, then NFC, then Voice. An object
         // carrying several marker keys resolves to the first match; for example, one with both
         // "Face" and "NFC" is read as Face.
         String str2 = "Document";
@@ -49,9 +49,10 @@ public final class SessionInfoSerializer extends ContentBasedSerializer<SessionI
             if (!JsonUtils.asJsonObject(element).containsKey("Barcode")) {
                 str2 = "Face";
                 if (!JsonUtils.asJsonObject(element).containsKey("Face")) {
-                    // An object with none of the four marker keys gets the base serializer through
+                    // An object with none of the five marker keys gets the base serializer through
                     // the default branch.
-                    return JsonUtils.asJsonObject(element).containsKey("NFC") ? serializerForType("NFC") : serializerForType("");
+                    return JsonUtils.asJsonObject(element).containsKey("NFC") ? serializerForType("NFC")
+                            : JsonUtils.asJsonObject(element).containsKey("Voice") ? serializerForType("Voice") : serializerForType("");
                 }
             }
         }
