@@ -38,7 +38,7 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
         ).run {
             try {
                 j = getTextArray(2)?.map { it.toString() } ?: emptyList()
-                duration = getInt(0, resources.getInteger(R.integer.renbedexCountdownDelay))
+                setDuration(getInt(0, resources.getInteger(R.integer.renbedexCountdownDelay)))
 
                 // A resource id of 0 means none was set, so no animation is loaded.
                 getResourceId(1, DEFAULT_VALUE).takeIf { it != 0 }?.let { setAnimation(it) }
