@@ -4,6 +4,7 @@ import com.pridalia.attestation.data.api.Resource
 import com.pridalia.attestation.domain.models.NonceRequest
 import com.pridalia.attestation.domain.models.NonceResponse
 import com.pridalia.attestation.domain.repository.AttestationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.session.ModeHolder
 
@@ -13,13 +14,15 @@ internal class GetNonceUseCaseImpl(
 ) : GetNonceUseCase {
 
     /**
-     * Runs on the context held by mode; any Exception becomes an error Resource carrying its
+     * Runs on the context held by mode; any Exception other than cancellation becomes an error Resource carrying its
      * message, so callers only inspect the Resource.
      */
     override suspend operator fun invoke(nonceRequest: NonceRequest): Resource<NonceResponse> = try {
         withContext(dispatcherProvider.mode.value) {
             attestationRepository.getNonce(nonceRequest)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.error(errorMessage = e.message)
     }
