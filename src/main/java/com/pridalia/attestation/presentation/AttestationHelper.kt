@@ -86,7 +86,6 @@ class AttestationHelper(
                     retryHelper.clear()
                     response.data?.let { token ->
                         _attestationStateLiveData.postValue(AttestationState.Success(token))
-                        attestationJob?.join()
                         return@launch
                     }
                 } else {
