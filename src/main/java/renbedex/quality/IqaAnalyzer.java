@@ -429,6 +429,10 @@ public class IqaAnalyzer {
             e.getMessage();
         }
 
+        if (scienceResult == null) {
+            return wrapped;
+        }
+
         boolean qualityPassed = (wrapped.status == 0);
         // Extras are {viewfinderFill, 0}, and "MW" logs index 0.
         int[] extraData = new int[]{viewfinderFill, 0};
