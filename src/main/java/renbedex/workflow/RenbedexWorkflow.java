@@ -473,6 +473,7 @@ public class RenbedexWorkflow {
                         timeoutMS = settings.getInt(0, 90000, 30000, "RenbeDexSubsequentTimeout");
                     }
                     // Kept in a field so steps 7 and 8 can cancel it with removeCallbacks.
+                    this.handler.removeCallbacks(this.timeoutTask);
                     timeoutTask = new ActionRunnable(4, this);
                     this.handler.postDelayed(timeoutTask, (long) timeoutMS);
                 }
@@ -740,6 +741,7 @@ public class RenbedexWorkflow {
         }
         // Set before the result is delivered so a later ResultEvent takes the retry branch.
         resultReady = true;
+        this.handler.removeCallbacks(this.timeoutTask);
 
         if (documentType.isBarcode()) {
             event.intent.putExtra("com.lanlazo.renbedex.PDF417", pdf417Data);
