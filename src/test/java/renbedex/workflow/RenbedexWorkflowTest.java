@@ -158,4 +158,20 @@ public class RenbedexWorkflowTest {
         K9.d_2.b().g(new CaptureModeEvent(0));
         assertEquals(12, activity.m1.step);
     }
+
+    @Test
+    public void anAutomaticScanThatFinishedIsNotTimedOutAfterwards() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        open("CHECK_FRONT");
+        // Automatic capture: the scan starts with its 20 s timeout.
+        K9.d_2.b().g(new CaptureModeEvent(2));
+        assertEquals(6, activity.m1.step);
+
+        K9.d_2.b().g(new FinishResultEvent(new Intent().putExtra("com.lanlazo.renbedex.PICTURE", new byte[]{1, 2})));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        assertEquals(12, activity.m1.step);
+        assertEquals(0, activity.m1.timeoutCount);
+    }
 }
