@@ -1,0 +1,44 @@
+package app.renbedex.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanlazo.renbedex.workflow.fragment.NfcMrzDataManualEntryFragment;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The NFC step's typed MRZ fields read upper-case in the MRZ's own letters, whatever the phone's language. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UppercaseTextWatcherTest {
+    private final Locale before = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(before);
+    }
+
+    @Test
+    public void typedFieldsAreUpperCasedToMrzLettersOnATurkishPhone() {
+        Locale.setDefault(new Locale("tr", "TR"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NfcMrzDataManualEntryFragment fragment = new NfcMrzDataManualEntryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.w1().c.setText("ti1234567");
+        fragment.w1().e.setText("irl");
+        fragment.w1().i.setText("id");
+
+        assertEquals("TI1234567", fragment.w1().c.getText().toString());
+        assertEquals("IRL", fragment.w1().e.getText().toString());
+        assertEquals("ID", fragment.w1().i.getText().toString());
+    }
+}
