@@ -18,6 +18,11 @@ import com.pridalia.attestation.domain.usecase.GenerateAttestationUseCaseImpl_Fa
 import com.pridalia.attestation.domain.usecase.GetNonceUseCaseImpl_Factory
 import com.pridalia.attestation.utils.RetryHelperImpl_Factory
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -52,22 +57,26 @@ class AttestationHelperTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun startAttestationLogin() {
+    private fun attestationHelper(integrityManager: V5.a_2): AttestationHelper {
         val api = AttestationModule.provideAttestationApi(
             Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonBodyConverterFactory.create(Gson())), context
         )
         val repository = AttestationModule.provideAttestationRepository(
             AppAttestationServiceImpl(api),
-            AttestationManagerImpl(com.pridalia.attestation.AttestationModule.integrityManager(context)),
+            AttestationManagerImpl(integrityManager),
             context,
             Optional.empty()
         )
-        val helper = AttestationModule.provideAttestationHelper(
+        return AttestationModule.provideAttestationHelper(
             GetNonceUseCaseImpl_Factory.newInstance(ModeHolder(), repository),
             GenerateAttestationUseCaseImpl_Factory.newInstance(ModeHolder(), repository),
             AttestationNonceDataProviderImpl_Factory.newInstance(context), RetryHelperImpl_Factory.newInstance(),
             ArchitectAttestationAnalyticsHelper()
         )
+    }
+
+    private fun startAttestationLogin() {
+        val helper = attestationHelper(com.pridalia.attestation.AttestationModule.integrityManager(context))
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override val lifecycle: Lifecycle get() = registry
@@ -109,5 +118,21 @@ class AttestationHelperTest {
         startAttestationLogin()
 
         assertEquals(listOf("nonce failed"), outcomes)
+    }
+
+    @Test
+    fun aGrantedTokenIsHandedOnAndTheAttestationEnds() {
+        server.enqueue(MockResponse().setBody("{\"nonceValue\":\"n-7\"}"))
+        // A device that Play Integrity vouches for.
+        val helper = attestationHelper(object : V5.a_2() {
+            override fun requestIntegrityToken(nonce: String) = "token-for-$nonce"
+        })
+        val scope = CoroutineScope(Dispatchers.IO)
+
+        helper.performAttestation(scope)
+
+        runBlocking { withTimeout(10_000) { scope.coroutineContext.job.children.forEach { it.join() } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("token-for-n-7", (helper.attestationStateLiveData.value as AttestationState.Success).attestationToken)
     }
 }
