@@ -855,6 +855,7 @@ public class UIInterfaceUtil {
             }
 
             private void onItemClick(View view) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 selectedPosition = getAdapterPosition();
                 notifyDataSetChanged();
                 listener.onSelected(channels.get(selectedPosition).getValue());

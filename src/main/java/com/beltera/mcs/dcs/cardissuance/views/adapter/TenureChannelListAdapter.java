@@ -158,6 +158,7 @@ public class TenureChannelListAdapter extends RecyclerView.Adapter<TenureChannel
         private void select() {
             // Stores the clicked row and reports its channel. It then rebinds every row so that
             // the previously checked one clears.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             selectedPosition = getAdapterPosition();
             listener.onChannelSelected(channels.get(selectedPosition));
             notifyDataSetChanged();
