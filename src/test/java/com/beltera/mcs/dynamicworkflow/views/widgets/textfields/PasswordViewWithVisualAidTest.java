@@ -2,6 +2,7 @@ package com.beltera.mcs.dynamicworkflow.views.widgets.textfields;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.beltera.mcs.views.usermgmt.GuideLine;
@@ -53,5 +54,15 @@ public class PasswordViewWithVisualAidTest {
         for (GuideLine guideLine : guideLines) {
             assertFalse(guideLine.isRegexSatisfied());
         }
+    }
+
+    @Test
+    public void aPasswordThatBecomesValidNoLongerDescribesAnError() {
+        PasswordViewWithVisualAid password = new PasswordViewWithVisualAid(RuntimeEnvironment.getApplication());
+        assertFalse(password.isValid());
+
+        password.setPwdText("Abcdefg1!");
+        assertTrue(password.isValid());
+        assertNull(password.getTextInputLayout().getContentDescription());
     }
 }
