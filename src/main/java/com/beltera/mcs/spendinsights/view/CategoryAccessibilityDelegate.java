@@ -78,6 +78,7 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
         } else {
             StringBuilder stringBuilder5 = new StringBuilder();
             stringBuilder5.append(this.label);
+            stringBuilder5.append(" ");
             List<MonthlyInsight> monthlyInsights2 = this.data.getMonthlyInsights();
             int indexOf3 = monthlyInsights2.indexOf(this.insight);
             stringBuilder5.append(indexOf3 + 1);
@@ -87,9 +88,8 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
             stringBuilder = stringBuilder5.toString();
         }
         accessibilityNodeInfo.setClickable(false);
-        // The view's own selected state is the final value and replaces the true set above for
-        // checked buttons.
-        accessibilityNodeInfo.setSelected(view.isSelected());
+        // Checked buttons stay selected; otherwise the view's own selected state is used.
+        accessibilityNodeInfo.setSelected(isSelected || view.isSelected());
         accessibilityNodeInfo.setText(stringBuilder);
     }// onInitializeAccessibilityNodeInfo
 
