@@ -239,7 +239,7 @@ public class UIInterfaceUtil {
         if (event.getAction() == MotionEvent.ACTION_UP && drawables != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 final int DRAWABLE_POS = 2;
-                if (event.getRawX() >= (autocompleteTextView.getRight() - autocompleteTextView.getCompoundDrawables()[DRAWABLE_POS].getBounds().width())) {
+                if (event.getX() >= (autocompleteTextView.getWidth() - autocompleteTextView.getPaddingRight() - autocompleteTextView.getCompoundDrawables()[DRAWABLE_POS].getBounds().width())) {
                     autocompleteTextView.showDropDown();
                     return true;
                 }

@@ -150,13 +150,13 @@ public class AmountEditText extends OndotCustomEditText {
             final int x = (int) event.getX();
             final int y = (int) event.getY();
             if (clearIconInside) {
-                if (x >= (this.getRight() - clearIconBounds.width()) && x <= (this.getRight() - this.getPaddingRight())
+                if (x >= (this.getWidth() - this.getPaddingRight() - clearIconBounds.width()) && x <= (this.getWidth() - this.getPaddingRight())
                         && y >= this.getPaddingTop() && y <= (this.getHeight() - this.getPaddingBottom())) {
                     this.setText("");
                     this.setSelection(this.getText().length());
                 }
             } else {
-                if (x >= (this.getRight() - (this.getPaddingRight() * 2 + clearIconBounds.width()))) {
+                if (x >= (this.getWidth() - (this.getPaddingRight() * 2 + clearIconBounds.width()))) {
                     this.setText("");
                     this.setSelection(this.getText().length());
                 }

@@ -152,10 +152,10 @@ public class CustomEditTextWithDrawable extends w_2 {
                     y = (int) coordinate;
                     touchX = x;
                 }
-                // The hit box spans the drawable's width back from getWidth() to the right
-                // padding, vertically inside the padding. For example, getWidth() 500, drawable
-                // width 48 and right padding 16 accept x from 452 to 484.
-                if (touchX >= getWidth() - rect.width() && x <= getWidth() - getPaddingRight() && y >= getPaddingTop() && y <= getHeight() - getPaddingBottom()) {
+                // The hit box spans the drawable's width left of the right padding, vertically
+                // inside the padding. For example, getWidth() 500, drawable width 48 and right
+                // padding 16 accept x from 436 to 484.
+                if (touchX >= getWidth() - getPaddingRight() - rect.width() && x <= getWidth() - getPaddingRight() && y >= getPaddingTop() && y <= getHeight() - getPaddingBottom()) {
                     if (this.iconClickListener != null) {
                         this.iconClickListener.onClicked(this);
                     }

@@ -69,7 +69,7 @@ public class EditTextSuggestedValuesAsPopup extends w_2 {
                 int y = (int)event.getY();
 
                 // check that the touch is on the dropdown drawable at the right end
-                if(x >= (this.getRight()-bounds.width()) && x <= (this.getRight()-this.getPaddingRight())
+                if(x >= (this.getWidth()-this.getPaddingRight()-bounds.width()) && x <= (this.getWidth()-this.getPaddingRight())
                 &&  y >= this.getPaddingTop() && y <= (this.getHeight() - this.getPaddingBottom())) {
                     if(hasSuggestions() && !popupVisible){
                         // hide keyboard

@@ -42,8 +42,8 @@ public class PasswordEditText extends OndotCustomEditText {
         setCursorVisibility(getRootView(), true);
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (showHideDrawable != null && (int) event.getX() >= ((getRight() - showHideDrawable.getBounds().width()))
-                    && ((int) event.getX() <= getRight() - getPaddingRight())
+            if (showHideDrawable != null && (int) event.getX() >= ((getWidth() - getPaddingRight() - showHideDrawable.getBounds().width()))
+                    && ((int) event.getX() <= getWidth() - getPaddingRight())
                     && ((int) event.getY() >= getPaddingTop())
                     && ((int) event.getY() <= getHeight() - getPaddingBottom())) {
                 if (getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD

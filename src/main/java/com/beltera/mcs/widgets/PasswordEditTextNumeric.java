@@ -49,9 +49,9 @@ public class PasswordEditTextNumeric extends PasswordEditText {
 
             int y = (int) event.getY();
 
-            // A release hits the icon when x lies between getRight() minus the icon width and
-            // getRight() minus right padding, and y lies inside the vertical padding.
-            if (x >= (this.getRight() - bounds.width()) && x <= (this.getRight() - this.getPaddingRight()) &&
+            // A release hits the icon when x lies between getWidth() minus right padding minus the
+            // icon width and getWidth() minus right padding, and y lies inside the vertical padding.
+            if (x >= (this.getWidth() - this.getPaddingRight() - bounds.width()) && x <= (this.getWidth() - this.getPaddingRight()) &&
                     y >= this.getPaddingTop() && y <= (this.getHeight() - this.getPaddingBottom())) {
                 // Both the bare password variation and number|password count as masked, so either
                 // one switches to clear digits.
