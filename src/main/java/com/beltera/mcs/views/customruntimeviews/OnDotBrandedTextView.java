@@ -44,6 +44,7 @@ public class OnDotBrandedTextView  extends AppCompatTextView {
                 AppResources.styleable.OnDotBrandedTextView);
 
         String _defaultBrandingColors = attributeArray.getString(AppResources.styleable.OnDotBrandedTextView_defaultBrandingColors);
+        attributeArray.recycle();
 
         if (CardAppBrandingConfigManager.getInstance() != null && CardAppBrandingConfigManager.getInstance().getAppBrandingConfig() != null) {
             CardAppBrandingConfiguration appBrandingConfig = CardAppBrandingConfigManager.getInstance().getAppBrandingConfig();

@@ -44,6 +44,7 @@ public class OndotBrandedImageButton extends ImageButton {
                 AppResources.styleable.OndotBrandedImageButton);
 
         String _resourceName = attributeArray.getString(AppResources.styleable.OndotBrandedImageButton_resourceDrawableName);
+        attributeArray.recycle();
 
         if (_resourceName != null) {
             setResourceDrawableName(_resourceName);

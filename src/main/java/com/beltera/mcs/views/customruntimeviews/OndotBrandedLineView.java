@@ -40,6 +40,7 @@ public class OndotBrandedLineView extends View {
                 AppResources.styleable.OndotBrandedLineView);
 
         String _defaultBrandingLineColors = attributeArray.getString(AppResources.styleable.OndotBrandedLineView_defaultBrandingLineColors);
+        attributeArray.recycle();
 
         if (_defaultBrandingLineColors != null) {
             int seed = StringDecoder.substring();
