@@ -72,7 +72,7 @@ public class ReportLostRecyclerViewCreator extends Creator {
         if (stateParameterModel.getStateParamKey() != null && StateParameterName.CARD_RE_ISSUANCE_REASONS == StateParameterName.get(stateParameterModel.getStateParamKey()))
             adapter.setHeaderTheme(true);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
