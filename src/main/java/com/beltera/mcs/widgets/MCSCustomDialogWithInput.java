@@ -108,6 +108,7 @@ public class MCSCustomDialogWithInput extends Dialog {
 	public void setIcon(int res) {
         try {
             icon.setImageResource(res);
+            icon.setVisibility(View.VISIBLE);
         }catch (Exception err){
             // icon stays unchanged
         }
