@@ -66,7 +66,8 @@ public class SearchEditText extends w_2 {
             if ((x >= (this.getWidth() - this.getPaddingRight() - searchIconBounds.width()) && x <= (this.getWidth() - this.getPaddingRight())
                     && (y >= this.getPaddingTop() && y <= (this.getHeight() - this.getPaddingBottom())))) {
 
-                clickListener.searchIconClicked();
+                if (clickListener != null)
+                    clickListener.searchIconClicked();
                 // Cancelled so the base class does not also treat the icon tap as a normal
                 // release.
                 event.setAction(MotionEvent.ACTION_CANCEL);
