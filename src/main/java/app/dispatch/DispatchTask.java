@@ -4,7 +4,6 @@ import Logging.Preconditions;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -441,20 +440,20 @@ public final class DispatchTask implements Runnable {
                     int defaultValue = CountdownTimerView.q;
                     final CountdownTimerView timerView = (CountdownTimerView) this.arg;
                     CharSequence label = null;
-                    // m may be past the end of j, and is -1 after a finished run. In those cases
-                    // the label stays null and setText clears the view.
-                    if (timerView.m >= 0 && timerView.m < timerView.j.size()) {
-                        label = (CharSequence) timerView.j.get(timerView.m);
+                    // labelIndex may be past the end of labels, and is -1 after a finished run. In
+                    // those cases the label stays null and setText clears the view.
+                    if (timerView.labelIndex >= 0 && timerView.labelIndex < timerView.labels.size()) {
+                        label = timerView.labels.get(timerView.labelIndex);
                     }
                     timerView.setText(label);
                     Animation animation = timerView.getAnimation();
                     if (animation != null) {
                         if (animation.getDuration() == 0L) {
-                            // A zero duration is filled in from the tick interval l. Repeat mode 2
-                            // is Animation.REVERSE, so the interval is halved to fit the forward
-                            // and reverse passes into one tick; with l = 1000 each pass gets 500
-                            // ms.
-                            animation.setDuration(animation.getRepeatMode() == 2 ? (long) timerView.l / 2 : timerView.l);
+                            // A zero duration is filled in from the tick interval delayInterval.
+                            // Repeat mode 2 is Animation.REVERSE, so the interval is halved to fit
+                            // the forward and reverse passes into one tick; with delayInterval =
+                            // 1000 each pass gets 500 ms.
+                            animation.setDuration(animation.getRepeatMode() == 2 ? (long) timerView.delayInterval / 2 : timerView.delayInterval);
                         }
                         timerView.startAnimation(animation);
                     }
@@ -462,15 +461,14 @@ public final class DispatchTask implements Runnable {
                     if (text != null) {
                         timerView.announceForAccessibility(text);
                     }
-                    // After the last label, m becomes j.size() and one more tick is posted. That
-                    // tick shows no text and resets m to -1, which ends the rescheduling.
-                    if (timerView.m < timerView.j.size()) {
-                        timerView.m++;
-                        final Handler handler = timerView.o;
-                        final long delayInterval = timerView.l;
-                        handler.postDelayed(timerView.p, delayInterval);
+                    // After the last label, labelIndex becomes labels.size() and one more tick is
+                    // posted. That tick shows no text and resets labelIndex to -1, which ends the
+                    // rescheduling.
+                    if (timerView.labelIndex < timerView.labels.size()) {
+                        timerView.labelIndex++;
+                        timerView.tickHandler.postDelayed(timerView.tickTask, timerView.delayInterval);
                     } else {
-                        timerView.m = -1;
+                        timerView.labelIndex = -1;
                     }
                     return;
                 }

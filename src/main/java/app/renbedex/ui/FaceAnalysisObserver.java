@@ -228,11 +228,11 @@ public final class FaceAnalysisObserver implements Observer {
                     this$0.M1();
                 } else {
                     CountdownTimerView countdownTimerView = this$0.O1().b;
-                    // p is posted only when m is -1 or below, and m is set to 0 first, so
-                    // consecutive HOLD_STILL frames post it once.
-                    if (countdownTimerView.m <= -1) {
-                        countdownTimerView.m = 0;
-                        countdownTimerView.o.post(countdownTimerView.p);
+                    // The tick task is posted only when labelIndex is -1 or below, and labelIndex is
+                    // set to 0 first, so consecutive HOLD_STILL frames post it once.
+                    if (countdownTimerView.labelIndex <= -1) {
+                        countdownTimerView.labelIndex = 0;
+                        countdownTimerView.tickHandler.post(countdownTimerView.tickTask);
                     }
                     countdownTimerView.setVisibility(0);
                 }

@@ -134,8 +134,8 @@ public final class FaceAnalysisFragment extends Fragment {
     /** Stops and hides the hold-still countdown. */
     public void M1() {
         com.lanlazo.renbedex.workflow.view.CountdownTimerView countdown = O1().b;
-        countdown.o.removeCallbacks(countdown.p);
-        countdown.m = -1;
+        countdown.tickHandler.removeCallbacks(countdown.tickTask);
+        countdown.labelIndex = -1;
         countdown.setVisibility(android.view.View.INVISIBLE);
     }
 

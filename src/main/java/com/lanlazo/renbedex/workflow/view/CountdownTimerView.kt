@@ -14,21 +14,21 @@ import app.renbedex.result.StyleableAttributes
 
 class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     MaterialTextView(context, attrs, R.attr.renbedexCountdownTimerViewStyle, R.style.RenbeDex_CountdownTimerViewStyle) {
-    @JvmField var m: Int
-    @JvmField val o: Handler
-    @JvmField val p: DispatchTask
-    @JvmField var j: List<String> = emptyList()
-    @JvmField var l: Int
+    @JvmField var labelIndex: Int
+    @JvmField val tickHandler: Handler
+    @JvmField val tickTask: DispatchTask
+    @JvmField var labels: List<String> = emptyList()
+    @JvmField var delayInterval: Int
 
     private var duration: Int
     private var animation_: Animation? = null
 
     init {
         duration = resources.getInteger(R.integer.renbedexCountdownDelay)
-        m = -1
-        l = DEFAULT_VALUE
-        o = Handler(Looper.getMainLooper())
-        p = DispatchTask(8, this)
+        labelIndex = -1
+        delayInterval = DEFAULT_VALUE
+        tickHandler = Handler(Looper.getMainLooper())
+        tickTask = DispatchTask(8, this)
 
         context.theme.obtainStyledAttributes(
             attrs,
@@ -37,7 +37,7 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
             R.style.RenbeDex_CountdownTimerViewStyle
         ).run {
             try {
-                j = getTextArray(2)?.map { it.toString() } ?: emptyList()
+                labels = getTextArray(2)?.map { it.toString() } ?: emptyList()
                 setDuration(getInt(0, resources.getInteger(R.integer.renbedexCountdownDelay)))
 
                 // A resource id of 0 means none was set, so no animation is loaded.
@@ -51,8 +51,8 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setAnimation(resId: Int) {
-        // Changes are ignored once the label index m is 0 or more; init sets it to -1.
-        if (m > -1)
+        // Changes are ignored once the label index is 0 or more; init sets it to -1.
+        if (labelIndex > -1)
             return
 
         animation_ = if (resId == 0)
@@ -71,14 +71,14 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setLabels(labels: List<String>) {
-        if (m > -1)
+        if (labelIndex > -1)
             return
 
-        this.j = labels
+        this.labels = labels
         // Each label gets an equal share of the duration, with integer division dropping any
         // remainder (3000 ms over 3 labels gives 1000; 1000 over 3 gives 333). An empty list gives
         // 0 and avoids dividing by zero.
-        this.l = if (labels.isEmpty())
+        this.delayInterval = if (labels.isEmpty())
             0
         else
             duration / labels.size
@@ -88,26 +88,26 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onDetachedFromWindow()
         // Drops every pending callback, so nothing posted to the main looper runs after the view
         // is detached.
-        o.removeCallbacksAndMessages(null)
+        tickHandler.removeCallbacksAndMessages(null)
     }
 
-    fun getLabels(): List<String> = j
+    fun getLabels(): List<String> = labels
 
-    fun getDelayInterval(): Int = l
+    fun getDelayInterval(): Int = delayInterval
 
     fun getDuration(): Int = duration
 
     override fun getAnimation(): Animation? = animation_
 
     fun setDuration(timeInMillis: Int) {
-        if (m > -1)
+        if (labelIndex > -1)
             return
 
         this.duration = timeInMillis
-        this.l = if (j.isEmpty())
+        this.delayInterval = if (labels.isEmpty())
             0
         else
-            this.duration / j.size
+            this.duration / labels.size
     }
 
     companion object {
