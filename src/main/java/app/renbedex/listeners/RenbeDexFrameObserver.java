@@ -45,7 +45,7 @@ public final class RenbeDexFrameObserver implements Observer {
                 if (frame != null) {
                     // The frame is kept on the view so later handlers can close it. This happens
                     // even when there is no provider.
-                    renbeDexView.j = frame;
+                    renbeDexView.currentFrame = frame;
                     try {
                         AuthProvider authProvider = renbeDexView.i;
                         if (authProvider != null) {
@@ -54,7 +54,7 @@ public final class RenbeDexFrameObserver implements Observer {
                         }
                         return;
                     } catch (Exception e) {
-                        renbeDexView.j = null;
+                        renbeDexView.currentFrame = null;
                         frame.close();
                         return;
                     }

@@ -70,7 +70,7 @@ public final class RenbeDexViewObserver implements Observer {
                     // because the frame size is needed for mirroring.
                     A_2 cameraFacing = settings.c.d;
                     if (cameraFacing != null) {
-                        Frame frame = view.j;
+                        Frame frame = view.currentFrame;
                         if (frame != null) {
                             Context context = view.getContext();
                             int orientation = ProxyUtils.getOrientation(context);
@@ -137,13 +137,13 @@ public final class RenbeDexViewObserver implements Observer {
                         }
                     }
                     // The held frame is closed and cleared before the result is forwarded to B, so
-                    // j never keeps a closed frame.
+                    // currentFrame never keeps a closed frame.
                     if (view.l) {
-                        Frame frame = view.j;
+                        Frame frame = view.currentFrame;
                         if (frame != null) {
                             frame.close();
                         }
-                        view.j = null;
+                        view.currentFrame = null;
                         MutableLiveData liveData = view.B;
                         if (StringUtils.isMainThread(liveData, "mutableLiveData")) {
                             liveData.k(feedbackResult);
@@ -217,26 +217,26 @@ public final class RenbeDexViewObserver implements Observer {
                                 view.s = true;
                                 view.h_2.a(null);
                                 view.q.q("MVFFF");
-                                frame = view.j;
+                                frame = view.currentFrame;
                                 if (frame != null) {
                                     frame.close();
                                 }
-                                view.j = null;
+                                view.currentFrame = null;
                                 return;
                             }
-                            frame = view.j;
+                            frame = view.currentFrame;
                             if (frame != null) {
                                 frame.close();
                             }
                         } else {
-                            frame = view.j;
+                            frame = view.currentFrame;
                             if (frame != null) {
                                 frame.close();
                             }
                         }
                         // The frame is always released before the click is forwarded to C. t is
                         // set only after forwarding.
-                        view.j = null;
+                        view.currentFrame = null;
                         i0_2.e(view.getClass().getName());
                         MutableLiveData liveData = view.C;
                         if (StringUtils.isMainThread(liveData, "mutableLiveData")) {
@@ -247,11 +247,11 @@ public final class RenbeDexViewObserver implements Observer {
                         view.t = true;
                         return;
                     }
-                    Frame frame = view.j;
+                    Frame frame = view.currentFrame;
                     if (frame != null) {
                         frame.close();
                     }
-                    view.j = null;
+                    view.currentFrame = null;
                     return;
                 }
         }

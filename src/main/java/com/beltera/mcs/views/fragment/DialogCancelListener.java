@@ -40,13 +40,13 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 RenbeDexView renbeDexView = documentAnalysisFragment.A1().h;
                 renbeDexView.q.q("MVRFA");
                 renbeDexView.l = true;
-                Frame frame = renbeDexView.j;
+                Frame frame = renbeDexView.currentFrame;
                 // The frame is closed only if one is held. It is then cleared, so a later cancel
                 // cannot close it twice.
                 if (frame != null) {
                     frame.close();
                 }
-                renbeDexView.j = null;
+                renbeDexView.currentFrame = null;
                 return;
         }
     }

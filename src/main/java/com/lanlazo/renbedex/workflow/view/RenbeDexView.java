@@ -25,7 +25,7 @@ public class RenbeDexView extends FrameLayout {
     /** Whether the view goes on with the capture: off while a dialog stands over it. */
     public boolean l;
     /** The last frame handed to the view, kept so that it can be closed; null when none is held. */
-    public com.lanlazo.renbedex.core.Frame j;
+    public com.lanlazo.renbedex.core.Frame currentFrame;
 
     public RenbeDexView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -50,7 +50,7 @@ public class RenbeDexViewTest {
         });
         view.h_2.getPreviewFrames().setValue(frame);
 
-        assertNull(view.j);
+        assertNull(view.currentFrame);
         assertTrue(closed[0]);
     }
 }
