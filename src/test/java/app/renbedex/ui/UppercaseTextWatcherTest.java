@@ -33,12 +33,12 @@ public class UppercaseTextWatcherTest {
         NfcMrzDataManualEntryFragment fragment = new NfcMrzDataManualEntryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        fragment.w1().c.setText("ti1234567");
-        fragment.w1().e.setText("irl");
-        fragment.w1().i.setText("id");
+        fragment.getBinding().c.setText("ti1234567");
+        fragment.getBinding().e.setText("irl");
+        fragment.getBinding().i.setText("id");
 
-        assertEquals("TI1234567", fragment.w1().c.getText().toString());
-        assertEquals("IRL", fragment.w1().e.getText().toString());
-        assertEquals("ID", fragment.w1().i.getText().toString());
+        assertEquals("TI1234567", fragment.getBinding().c.getText().toString());
+        assertEquals("IRL", fragment.getBinding().e.getText().toString());
+        assertEquals("ID", fragment.getBinding().i.getText().toString());
     }
 }

@@ -153,15 +153,15 @@ public class WorkflowNavigationTest {
 
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
-        data.w1().c.setText("L898902C3");
-        data.w1().g.setText("12 Aug 74");
-        data.w1().a.setText("15 Apr 32");
-        assertTrue(data.w1().k.performClick());
+        data.getBinding().c.setText("L898902C3");
+        data.getBinding().g.setText("12 Aug 74");
+        data.getBinding().a.setText("15 Apr 32");
+        assertTrue(data.getBinding().k.performClick());
         MrzData mrz = (MrzData) ((RenbeDexSettings) model.settingsLiveData.d()).f.b;
         assertEquals("L898902C3|12 Aug 74|15 Apr 32", mrz.documentNumber + "|" + mrz.dateOfBirth + "|" + mrz.dateOfExpiry);
 
         // Back leaves the workflow as a back press does, its record holding the typed MRZ.
-        assertTrue(data.w1().m.performClick());
+        assertTrue(data.getBinding().m.performClick());
         assertTrue(activity.isFinishing());
     }
 
@@ -170,17 +170,17 @@ public class WorkflowNavigationTest {
         RenbeDexWorkflowActivity activity = startNfcStep();
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
-        data.w1().i.setText("id");
-        assertEquals("ID", data.w1().i.getText().toString());
+        data.getBinding().i.setText("id");
+        assertEquals("ID", data.getBinding().i.getText().toString());
 
         // The birth date field opens its picker; the chosen day fills the field as "dd MMM yy".
-        assertTrue(data.w1().g.performClick());
+        assertTrue(data.getBinding().g.performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) data.getChildFragmentManager().findFragmentByTag("dob_date_picker")).getDialog();
         picker.updateDate(1974, 7, 12);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("12 Aug 74", data.w1().g.getText().toString());
+        assertEquals("12 Aug 74", data.getBinding().g.getText().toString());
     }
 
     @Test

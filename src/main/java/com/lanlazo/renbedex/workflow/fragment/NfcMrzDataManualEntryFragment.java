@@ -13,7 +13,7 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
     }
 
     /** The screen's view binding (its edit texts, their layouts, the buttons and the title), bound to the current view. */
-    public final RenbedexFragmentNfcMrzdataManualEntryBinding w1() {
+    public final RenbedexFragmentNfcMrzdataManualEntryBinding getBinding() {
         return (RenbedexFragmentNfcMrzdataManualEntryBinding) NfcMrzBinder.BIND_REFERENCE.invoke(requireView());
     }
 
@@ -24,17 +24,17 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
      */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        w1().k.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
-        w1().m.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
-        w1().i.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 0));
-        w1().c.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 1));
-        w1().e.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
+        getBinding().k.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
+        getBinding().m.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
+        getBinding().i.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 0));
+        getBinding().c.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 1));
+        getBinding().e.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
         com.google.android.material.datepicker.MaterialDatePicker<Long> birth = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         birth.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 0)::invoke);
-        w1().g.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
+        getBinding().g.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
         com.google.android.material.datepicker.MaterialDatePicker<Long> expiry = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         expiry.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 1)::invoke);
-        w1().a.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
+        getBinding().a.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
     }
 
     /** The screen's companion. */
@@ -51,7 +51,7 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
      * and the settings are published.
      */
     public static void s1(NfcMrzDataManualEntryFragment fragment) {
-        RenbedexFragmentNfcMrzdataManualEntryBinding views = fragment.w1();
+        RenbedexFragmentNfcMrzdataManualEntryBinding views = fragment.getBinding();
         app.renbedex.ui.RenbeDexWorkflowViewModel viewModel = fragment.t1();
         com.lanlazo.renbedex.core.RenbeDexSettings settings = (com.lanlazo.renbedex.core.RenbeDexSettings) viewModel.settingsLiveData.d();
         if (settings != null) {
