@@ -7,37 +7,37 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import binding.LayoutBinding;
 
-/** Views of one capture screen, in the order its binder finds them (a first). */
+/** Views of one capture screen, in the order its binder finds them (the expiry date field first). */
 public final class RenbedexFragmentNfcMrzdataManualEntryBinding implements LayoutBinding {
-    public final TextInputEditText a;
+    public final TextInputEditText dateOfExpiryEditText;
     public final TextInputLayout b;
-    public final TextInputEditText c;
+    public final TextInputEditText documentNumberEditText;
     public final TextInputLayout d;
-    public final TextInputEditText e;
+    public final TextInputEditText countryEditText;
     public final TextInputLayout f;
-    public final TextInputEditText g;
+    public final TextInputEditText dateOfBirthEditText;
     public final TextInputLayout h;
-    public final TextInputEditText i;
+    public final TextInputEditText documentCodeEditText;
     public final TextInputLayout j;
-    public final MaterialButton k;
+    public final MaterialButton continueButton;
     public final MaterialButton l;
-    public final MaterialButton m;
+    public final MaterialButton backButton;
     public final TextView n;
 
-    public RenbedexFragmentNfcMrzdataManualEntryBinding(TextInputEditText a, TextInputLayout b, TextInputEditText c, TextInputLayout d, TextInputEditText e, TextInputLayout f, TextInputEditText g, TextInputLayout h, TextInputEditText i, TextInputLayout j, MaterialButton k, MaterialButton l, MaterialButton m, TextView n) {
-        this.a = a;
+    public RenbedexFragmentNfcMrzdataManualEntryBinding(TextInputEditText dateOfExpiryEditText, TextInputLayout b, TextInputEditText documentNumberEditText, TextInputLayout d, TextInputEditText countryEditText, TextInputLayout f, TextInputEditText dateOfBirthEditText, TextInputLayout h, TextInputEditText documentCodeEditText, TextInputLayout j, MaterialButton continueButton, MaterialButton l, MaterialButton backButton, TextView n) {
+        this.dateOfExpiryEditText = dateOfExpiryEditText;
         this.b = b;
-        this.c = c;
+        this.documentNumberEditText = documentNumberEditText;
         this.d = d;
-        this.e = e;
+        this.countryEditText = countryEditText;
         this.f = f;
-        this.g = g;
+        this.dateOfBirthEditText = dateOfBirthEditText;
         this.h = h;
-        this.i = i;
+        this.documentCodeEditText = documentCodeEditText;
         this.j = j;
-        this.k = k;
+        this.continueButton = continueButton;
         this.l = l;
-        this.m = m;
+        this.backButton = backButton;
         this.n = n;
     }
 }

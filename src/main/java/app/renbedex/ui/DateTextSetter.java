@@ -11,8 +11,8 @@ import com.lanlazo.renbedex.workflow.fragment.NfcMrzDataManualEntryFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Formats a millisecond Long as "dd MMM yy". Mode 0 writes to getBinding().g, and any other mode writes to
- * getBinding().a.
+ * Formats a millisecond Long as "dd MMM yy". Mode 0 writes to getBinding().dateOfBirthEditText,
+ * and any other mode writes to getBinding().dateOfExpiryEditText.
  */
 public final class DateTextSetter extends ArityFunction implements Function1 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class DateTextSetter extends ArityFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 Long it = (Long) obj;
-                TextView textView = this.fragment.getBinding().g;
+                TextView textView = this.fragment.getBinding().dateOfBirthEditText;
                 // A null value fails this check before any formatting.
                 Preconditions.checkValueNotNull(it, "it");
                 textView.setText(CaptureUtils.formatDate(it.longValue(), "dd MMM yy"));
@@ -37,7 +37,7 @@ public final class DateTextSetter extends ArityFunction implements Function1 {
                 return NoValue.INSTANCE;
             default:
                 Long it2 = (Long) obj;
-                TextView textView2 = this.fragment.getBinding().a;
+                TextView textView2 = this.fragment.getBinding().dateOfExpiryEditText;
                 Preconditions.checkValueNotNull(it2, "it");
                 textView2.setText(CaptureUtils.formatDate(it2.longValue(), "dd MMM yy"));
                 return NoValue.INSTANCE;

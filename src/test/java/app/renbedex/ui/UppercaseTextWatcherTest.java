@@ -33,12 +33,12 @@ public class UppercaseTextWatcherTest {
         NfcMrzDataManualEntryFragment fragment = new NfcMrzDataManualEntryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        fragment.getBinding().c.setText("ti1234567");
-        fragment.getBinding().e.setText("irl");
-        fragment.getBinding().i.setText("id");
+        fragment.getBinding().documentNumberEditText.setText("ti1234567");
+        fragment.getBinding().countryEditText.setText("irl");
+        fragment.getBinding().documentCodeEditText.setText("id");
 
-        assertEquals("TI1234567", fragment.getBinding().c.getText().toString());
-        assertEquals("IRL", fragment.getBinding().e.getText().toString());
-        assertEquals("ID", fragment.getBinding().i.getText().toString());
+        assertEquals("TI1234567", fragment.getBinding().documentNumberEditText.getText().toString());
+        assertEquals("IRL", fragment.getBinding().countryEditText.getText().toString());
+        assertEquals("ID", fragment.getBinding().documentCodeEditText.getText().toString());
     }
 }

@@ -153,15 +153,15 @@ public class WorkflowNavigationTest {
 
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
-        data.getBinding().c.setText("L898902C3");
-        data.getBinding().g.setText("12 Aug 74");
-        data.getBinding().a.setText("15 Apr 32");
-        assertTrue(data.getBinding().k.performClick());
+        data.getBinding().documentNumberEditText.setText("L898902C3");
+        data.getBinding().dateOfBirthEditText.setText("12 Aug 74");
+        data.getBinding().dateOfExpiryEditText.setText("15 Apr 32");
+        assertTrue(data.getBinding().continueButton.performClick());
         MrzData mrz = (MrzData) ((RenbeDexSettings) model.settingsLiveData.d()).f.b;
         assertEquals("L898902C3|12 Aug 74|15 Apr 32", mrz.documentNumber + "|" + mrz.dateOfBirth + "|" + mrz.dateOfExpiry);
 
         // Back leaves the workflow as a back press does, its record holding the typed MRZ.
-        assertTrue(data.getBinding().m.performClick());
+        assertTrue(data.getBinding().backButton.performClick());
         assertTrue(activity.isFinishing());
     }
 
@@ -170,17 +170,17 @@ public class WorkflowNavigationTest {
         RenbeDexWorkflowActivity activity = startNfcStep();
         NfcMrzDataManualEntryFragment data = new NfcMrzDataManualEntryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
-        data.getBinding().i.setText("id");
-        assertEquals("ID", data.getBinding().i.getText().toString());
+        data.getBinding().documentCodeEditText.setText("id");
+        assertEquals("ID", data.getBinding().documentCodeEditText.getText().toString());
 
         // The birth date field opens its picker; the chosen day fills the field as "dd MMM yy".
-        assertTrue(data.getBinding().g.performClick());
+        assertTrue(data.getBinding().dateOfBirthEditText.performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) data.getChildFragmentManager().findFragmentByTag("dob_date_picker")).getDialog();
         picker.updateDate(1974, 7, 12);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("12 Aug 74", data.getBinding().g.getText().toString());
+        assertEquals("12 Aug 74", data.getBinding().dateOfBirthEditText.getText().toString());
     }
 
     @Test

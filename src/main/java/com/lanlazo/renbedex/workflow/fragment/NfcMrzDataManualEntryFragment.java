@@ -24,17 +24,17 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
      */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        getBinding().k.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
-        getBinding().m.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
-        getBinding().i.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 0));
-        getBinding().c.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 1));
-        getBinding().e.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
+        getBinding().continueButton.setOnClickListener(new app.renbedex.ui.ClickDispatcher(2, this));
+        getBinding().backButton.setOnClickListener(button -> requireActivity().getOnBackPressedDispatcher().b());
+        getBinding().documentCodeEditText.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 0));
+        getBinding().documentNumberEditText.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 1));
+        getBinding().countryEditText.addTextChangedListener(new app.renbedex.ui.UppercaseTextWatcher(this, 2));
         com.google.android.material.datepicker.MaterialDatePicker<Long> birth = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         birth.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 0)::invoke);
-        getBinding().g.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
+        getBinding().dateOfBirthEditText.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(birth, this, 0));
         com.google.android.material.datepicker.MaterialDatePicker<Long> expiry = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker().build();
         expiry.addOnPositiveButtonClickListener(new app.renbedex.ui.DateTextSetter(this, 1)::invoke);
-        getBinding().a.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
+        getBinding().dateOfExpiryEditText.setOnClickListener(new app.renbedex.ui.DatePickerClickListener(expiry, this, 1));
     }
 
     /** The screen's companion. */
@@ -47,16 +47,16 @@ public final class NfcMrzDataManualEntryFragment extends Fragment {
 
     /**
      * The continue button (ClickDispatcher kind 2): the five fields become the NFC step's MRZ (document
-     * number c, birth date g and expiry date a as their pickers fill them, country e, document code i)
-     * and the settings are published.
+     * number, birth date and expiry date as their pickers fill them, country, document code) and the
+     * settings are published.
      */
     public static void s1(NfcMrzDataManualEntryFragment fragment) {
         RenbedexFragmentNfcMrzdataManualEntryBinding views = fragment.getBinding();
         app.renbedex.ui.RenbeDexWorkflowViewModel viewModel = fragment.t1();
         com.lanlazo.renbedex.core.RenbeDexSettings settings = (com.lanlazo.renbedex.core.RenbeDexSettings) viewModel.settingsLiveData.d();
         if (settings != null) {
-            settings.f.b = new com.lanlazo.renbedex.core.MrzData(String.valueOf(views.c.getText()), String.valueOf(views.g.getText()),
-                    String.valueOf(views.a.getText()), String.valueOf(views.e.getText()), String.valueOf(views.i.getText()), "");
+            settings.f.b = new com.lanlazo.renbedex.core.MrzData(String.valueOf(views.documentNumberEditText.getText()), String.valueOf(views.dateOfBirthEditText.getText()),
+                    String.valueOf(views.dateOfExpiryEditText.getText()), String.valueOf(views.countryEditText.getText()), String.valueOf(views.documentCodeEditText.getText()), "");
             viewModel.postSettings(settings);
         }
     }
