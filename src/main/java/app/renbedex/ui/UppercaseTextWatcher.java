@@ -16,9 +16,9 @@ public final class UppercaseTextWatcher implements TextWatcher {
     public final int field;
     public final NfcMrzDataManualEntryFragment fragment;
 
-    public UppercaseTextWatcher(NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, int i) {
-        this.field = i;
-        this.fragment = nfcMrzDataManualEntryFragment;
+    public UppercaseTextWatcher(NfcMrzDataManualEntryFragment fragment, int field) {
+        this.field = field;
+        this.fragment = fragment;
     }
 
     @Override // android.text.TextWatcher
@@ -56,56 +56,53 @@ public final class UppercaseTextWatcher implements TextWatcher {
         switch (this.field) {
             case 0:
                 Preconditions.checkParameterNotNull(charSequence, "s");
-                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment = this.fragment;
                 // The text is read from the view, not from charSequence, so the whole field is
                 // uppercased.
-                String obj2 = String.valueOf(nfcMrzDataManualEntryFragment.getBinding().documentCodeEditText.getText());
+                String documentCode = String.valueOf(this.fragment.getBinding().documentCodeEditText.getText());
                 // Uppercasing uses the root locale, so results do not differ by locale; for example,
                 // "i" always becomes "I".
                 Locale locale = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale, "getDefault()");
-                String upperCase = obj2.toUpperCase(locale);
-                Preconditions.checkValueNotNull(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                String upperDocumentCode = documentCode.toUpperCase(locale);
+                Preconditions.checkValueNotNull(upperDocumentCode, "this as java.lang.String).toUpperCase(locale)");
                 // setText fires onTextChanged again. This equality check ends that second pass,
                 // because the text is already uppercase.
-                if (!obj2.equals(upperCase)) {
+                if (!documentCode.equals(upperDocumentCode)) {
                     // The selection end is saved before setText and restored after it, so the
                     // cursor stays where the user was typing.
-                    int selectionEnd = nfcMrzDataManualEntryFragment.getBinding().documentCodeEditText.getSelectionEnd();
-                    nfcMrzDataManualEntryFragment.getBinding().documentCodeEditText.setText(upperCase);
-                    nfcMrzDataManualEntryFragment.getBinding().documentCodeEditText.setSelection(selectionEnd);
+                    int selectionEnd = this.fragment.getBinding().documentCodeEditText.getSelectionEnd();
+                    this.fragment.getBinding().documentCodeEditText.setText(upperDocumentCode);
+                    this.fragment.getBinding().documentCodeEditText.setSelection(selectionEnd);
                     return;
                 }
                 return;
             case 1:
                 Preconditions.checkParameterNotNull(charSequence, "s");
-                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment2 = this.fragment;
-                String obj3 = String.valueOf(nfcMrzDataManualEntryFragment2.getBinding().documentNumberEditText.getText());
+                String documentNumber = String.valueOf(this.fragment.getBinding().documentNumberEditText.getText());
                 Locale locale2 = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale2, "getDefault()");
-                String upperCase2 = obj3.toUpperCase(locale2);
-                Preconditions.checkValueNotNull(upperCase2, "this as java.lang.String).toUpperCase(locale)");
+                String upperDocumentNumber = documentNumber.toUpperCase(locale2);
+                Preconditions.checkValueNotNull(upperDocumentNumber, "this as java.lang.String).toUpperCase(locale)");
                 // Same equality guard as field 0: the second pass ends once the text is uppercase.
-                if (!obj3.equals(upperCase2)) {
-                    int selectionEnd2 = nfcMrzDataManualEntryFragment2.getBinding().documentNumberEditText.getSelectionEnd();
-                    nfcMrzDataManualEntryFragment2.getBinding().documentNumberEditText.setText(upperCase2);
-                    nfcMrzDataManualEntryFragment2.getBinding().documentNumberEditText.setSelection(selectionEnd2);
+                if (!documentNumber.equals(upperDocumentNumber)) {
+                    int selectionEnd2 = this.fragment.getBinding().documentNumberEditText.getSelectionEnd();
+                    this.fragment.getBinding().documentNumberEditText.setText(upperDocumentNumber);
+                    this.fragment.getBinding().documentNumberEditText.setSelection(selectionEnd2);
                     return;
                 }
                 return;
             default:
                 Preconditions.checkParameterNotNull(charSequence, "s");
-                NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment3 = this.fragment;
-                String obj = String.valueOf(nfcMrzDataManualEntryFragment3.getBinding().countryEditText.getText());
+                String country = String.valueOf(this.fragment.getBinding().countryEditText.getText());
                 Locale locale3 = Locale.ROOT;
                 Preconditions.checkValueNotNull(locale3, "getDefault()");
-                String upperCase3 = obj.toUpperCase(locale3);
-                Preconditions.checkValueNotNull(upperCase3, "this as java.lang.String).toUpperCase(locale)");
+                String upperCountry = country.toUpperCase(locale3);
+                Preconditions.checkValueNotNull(upperCountry, "this as java.lang.String).toUpperCase(locale)");
                 // Same equality guard as field 0: the second pass ends once the text is uppercase.
-                if (!obj.equals(upperCase3)) {
-                    int selectionEnd3 = nfcMrzDataManualEntryFragment3.getBinding().countryEditText.getSelectionEnd();
-                    nfcMrzDataManualEntryFragment3.getBinding().countryEditText.setText(upperCase3);
-                    nfcMrzDataManualEntryFragment3.getBinding().countryEditText.setSelection(selectionEnd3);
+                if (!country.equals(upperCountry)) {
+                    int selectionEnd3 = this.fragment.getBinding().countryEditText.getSelectionEnd();
+                    this.fragment.getBinding().countryEditText.setText(upperCountry);
+                    this.fragment.getBinding().countryEditText.setSelection(selectionEnd3);
                     return;
                 }
                 return;
