@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     Preconditions.checkParameter(this$0, "this$0");
                     this$0.q.q("MVFAF");
                     int cameraConstant = CameraView.p;
-                    this$0.h_2.a(null);
+                    this$0.cameraView.a(null);
                     return;
                 }
                 case 10: {

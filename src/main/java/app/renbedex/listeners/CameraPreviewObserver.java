@@ -43,7 +43,7 @@ public final class CameraPreviewObserver implements Observer {
                 // The torch value is dropped when k is not set or no controller exists. The same k
                 // also gates the lighting-hint streak that produces these values.
                 if (renbeDexView.k) {
-                    CameraPreview controller = renbeDexView.h_2.e;
+                    CameraPreview controller = renbeDexView.cameraView.e;
                     if (controller != null) {
                         controller.setTorch(booleanValue, null);
                         return;

@@ -40,7 +40,7 @@ public final class ChainedObserver implements Observer {
                 if (frame != null) {
                     RenbeDexView view = (RenbeDexView) first;
                     // view.K is detached from the preview frames before this frame is processed.
-                    view.h_2.getPreviewFrames().i(view.K);
+                    view.cameraView.getPreviewFrames().i(view.K);
                     try {
                         ((AuthProvider) second).processFrame(frame, true);
                         return;

@@ -28,7 +28,7 @@ public final class RenbeDexCameraInitObserver implements Observer {
                 view.n = ((FrameProducer.Event.CameraInitialized) event).getCameraInfo();
             } else if (event instanceof FrameProducer.Event.CameraReady) {
                 // the camera info is only applied once, so stop listening
-                view.h_2.getCameraEvents().i(this);
+                view.cameraView.getCameraEvents().i(this);
                 k_2 cameraInfo = view.n;
                 // If CameraReady comes before any CameraInitialized, nothing is applied, but the
                 // observer is still removed.

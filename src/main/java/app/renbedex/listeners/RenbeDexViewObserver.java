@@ -115,7 +115,7 @@ public final class RenbeDexViewObserver implements Observer {
                             // Drawing is switched on and each box gets its own stroke paint of
                             // width 5.
                             if (!boxColors.isEmpty()) {
-                                CameraView cameraView = view.h_2;
+                                CameraView cameraView = view.cameraView;
                                 QuadOverlayView overlay = cameraView.c;
                                 overlay.setWillNotDraw(false);
                                 LinkedHashMap<int[][], Paint> boxPaints = new LinkedHashMap<>(w_2.H(boxColors.size()));
@@ -129,7 +129,7 @@ public final class RenbeDexViewObserver implements Observer {
                                 overlay.quadPaints = boxPaints;
                                 overlay.postInvalidate();
                             } else if (view.x || view.y) {
-                                QuadOverlayView overlay = view.h_2.c;
+                                QuadOverlayView overlay = view.cameraView.c;
                                 overlay.setWillNotDraw(true);
                                 overlay.quadPaints = null;
                                 overlay.postInvalidate();
@@ -210,12 +210,12 @@ public final class RenbeDexViewObserver implements Observer {
                     if (!view.t) {
                         Frame frame;
                         // When m(settings) and shouldCapture both hold, the first click only sets
-                        // s, calls h_2.a(null) and q.q, then returns. A later click sends the
+                        // s, calls cameraView.a(null) and q.q, then returns. A later click sends the
                         // result.
                         if (view.m(settings) && AnalysisUtilsKt.shouldCapture(settings.d, settings.a)) {
                             if (!view.s) {
                                 view.s = true;
-                                view.h_2.a(null);
+                                view.cameraView.a(null);
                                 view.q.q("MVFFF");
                                 frame = view.currentFrame;
                                 if (frame != null) {

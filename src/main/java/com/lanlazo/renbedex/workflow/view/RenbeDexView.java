@@ -9,7 +9,7 @@ import app.core2.TaggedHolder;
 import com.lanlazo.renbedex.camera.view.CameraView;
 import com.lanlazo.renbedex.core.i0_2;
 
-/** A capture screen's camera area: the camera preview (h_2) and the view's handle on the capture session's log (q). */
+/** A capture screen's camera area: the camera preview (cameraView) and the view's handle on the capture session's log (q). */
 public class RenbeDexView extends FrameLayout {
     /** The companion's constant. */
     public static final int M = 0;
@@ -17,7 +17,7 @@ public class RenbeDexView extends FrameLayout {
     /** This view's handle on the current capture session's log and counters. */
     public final TaggedHolder q = i0_2.c();
     /** The camera preview. */
-    public final CameraView h_2;
+    public final CameraView cameraView;
     /** Runs the view's delayed tasks (I) on the main thread. */
     public final ViewTaskScheduler r = new ViewTaskScheduler();
     /** The task run once the document has been held still long enough: it logs and asks the camera for a capture. */
@@ -29,19 +29,19 @@ public class RenbeDexView extends FrameLayout {
 
     public RenbeDexView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h_2 = new CameraView(context, attrs);
-        addView(h_2);
+        cameraView = new CameraView(context, attrs);
+        addView(cameraView);
     }
 
     /** The manual capture button: asks the camera for a still capture. */
     public final void q() {
-        h_2.a(null);
+        cameraView.a(null);
     }
 
     /** On pause: drops a still capture that was asked for and not yet taken. */
     public final void k() {
-        h_2.captureRequested = false;
-        h_2.captureCallback = null;
+        cameraView.captureRequested = false;
+        cameraView.captureCallback = null;
     }
     /** What the view hands on: the feedback of each analysed frame (B), the capture results (C), the analysis events (D) and the camera events (E_3). */
     public final androidx.lifecycle.F_2 B = new androidx.lifecycle.F_2();
@@ -90,7 +90,7 @@ public class RenbeDexView extends FrameLayout {
         n = cameraInfo;
         i = app.capture4.CaptureControllerFactory.createCaptureController(getContext(), settings);
         K = new app.renbedex.listeners.RenbeDexFrameObserver(this, 1);
-        h_2.getPreviewFrames().observeForever(K);
+        cameraView.getPreviewFrames().observeForever(K);
     }
 
     /** The hold-still capture mode, kept as its ordinal + 1 (0 while none is set): from ordinal 2 on, holding still captures after 4 s. */
@@ -103,7 +103,7 @@ public class RenbeDexView extends FrameLayout {
 
     /** Asks the camera for the full image of the kept result. */
     public final void p() {
-        h_2.a(null);
+        cameraView.a(null);
     }
 
     /** Switches the torch on or off: the torch state's live data takes the value. */

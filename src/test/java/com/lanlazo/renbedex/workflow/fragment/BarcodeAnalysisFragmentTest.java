@@ -47,7 +47,7 @@ public class BarcodeAnalysisFragmentTest {
         assertEquals(View.INVISIBLE, views.f.rootView.getVisibility());
 
         views.e.performClick();
-        assertTrue(views.g.h_2.captureRequested);
+        assertTrue(views.g.cameraView.captureRequested);
         assertEquals(View.VISIBLE, views.f.rootView.getVisibility());
         assertEquals(View.INVISIBLE, views.e.getVisibility());
     }

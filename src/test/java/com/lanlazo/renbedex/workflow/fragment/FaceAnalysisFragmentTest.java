@@ -54,7 +54,7 @@ public class FaceAnalysisFragmentTest {
 
         // Its click asks the camera for a still: the progress shows and the button hides.
         views.f.performClick();
-        assertTrue(views.h.h_2.captureRequested);
+        assertTrue(views.h.cameraView.captureRequested);
         assertEquals(View.VISIBLE, views.g.rootView.getVisibility());
         assertEquals(View.INVISIBLE, views.f.getVisibility());
     }

@@ -33,10 +33,10 @@ public class RenbeDexViewTest {
     public void aPreviewFrameReachesTheDocumentControllerAndIsReleasedOnTheLicenceRefusal() {
         RenbeDexView view = new RenbeDexView(ApplicationProvider.getApplicationContext(), null);
         RenbeDexSettings settings = new RenbeDexSettings(J_2.CHECK_FRONT, "licence");
-        view.h_2.getCameraEvents().observeForever(new RenbeDexCameraInitObserver(view, settings));
+        view.cameraView.getCameraEvents().observeForever(new RenbeDexCameraInitObserver(view, settings));
         Size size = new Size(160, 72);
-        view.h_2.getCameraEvents().setValue(new FrameProducer.Event.CameraInitialized(new k_2(true, true, false, size, size, size, "FULL", "0", size, size)));
-        view.h_2.getCameraEvents().setValue(FrameProducer.Event.CameraReady.INSTANCE);
+        view.cameraView.getCameraEvents().setValue(new FrameProducer.Event.CameraInitialized(new k_2(true, true, false, size, size, size, "FULL", "0", size, size)));
+        view.cameraView.getCameraEvents().setValue(FrameProducer.Event.CameraReady.INSTANCE);
         assertTrue(view.i.processor instanceof DocumentDetector);
 
         Bitmap image = Bitmap.createBitmap(160, 72, Bitmap.Config.ARGB_8888);
@@ -48,7 +48,7 @@ public class RenbeDexViewTest {
             closed[0] = true;
             return kotlin.Unit.INSTANCE;
         });
-        view.h_2.getPreviewFrames().setValue(frame);
+        view.cameraView.getPreviewFrames().setValue(frame);
 
         assertNull(view.currentFrame);
         assertTrue(closed[0]);
