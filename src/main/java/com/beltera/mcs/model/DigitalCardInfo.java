@@ -276,16 +276,16 @@ public class DigitalCardInfo implements Parcelable {
         }
     };
 
-    public int getRemainingTimeToShowInfo() {
+    public int getSecondsSinceShown() {
         Date dateNow = new Date();
         long curTimeInLong = dateNow.getTime();
         // this is whole seconds elapsed since visibleTimeStamp. For example, now at 70_900 ms and
         // a stamp of 10_000 ms gives 60. A stamp in the future yields 0.
-        int remainingSeconds = (int) ((curTimeInLong - getVisibleTimeStamp()) / 1000);
-        if (remainingSeconds <= 0) {
+        int elapsedSeconds = (int) ((curTimeInLong - getVisibleTimeStamp()) / 1000);
+        if (elapsedSeconds <= 0) {
             return 0;
         }
-        return remainingSeconds;
+        return elapsedSeconds;
     }
 
     private void updateTimerText(ProgressBar progressBar, TextView txtTimer, long totalTime, long timeLeftInMillis){

@@ -146,7 +146,7 @@ public class ViewDigitalCardActivity extends BaseActivity {
             cvvText.setVisibility(View.VISIBLE);
             cvvNoText.setText(digitalCardInfo.getStrCvv2());
             cardValidLabel.setText(digitalCardInfo.getExpirationDate());
-            int elapsedTime = digitalCardInfo.getRemainingTimeToShowInfo();
+            int elapsedTime = digitalCardInfo.getSecondsSinceShown();
             int totalTime = digitalCardInfo.getDisplayDuration();
             digitalCardInfo.updateTimer(this, progressBar, txtTimerText, totalTime - elapsedTime);
             Drawable customProgressDrawable = progressBar.getProgressDrawable();
