@@ -84,7 +84,7 @@ public class DigitalCardInfo implements Parcelable {
                 public void onTick(long timeLeft) {
                     // the flag is re-read on every tick, so clearing it elsewhere takes effect
                     // within about one second.
-                    if(showhowDigitalCardInfo()){
+                    if(isShowDigitalCardInfo()){
                         updateTimerText(progressBar,
                                 ccView.findViewById(R.id.text_digital_card_view_timer),
                                 totalTime,
@@ -116,7 +116,7 @@ public class DigitalCardInfo implements Parcelable {
         }
     }
 
-    public boolean showhowDigitalCardInfo() {
+    public boolean isShowDigitalCardInfo() {
         return showDigitalCardInfo;
     }
 
@@ -312,7 +312,7 @@ public class DigitalCardInfo implements Parcelable {
                 @Override
                 public void onTick(long timeLeft) {
                    try {
-                       if(showhowDigitalCardInfo()){
+                       if(isShowDigitalCardInfo()){
                            updateTimerText(progressBar, timerText, totalTime, timeLeft);
 
                            // extend the host app session once every configured number of ticks

@@ -139,7 +139,7 @@ public class ViewDigitalCardActivity extends BaseActivity {
                 .append(cardValidLabel.getText()).append(" ");
         digitalCard.setContentDescription(stringBuilder.toString());
         TextView txtTimerText = (TextView) findViewById(R.id.timer_text);
-        if (digitalCardInfo.showhowDigitalCardInfo()) {
+        if (digitalCardInfo.isShowDigitalCardInfo()) {
             cardNoLabel.setVisibility(View.VISIBLE);
             cardNoLabel.setTag(digitalCardInfo.getCrdNo());
             cardNoLabel.setText(digitalCardInfo.getCrdNo());
