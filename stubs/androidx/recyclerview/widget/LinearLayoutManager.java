@@ -13,20 +13,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private boolean stackFromEnd;
 
     public LinearLayoutManager(Context context) {
-        this(VERTICAL, false);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, reverseLayout);
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
     }
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(VERTICAL, false);
-    }
-
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
-        this.reverseLayout = reverseLayout;
+        this(context, VERTICAL, false);
     }
 
     @Override
