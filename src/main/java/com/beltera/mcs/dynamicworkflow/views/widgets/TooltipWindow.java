@@ -160,10 +160,9 @@ public class TooltipWindow {
 
         hideHandler.removeCallbacksAndMessages(null);
         if(autoHide) {
-            Handler handler = hideHandler;
             // Each call replaces any pending task with one 4000ms later on the main looper, so only
             // the latest show is hidden.
-            handler.postDelayed(new HideTooltipTask(20, this), 4000);
+            hideHandler.postDelayed(new HideTooltipTask(20, this), 4000);
         }
 
         // Set again on every show, replacing the previous listener.
