@@ -40,7 +40,7 @@ public class AdditionalAlertsActivity extends BaseActivity implements Additional
     @Override
     public void buildUserInterface() {
         RecyclerView alertsList = new RecyclerView(this);
-        alertsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        alertsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.adapter = new AdditionalAlertsAdapter(this.alertTypes, this);
         alertsList.setAdapter(this.adapter);
         setMainContent(alertsList);
