@@ -134,7 +134,6 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
         this.typesText = (TextView) itemView.findViewById(R.id.textViewAlertTypes);
         this.categoryToggle = (ToggleButton) itemView.findViewById(R.id.alertCategoryToggleButton);
         this.attributeRecycler = (RecyclerView) itemView.findViewById(R.id.recyclerViewDynamicAttributes);
-        itemView.getContext();
         this.attributeRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         // These action codes must match the cases in CategoryClickListener: 0 is the toggle, 1 the
