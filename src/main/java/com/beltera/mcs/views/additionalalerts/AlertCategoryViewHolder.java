@@ -51,14 +51,14 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
      * Both the arrow and the row itself reach onItemClicked with the bound position, through this
      * method or the next one.
      */
-    private void handleItemClick(ItemListener listener, View view) {
+    private void handleArrowClick(ItemListener listener, View view) {
         try {
             listener.onItemClicked(this.position);
         } catch (AlertCategoryViewHolder.ParseException ignored) {
         }
     }
 
-    private void handleArrowClick(ItemListener listener, View view) {
+    private void handleItemClick(ItemListener listener, View view) {
         try {
             listener.onItemClicked(this.position);
         } catch (AlertCategoryViewHolder.ParseException ignored) {
@@ -171,7 +171,7 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
         a_2.f(view);
 
         try {
-            holder.handleItemClick(listener, view);
+            holder.handleArrowClick(listener, view);
         }
         finally {
             S2.c_2.e(1);
@@ -183,7 +183,7 @@ public class AlertCategoryViewHolder extends RecyclerView.ViewHolder {
         a_2.f(view);
 
         try {
-            holder.handleArrowClick(listener, view);
+            holder.handleItemClick(listener, view);
         }
         finally {
             S2.c_2.e(1);
