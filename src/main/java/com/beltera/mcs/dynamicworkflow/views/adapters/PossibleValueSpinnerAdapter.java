@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class PossibleValueSpinnerAdapter extends ArrayAdapter<ValueItem>{
 
-    private List values;
+    private List<ValueItem> values;
 
     public PossibleValueSpinnerAdapter(Context context, List<ValueItem> values){
         super(context, AppResources.layout.app_dropdown_text);
@@ -34,7 +34,7 @@ public class PossibleValueSpinnerAdapter extends ArrayAdapter<ValueItem>{
 
     @Override
     public ValueItem getItem(int position) {
-        return (ValueItem) values.get(position);
+        return values.get(position);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class PossibleValueSpinnerAdapter extends ArrayAdapter<ValueItem>{
         View convertView2 = (Integer.parseInt("0") != 0) ? null : LayoutInflater.from(context).inflate(AppResources.layout.app_dropdown_text, parent, false);
         TextView textView = (Integer.parseInt("0") != 0) ? null : (TextView) convertView2.findViewById(AppResources.id.text1);
 
-        String displayLabel = ((ValueItem) values.get(position)).getDisplayLabel();
+        String displayLabel = values.get(position).getDisplayLabel();
 
         // An empty label leaves the row text at the layout's default.
         if (!TextUtils.isEmpty(displayLabel)) {
-            textView.setText(ViewUtils.getInstance().getSpannableString(parent.getContext(), ViewUtils.formatterType.TYPE_2, displayLabel, ((ValueItem)values.get(position)).getSubTitle()), TextView.BufferType.SPANNABLE);
+            textView.setText(ViewUtils.getInstance().getSpannableString(parent.getContext(), ViewUtils.formatterType.TYPE_2, displayLabel, values.get(position).getSubTitle()), TextView.BufferType.SPANNABLE);
         }
 
         return convertView2;
