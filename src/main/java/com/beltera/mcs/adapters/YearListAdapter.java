@@ -27,7 +27,7 @@ import java.util.List;
 public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearListAdapterHolder> {
 
     private Context context;
-    private List years;
+    private List<String> years;
     private String selectedYear;
     private StatementListActivity.OnYearClickListener onYearClickListener;
 
@@ -74,7 +74,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
             if (onYearClickListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the year sent is the one at the holder's
                 // current place in the list.
-                onYearClickListener.onYearClicked((String) years.get(position));
+                onYearClickListener.onYearClicked(years.get(position));
             }
         }
 
@@ -104,9 +104,9 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
         public void bindData(int position) {
             // equals is called on the list entry. A null selectedYear just means nothing is
             // selected, but a null entry cannot be compared.
-            boolean isSelected = ((String) years.get(position)).equals(selectedYear);
+            boolean isSelected = years.get(position).equals(selectedYear);
             UIInterfaceUtil.setBrandingForChipButton(context, isSelected, (OndotBrandedButton) yearButton);
-            yearButton.setText((CharSequence) years.get(position));
+            yearButton.setText(years.get(position));
         }
     }
 
