@@ -16,7 +16,7 @@ class TransactionAlertComparator implements Comparator {
     public int compare(Object object1, Object object2) {
         try {
             return compareValues((Map) object1, (Map) object2);
-        } catch (java.lang.NullPointerException exception) {
+        } catch (NullPointerException exception) {
             return 0;
         }
     }
@@ -34,9 +34,5 @@ class TransactionAlertComparator implements Comparator {
             return first != null && second != null ? first.compareTo(second) : 0;
         else
             return first != null && second != null ? second.compareTo(first) : 0;
-    }
-
-    /** Unchecked failure that this class's handlers guard against. */
-    public static class NullPointerException extends RuntimeException {
     }
 }
