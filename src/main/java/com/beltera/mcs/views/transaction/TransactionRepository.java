@@ -11,7 +11,7 @@ import java.util.List;
 public class TransactionRepository {
     private static TransactionRepository INSTANCE;
 
-    private List transactionList = new ArrayList(0);
+    private List<OndotTransaction> transactionList = new ArrayList<>(0);
     private boolean requestTransactionIDs = false;
 
     static {
@@ -61,11 +61,11 @@ public class TransactionRepository {
             if (transactionList == null || position < 0 || position >= transactionList.size())
                 return null;
             else
-                return (OndotTransaction) transactionList.get(position);
+                return transactionList.get(position);
         }catch (IndexOutOfBoundsException e){
             if (!transactionList.isEmpty()) {
                 // we will return the first item if the lookup throws
-                return (OndotTransaction) transactionList.get(0);
+                return transactionList.get(0);
             }else {
                 return null;
             }
