@@ -84,8 +84,8 @@ public class TransactionPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public long getItemId(int position) {
-        final List<OndotTransaction> fragments = TransactionRepository.get().getTransactionList();
-        return Long.parseLong(this.useTransactionId?fragments.get(position).getTransactionId():fragments.get(position).getTransactionReferenceId());
+        final List<OndotTransaction> transactions = TransactionRepository.get().getTransactionList();
+        return Long.parseLong(this.useTransactionId?transactions.get(position).getTransactionId():transactions.get(position).getTransactionReferenceId());
     }
 
     /** Unchecked failure that this class's handlers guard against. */
