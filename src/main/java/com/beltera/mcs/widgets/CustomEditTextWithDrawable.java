@@ -118,7 +118,7 @@ public class CustomEditTextWithDrawable extends w_2 {
         // Stays 1 unless the hit-test coordinates below are filled in.
         int touchX = 1;
         // Notify the listener when a tap ends over the right-hand drawable
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             Drawable drawable = this.rightDrawable;
             if (drawable != null) {
                 String selector = "0";
