@@ -2,7 +2,6 @@ package com.beltera.mcs.widgets;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
@@ -60,26 +59,18 @@ public class PasswordEditTextNumeric extends PasswordEditText {
                     this.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     this.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 
-                    Context context = getContext();
-
-                    String descriptor = context.getResources().getString(AppResources.string.show);
-
                     setCompoundDrawablesWithIntrinsicBounds(
                             null, null,
-                            OnDotAppUtils.getShowHideDrawable(descriptor, getContext()), null);
+                            OnDotAppUtils.getShowHideDrawable(getContext().getResources().getString(AppResources.string.show), getContext()), null);
                 } else {
                     // With no transformation method the digits are shown as typed.
                     this.setTransformationMethod(null);
 
                     this.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-                    Context context = getContext();
-
-                    String descriptor = context.getResources().getString(AppResources.string.hide);
-
                     setCompoundDrawablesWithIntrinsicBounds(
                             null, null,
-                            OnDotAppUtils.getShowHideDrawable(descriptor, getContext()), null);
+                            OnDotAppUtils.getShowHideDrawable(getContext().getResources().getString(AppResources.string.hide), getContext()), null);
                 }
 
                 // The toggle tap is cancelled so the base class does not also handle it as an
@@ -97,12 +88,6 @@ public class PasswordEditTextNumeric extends PasswordEditText {
     private void initShowHideToggle() {
         disableSelectionActions();
 
-        Resources resources = getContext().getResources();
-
-        String descriptor = resources.getString(AppResources.string.show);
-
-        Context context = getContext();
-
-        OnDotAppUtils.getShowHideDrawable(descriptor, context);
+        OnDotAppUtils.getShowHideDrawable(getContext().getResources().getString(AppResources.string.show), getContext());
     }
 }
