@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -59,8 +58,7 @@ public class EditTextSuggestedValuesAsPopup extends w_2 {
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
         // Make the cursor visible again; see the setCursorVisibility method in the OndotCustomEditText class
-        View v = getRootView();
-        OndotCustomEditText.setCursorVisibility(v, true);
+        OndotCustomEditText.setCursorVisibility(getRootView(), true);
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (dropdownDrawable != null) {
