@@ -98,7 +98,7 @@ public class AmountEditText extends OndotCustomEditText {
         OnDotAppUtils.setCursorColor(this, ColorResolver.getColor(this.getContext(), AppResources.color.color_edittext_box));
 
         if (this.getText() != null && !TextUtils.isEmpty(this.getText().toString())) {
-            this.setCompoundDrawablesWithIntrinsicBounds(icons[0], (Drawable) null, clearIcon, (Drawable) null);
+            this.setCompoundDrawablesWithIntrinsicBounds(icons[0], null, clearIcon, null);
         }
 
         if (this.getInputType() == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)) {
@@ -119,7 +119,7 @@ public class AmountEditText extends OndotCustomEditText {
                 } else {
                     icon1 = DrawableLoader.getDrawable(getContext(), AppResources.drawable.white_background);
                 }
-                AmountEditText.this.setCompoundDrawablesWithIntrinsicBounds(icons[0], (Drawable) null, icon1, (Drawable) null);
+                AmountEditText.this.setCompoundDrawablesWithIntrinsicBounds(icons[0], null, icon1, null);
             }
 
             public void afterTextChanged(Editable s) {
