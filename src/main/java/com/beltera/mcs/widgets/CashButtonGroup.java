@@ -26,7 +26,7 @@ public class CashButtonGroup extends ConstraintLayout {
      * Maps child id to view. It is filled as RadioCheckable children are added, and on a miss the
      * view is found with findViewById.
      */
-    private HashMap checkableById = new HashMap();
+    private HashMap<Integer, View> checkableById = new HashMap<>();
     private RadioCheckable.OnCheckedChangeListener checkedChangeListener;
     private HierarchyChangeListener hierarchyListener;
 
@@ -66,7 +66,7 @@ public class CashButtonGroup extends ConstraintLayout {
      * Ids with no view, or with a view that is not RadioCheckable, are ignored.
      */
     private void setChildChecked(int id, boolean checked) {
-        View view = (View) checkableById.get(id);
+        View view = checkableById.get(id);
         if (view == null) {
             view = findViewById(id);
             if (view != null)
@@ -83,7 +83,7 @@ public class CashButtonGroup extends ConstraintLayout {
     private void dispatchCheckedChange(int id, boolean checked) {
         checkedId = id;
         if (onCheckedChangeListener != null)
-            onCheckedChangeListener.onCheckedChanged(this, Integer.parseInt("0") != 0 ? null : (View) checkableById.get(id), checked, checkedId);
+            onCheckedChangeListener.onCheckedChanged(this, Integer.parseInt("0") != 0 ? null : checkableById.get(id), checked, checkedId);
     }
 
     @Override
