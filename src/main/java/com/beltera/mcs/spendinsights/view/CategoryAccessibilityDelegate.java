@@ -42,7 +42,7 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
 
 
-        String stringBuilder;
+        String nodeText;
         // There are three texts: checked and on this month, checked on another month, or not
         // checked.
         boolean isSelected = button.isChecked();
@@ -62,7 +62,7 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
                 int check = StringDecoder.substring();
                 stringBuilder3.append(StringDecoder.substring(38, check * 2 % check != 0 ? DynamicLabelsStringDecoder.replace("<5e8mk2< kk'\"?'\"!s:y{~z1x},4`52<<23<", 5) : "&hn)"));
                 stringBuilder3.append(this.count);
-                stringBuilder = stringBuilder3.toString();
+                nodeText = stringBuilder3.toString();
             } else {
                 StringBuilder stringBuilder4 = new StringBuilder();
                 stringBuilder4.append(this.label);
@@ -73,7 +73,7 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
                 // The summary text is read when the node is built, so it reflects whatever the
                 // summary shows at that moment.
                 stringBuilder4.append(MySpendCategoryFragment.getSummaryTextView(this.fragment).getText());
-                stringBuilder = stringBuilder4.toString();
+                nodeText = stringBuilder4.toString();
             }
         } else {
             StringBuilder stringBuilder5 = new StringBuilder();
@@ -85,12 +85,12 @@ class CategoryAccessibilityDelegate extends View.AccessibilityDelegate {
             int check = StringDecoder.substring();
             stringBuilder5.append(StringDecoder.substring(3, check * 4 % check == 0 ? "#kc&" : DynamicLabelsStringDecoder.replace("nl\u007fnj", 96)));
             stringBuilder5.append(this.count);
-            stringBuilder = stringBuilder5.toString();
+            nodeText = stringBuilder5.toString();
         }
         accessibilityNodeInfo.setClickable(false);
         // Checked buttons stay selected; otherwise the view's own selected state is used.
         accessibilityNodeInfo.setSelected(isSelected || view.isSelected());
-        accessibilityNodeInfo.setText(stringBuilder);
+        accessibilityNodeInfo.setText(nodeText);
     }// onInitializeAccessibilityNodeInfo
 
 

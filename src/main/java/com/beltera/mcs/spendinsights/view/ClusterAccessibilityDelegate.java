@@ -42,69 +42,69 @@ class ClusterAccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
 
         boolean isSelected = this.button.isChecked();
-        String replace;
-        String valueOf;
+        String encodedSeparator;
+        String nodeText;
         if (isSelected) {
             accessibilityNodeInfo.setSelected(true);
             // The button's tag must be a MonthlyInsight. Any other tag throws ClassCastException,
             // and a null tag throws NullPointerException.
             if (this.monthNumber == ((MonthlyInsight) this.button.getTag()).getMonthNumber()) {
-                StringBuilder append = new StringBuilder();
-                append.append(this.label);
-                append.append(" ");
+                StringBuilder builder = new StringBuilder();
+                builder.append(this.label);
+                builder.append(" ");
                 List<MonthlyInsight> monthlyInsights = this.data.getMonthlyInsights();
                 int indexOf2 = monthlyInsights.indexOf(this.insight);
                 // The position is 1-based, so the first insight reads as 1. An insight missing
                 // from the list reads as 0.
-                append.append(indexOf2 + 1);
+                builder.append(indexOf2 + 1);
                 int check = DynamicLabelsStringDecoder.replace();
                 if (check * 3 % check != 0) {
-                    replace = StringDecoder.substring(117, "1e`o=8n?pg909/7=01*192>!nm?u &q,w%u}");
+                    encodedSeparator = StringDecoder.substring(117, "1e`o=8n?pg909/7=01*192>!nm?u &q,w%u}");
                 } else {
-                    replace = "$j`'";
+                    encodedSeparator = "$j`'";
                 }
                 // Each separator goes through DynamicLabelsStringDecoder.replace with its own key
                 // before it is appended.
-                append.append(DynamicLabelsStringDecoder.replace(replace, 4));
-                append.append(this.count);
-                valueOf = append.toString();
+                builder.append(DynamicLabelsStringDecoder.replace(encodedSeparator, 4));
+                builder.append(this.count);
+                nodeText = builder.toString();
             } else {
                 // Unlike the category graph, a checked button on another month speaks the total
                 // only, with no summary text.
-                StringBuilder append = new StringBuilder();
-                append.append(this.label);
-                append.append(" ");
-                append.append(this.total);
+                StringBuilder builder = new StringBuilder();
+                builder.append(this.label);
+                builder.append(" ");
+                builder.append(this.total);
                 int check = DynamicLabelsStringDecoder.replace();
                 if (check * 5 % check != 0) {
-                    replace = StringDecoder.substring(2, "dg72<5n>i1h>:6*)* -/ut-) -+%z%3`cg>c?7n");
+                    encodedSeparator = StringDecoder.substring(2, "dg72<5n>i1h>:6*)* -/ut-) -+%z%3`cg>c?7n");
                 } else {
-                    replace = "$!";
+                    encodedSeparator = "$!";
                 }
-                append.append(DynamicLabelsStringDecoder.replace(replace, 36));
-                valueOf = append.toString();
+                builder.append(DynamicLabelsStringDecoder.replace(encodedSeparator, 36));
+                nodeText = builder.toString();
             }
         } else {
-            StringBuilder append = new StringBuilder();
-            append.append(this.label);
-            append.append(" ");
+            StringBuilder builder = new StringBuilder();
+            builder.append(this.label);
+            builder.append(" ");
             List<MonthlyInsight> monthlyInsights = this.data.getMonthlyInsights();
             int indexOf = monthlyInsights.indexOf(this.insight);
-            append.append(indexOf + 1);
+            builder.append(indexOf + 1);
             int check = DynamicLabelsStringDecoder.replace();
             if (check * 5 % check == 0) {
-                replace = "p>4s";
+                encodedSeparator = "p>4s";
             } else {
-                replace = DynamicLabelsStringDecoder.replace("zy/|:4c1=?139o0ih>h5!t'$.#tr!#y\",\u007f$&#ww", 28);
+                encodedSeparator = DynamicLabelsStringDecoder.replace("zy/|:4c1=?139o0ih>h5!t'$.#tr!#y\",\u007f$&#ww", 28);
             }
-            append.append(DynamicLabelsStringDecoder.replace(replace, 80));
-            append.append(this.count);
-            valueOf = append.toString();
+            builder.append(DynamicLabelsStringDecoder.replace(encodedSeparator, 80));
+            builder.append(this.count);
+            nodeText = builder.toString();
         }
         accessibilityNodeInfo.setClickable(false);
         // Checked buttons stay selected; otherwise the view's own selected state is used.
         accessibilityNodeInfo.setSelected(isSelected || view.isSelected());
-        accessibilityNodeInfo.setText(valueOf);
+        accessibilityNodeInfo.setText(nodeText);
     }// onInitializeAccessibilityNodeInfo
 
 }// ClusterAccessibilityDelegate
