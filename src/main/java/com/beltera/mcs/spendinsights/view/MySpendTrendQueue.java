@@ -33,20 +33,20 @@ public class MySpendTrendQueue {
     }// addApiCall
 
     /**
-     * When z is false, the insight is queued without notifying the callback.
+     * When notifyCallback is false, the insight is queued without notifying the callback.
      */
-    public synchronized void addApiCall(MonthlyInsight monthlyInsight, boolean z) {
-        if (z) {
+    public synchronized void addApiCall(MonthlyInsight monthlyInsight, boolean notifyCallback) {
+        if (notifyCallback) {
             addApiCall(monthlyInsight);
         } else {
             this.insights.add(monthlyInsight);
         }
     }// addApiCall
 
-    public synchronized void removeLastMatchedElement(int i) {
+    public synchronized void removeLastMatchedElement(int monthNumber) {
         // Only the head is removed, and only when its month matches. A result for any other month
         // leaves the queue unchanged.
-        if (!this.insights.isEmpty() && ((MonthlyInsight) this.insights.get(0)).getMonthNumber() == i) {
+        if (!this.insights.isEmpty() && ((MonthlyInsight) this.insights.get(0)).getMonthNumber() == monthNumber) {
             this.insights.remove(0);
             this.currentInsight = null;
         }
