@@ -12,14 +12,14 @@ import java.util.List;
  */
 public class MySpendTrendQueue {
 
-    private final List insights;
+    private final List<MonthlyInsight> insights;
     private MonthlyInsight currentInsight;
     private TrendGraphValueSelectionCallback callback;
 
     
 
     public MySpendTrendQueue(TrendGraphValueSelectionCallback callback) {
-        this.insights = new ArrayList();
+        this.insights = new ArrayList<>();
         this.callback = callback;
     }// MySpendTrendQueue
 
@@ -46,7 +46,7 @@ public class MySpendTrendQueue {
     public synchronized void removeLastMatchedElement(int monthNumber) {
         // Only the head is removed, and only when its month matches. A result for any other month
         // leaves the queue unchanged.
-        if (!this.insights.isEmpty() && ((MonthlyInsight) this.insights.get(0)).getMonthNumber() == monthNumber) {
+        if (!this.insights.isEmpty() && this.insights.get(0).getMonthNumber() == monthNumber) {
             this.insights.remove(0);
             this.currentInsight = null;
         }
@@ -62,7 +62,7 @@ public class MySpendTrendQueue {
 
     public synchronized void executeNextElement() {
         MonthlyInsight monthlyInsight;
-        List list;
+        List<MonthlyInsight> list;
         if (this.callback != null && !this.insights.isEmpty()) {
             monthlyInsight = this.currentInsight;
             // Months are compared, not objects. A head with the same month as the request in flight
@@ -75,7 +75,7 @@ public class MySpendTrendQueue {
                     i = monthlyInsight.getMonthNumber();
                     list = this.insights;
                 }
-                if (i == ((MonthlyInsight) list.get(0)).getMonthNumber()) {
+                if (i == list.get(0).getMonthNumber()) {
                     return;
                 }
             }
@@ -87,10 +87,10 @@ public class MySpendTrendQueue {
                 trendGraphValueSelectionCallback = this.callback;
                 list = this.insights;
             }
-            trendGraphValueSelectionCallback.requestTrendTransactionData((MonthlyInsight) list.get(0));
+            trendGraphValueSelectionCallback.requestTrendTransactionData(list.get(0));
             // currentInsight is set only after the request call returns. Removing the head or
             // clearing the queue resets it, so a new head for that same month is requested.
-            this.currentInsight = (MonthlyInsight) list.get(0);
+            this.currentInsight = list.get(0);
         }
     }// executeNextElement
 
