@@ -35,12 +35,11 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder>
             viewHolder.title_tip_indicator.setText(this.tips.get(i).getTitle());
             String title = this.tips.get(i).getTitle();
             Resources resources = viewHolder.title_tip_indicator.getResources();
-            int cfc_tell_me_more_title = AppResources.string.cfc_tell_me_more_title;
             // Use the string resource itself when the title matches it
-            if (title.equalsIgnoreCase(resources.getString(cfc_tell_me_more_title))) {
+            if (title.equalsIgnoreCase(resources.getString(AppResources.string.cfc_tell_me_more_title))) {
                 // Passing the resource id shows the resource's own wording, so a title that
                 // differs only in letter case is displayed with the resource's casing.
-                viewHolder.title_tip_indicator.setText(cfc_tell_me_more_title);
+                viewHolder.title_tip_indicator.setText(AppResources.string.cfc_tell_me_more_title);
             }
         } else {
             viewHolder.title_tip_indicator.setVisibility(View.GONE);
