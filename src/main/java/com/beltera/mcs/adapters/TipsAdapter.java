@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltera.mcs.AppResources;
 import com.beltera.mcs.model.Tip;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder> {
@@ -50,9 +49,6 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder>
     }
     
     public TipsAdapter(List<Tip> tips) {
-        this.tips = new ArrayList<>();
-        // The empty list created above is replaced at once, so tips is exactly what the caller
-        // passed.
         this.tips = tips;
     }
     
