@@ -184,8 +184,7 @@ public class PicassoImageGetter implements Html.ImageGetter {
 
             // The placeholder must be non-null, since applyDrawable reads its intrinsic size. The
             // listener receives onImageLoaded, then onImageFailed.
-            Drawable drawable = placeholder;
-            applyDrawable(drawable, maxWidth, maxWidth);
+            applyDrawable(placeholder, maxWidth, maxWidth);
             listener.onImageLoaded();
 
             listener.onImageFailed();
