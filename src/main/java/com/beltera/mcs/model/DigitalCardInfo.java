@@ -84,7 +84,7 @@ public class DigitalCardInfo implements Parcelable {
                 public void onTick(long timeLeft) {
                     // the flag is re-read on every tick, so clearing it elsewhere takes effect
                     // within about one second.
-                    if(showhowDigitalCardInfo()){
+                    if(isShowDigitalCardInfo()){
                         updateTimerText(progressBar,
                                 ccView.findViewById(R.id.text_digital_card_view_timer),
                                 totalTime,
@@ -116,7 +116,7 @@ public class DigitalCardInfo implements Parcelable {
         }
     }
 
-    public boolean showhowDigitalCardInfo() {
+    public boolean isShowDigitalCardInfo() {
         return showDigitalCardInfo;
     }
 
@@ -276,16 +276,16 @@ public class DigitalCardInfo implements Parcelable {
         }
     };
 
-    public int getRemainingTimeToShowInfo() {
+    public int getSecondsSinceShown() {
         Date dateNow = new Date();
         long curTimeInLong = dateNow.getTime();
         // this is whole seconds elapsed since visibleTimeStamp. For example, now at 70_900 ms and
         // a stamp of 10_000 ms gives 60. A stamp in the future yields 0.
-        int remainingSeconds = (int) ((curTimeInLong - getVisibleTimeStamp()) / 1000);
-        if (remainingSeconds <= 0) {
+        int elapsedSeconds = (int) ((curTimeInLong - getVisibleTimeStamp()) / 1000);
+        if (elapsedSeconds <= 0) {
             return 0;
         }
-        return remainingSeconds;
+        return elapsedSeconds;
     }
 
     private void updateTimerText(ProgressBar progressBar, TextView txtTimer, long totalTime, long timeLeftInMillis){
@@ -312,7 +312,7 @@ public class DigitalCardInfo implements Parcelable {
                 @Override
                 public void onTick(long timeLeft) {
                    try {
-                       if(showhowDigitalCardInfo()){
+                       if(isShowDigitalCardInfo()){
                            updateTimerText(progressBar, timerText, totalTime, timeLeft);
 
                            // extend the host app session once every configured number of ticks

@@ -139,14 +139,14 @@ public class ViewDigitalCardActivity extends BaseActivity {
                 .append(cardValidLabel.getText()).append(" ");
         digitalCard.setContentDescription(stringBuilder.toString());
         TextView txtTimerText = (TextView) findViewById(R.id.timer_text);
-        if (digitalCardInfo.showhowDigitalCardInfo()) {
+        if (digitalCardInfo.isShowDigitalCardInfo()) {
             cardNoLabel.setVisibility(View.VISIBLE);
             cardNoLabel.setTag(digitalCardInfo.getCrdNo());
             cardNoLabel.setText(digitalCardInfo.getCrdNo());
             cvvText.setVisibility(View.VISIBLE);
             cvvNoText.setText(digitalCardInfo.getStrCvv2());
             cardValidLabel.setText(digitalCardInfo.getExpirationDate());
-            int elapsedTime = digitalCardInfo.getRemainingTimeToShowInfo();
+            int elapsedTime = digitalCardInfo.getSecondsSinceShown();
             int totalTime = digitalCardInfo.getDisplayDuration();
             digitalCardInfo.updateTimer(this, progressBar, txtTimerText, totalTime - elapsedTime);
             Drawable customProgressDrawable = progressBar.getProgressDrawable();
