@@ -1,10 +1,9 @@
 package app.fraud.signals;
 
-import J8.D_2;
-
 import app.logging.Preconditions;
 import app.text2.CoreUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -23,7 +22,7 @@ public final class StateCallback implements Function1 {
      switch(index){
         case 0:
             fraudSignalCollectorRef.state = (Feature) param1Obj;
-            return D_2.a;
+            return Unit.INSTANCE;
         default:
             Exception exception = (Exception)param1Obj;
             int i = CoreUtils.randomOffset();
@@ -32,7 +31,7 @@ public final class StateCallback implements Function1 {
             Preconditions.logInfo(str1);
             TextValue textValue = new TextValue(str1);
             fraudSignalCollectorRef.state = textValue;
-            return D_2.a;
+            return Unit.INSTANCE;
      }
     }
 }

@@ -93,6 +93,6 @@ public final class CameraResultHandler extends Y8.m_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         handleResult((ScanResult) obj);
-        return J8.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

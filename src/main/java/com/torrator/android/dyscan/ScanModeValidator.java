@@ -21,7 +21,7 @@ public final class ScanModeValidator implements Function1 {
                 if (i != -1 && i != 1 && i != 2) {
                     throw new J8.d_2(0);
                 }
-                return J8.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other id just reports whether the argument is null.
                 return Boolean.valueOf(obj == null);

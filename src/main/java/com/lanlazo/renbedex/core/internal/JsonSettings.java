@@ -1,10 +1,9 @@
 package com.lanlazo.renbedex.core.internal;
 
-import J8.D_2;
-
 import Y8.l_2;
 import Y8.m_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.json.serializers.e_2;
@@ -25,6 +24,6 @@ public final class JsonSettings extends m_2 implements Function1 {
         builder.c = true;
         // Sets builder flags c and a to true.
         builder.a = true;
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
