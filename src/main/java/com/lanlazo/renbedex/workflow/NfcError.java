@@ -1,8 +1,7 @@
 package com.lanlazo.renbedex.workflow;
 
-import J8.g_2;
-
-import app.text2.i0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
@@ -12,7 +11,7 @@ import app.renbedex.result.WorkflowErrorTags;
 public abstract class NfcError extends RenbeDexWorkflowError {
     public static final RenbeDexWorkflowError$Nfc$Companion Companion = new RenbeDexWorkflowError$Nfc$Companion();
     /**
-     * Built lazily under g_2.PUBLICATION, then kept in this field for reuse.
+     * Built lazily under LazyThreadSafetyMode.PUBLICATION, then kept in this field for reuse.
      */
-    public static final Object serializerLazy = i0_2.m(g_2.PUBLICATION, WorkflowErrorTags.NFC_ERROR_SERIALIZER);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WorkflowErrorTags.NFC_ERROR_SERIALIZER);
 }

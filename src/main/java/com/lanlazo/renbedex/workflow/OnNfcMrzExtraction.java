@@ -1,8 +1,7 @@
 package com.lanlazo.renbedex.workflow;
 
-import J8.g_2;
-
-import app.text2.i0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +12,7 @@ public abstract class OnNfcMrzExtraction extends Behavior {
     public static final RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$Companion Companion = new RenbeDexWorkflowStep$Behavior$OnNfcMrzExtraction$Companion();
     /**
      * Separate from Behavior.serializerLazy, which this class inherits. It is built lazily under
-     * g_2.PUBLICATION.
+     * LazyThreadSafetyMode.PUBLICATION.
      */
-    public static final Object serializerLazy2 = i0_2.m(g_2.PUBLICATION, WorkflowErrorTags.ON_NFC_MRZ_EXTRACTION_SERIALIZER);
+    public static final Object serializerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WorkflowErrorTags.ON_NFC_MRZ_EXTRACTION_SERIALIZER);
 }
