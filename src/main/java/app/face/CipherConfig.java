@@ -9,10 +9,12 @@ import javax.crypto.spec.PSource;
 
 import app.constraints.ConstraintTask;
 import app.strings.StringDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherConfig {
-    public final J8.n_2 aead;
+    public final Lazy<Object> aead;
     public final String algorithm;
     public final String label;
     public final String mode;
@@ -24,7 +26,7 @@ public final class CipherConfig {
 
 
     public CipherConfig(byte[] bytes) throws NoSuchAlgorithmException {
-        this.aead = new J8.n_2(new ConstraintTask(9, bytes, this));
+        this.aead = LazyKt.lazy(new ConstraintTask(9, bytes, this));
 
         SecureRandom securityProvider = SecureRandom.getInstanceStrong();
         Intrinsics.checkNotNullExpressionValue(securityProvider, "{\n        SecureRandom.getInstanceStrong()\n    }");
