@@ -39,7 +39,7 @@ public final class NfcWorkflowSettingsFactory {
             object = kotlin.reflect.h.h(throwable);
         }
         // A failed lookup yields no layout.
-        if (J8.l_2.b(object)) {
+        if (object instanceof kotlin.Result.Failure) {
             object = null;
         }
         return new NfcWorkflowSettings((Integer)object);
