@@ -47,7 +47,6 @@ import datawrite.BatchWriter;
 import datawrite.DataSink;
 import errors.ErrorContext;
 import errors.ErrorHook;
-import eventbus.EventBusException;
 import eventdata.EventRecord;
 import exifio.ExifStreamReader;
 import firstopen.AlternateFirstOpenStore;
@@ -105,6 +104,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Charsets;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -355,7 +355,7 @@ public final class ImageUtils implements SegmentMatcher, KeyExtractor, ModuleSel
                     eventKey * 3 % eventKey != 0 ? ZlibDeflate$1.lastIndexOf("", 15)
                     : ""), null, null);
         } else {
-            throw new EventBusException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -19,7 +19,7 @@ public final class ScanModeValidator implements Function1 {
                 // throws, including 0 for an unmapped ordinal.
                 int i = scanMode == null ? -1 : ScanSwitchMaps.$SwitchMap$config$ScanMode[scanMode.ordinal()];
                 if (i != -1 && i != 1 && i != 2) {
-                    throw new J8.d_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
