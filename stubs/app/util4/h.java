@@ -24,7 +24,7 @@ public class h {
             reply.recycle();
             return new B4.j_2(wrapper);
         } catch (RemoteException e) {
-            throw new J8.d_2(e);
+            throw new errors.RemoteCallException(e);
         }
     }
 }

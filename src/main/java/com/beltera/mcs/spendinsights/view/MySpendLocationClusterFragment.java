@@ -1091,7 +1091,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 P4.a_2 delegate = googleMap.a;
                 delegate.k(delegate.i(), 14);
             } catch (RemoteException e) {
-                throw new J8.d_2(e);
+                throw new RemoteCallException(e);
             }
             googleMap.k(null);
             resetMapZoom();
@@ -1172,7 +1172,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                         parcel.recycle();
                         cameraUpdate = new j_2(wrapper);
                     } catch (RemoteException e) {
-                        throw new J8.d_2(e);
+                        throw new RemoteCallException(e);
                     }
                     googleMap.c(cameraUpdate);
                 }
@@ -1250,7 +1250,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             parcel.writeInt(1);
             settingsDelegate.k(parcel, 7);
         } catch (RemoteException e) {
-            throw new J8.d_2(e);
+            throw new RemoteCallException(e);
         }
         uiSettings = googleMap.h();
         uiSettings.z();
@@ -1264,7 +1264,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             parcel.writeInt(1);
             settingsDelegate.k(parcel, 6);
         } catch (RemoteException e) {
-            throw new J8.d_2(e);
+            throw new RemoteCallException(e);
         }
         uiSettings = googleMap.h();
         try {
@@ -1276,7 +1276,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             parcel.writeInt(0);
             settingsDelegate.k(parcel, 2);
         } catch (RemoteException e) {
-            throw new J8.d_2(e);
+            throw new RemoteCallException(e);
         }
         try {
             if (false) {
@@ -1287,7 +1287,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
             parcel.writeInt(1);
             mapDelegate.k(parcel, 41);
         } catch (RemoteException e) {
-            throw new J8.d_2(e);
+            throw new RemoteCallException(e);
         }
         googleMap.m(1.0F);
         googleMap.l(10.0F);
@@ -1309,7 +1309,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                     V4.d_2.d(parcel, wrappedValue);
                     markerProxy.k(parcel, 29);
                 } catch (RemoteException e) {
-                    throw new J8.d_2(e);
+                    throw new RemoteCallException(e);
                 }
                 clusterMarker.d(((c5.g_2) ((Map.Entry) entry).getKey()).title);
                 if (clusterMarker.c()) {
@@ -1325,7 +1325,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                         parcel.writeInt(1);
                         markerProxy.k(parcel, 14);
                     } catch (RemoteException e) {
-                        throw new J8.d_2(e);
+                        throw new RemoteCallException(e);
                     }
                 }
             }
