@@ -42,7 +42,7 @@ public final class HelpFragmentLambda extends Y8.m_2 implements Function0 {
                 } catch (Throwable th) {
                     label = kotlin.reflect.h.h(th);
                 }
-                // A stored J8.k_2 is returned as null rather than cast, so this branch never
+                // A stored Result.Failure is returned as null rather than cast, so this branch never
                 // throws ClassCastException for it.
                 return (String) (!(label instanceof kotlin.Result.Failure) ? label : null);
             default:

@@ -34,7 +34,7 @@ public final class ReviewFragmentLambda extends Y8.m_2 implements Function0 {
                 } catch (Throwable th) {
                     obj = kotlin.reflect.h.h(th);
                 }
-                // A stored J8.k_2 is returned as null, so the String cast only ever sees a label
+                // A stored Result.Failure is returned as null, so the String cast only ever sees a label
                 // or null.
                 return (String) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
             default:
