@@ -1488,7 +1488,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 			String truncPanNumStr = cardNumber.replace(" ", "");
 
 			if (truncPanNumStr.length() > 5) {
-				truncPanNumStr = Q.u_2.o(4, truncPanNumStr);
+				truncPanNumStr = kotlin.text.StringsKt.takeLast(truncPanNumStr, 4);
 			}
 
 			StringBuilder endInStringBuffer = new StringBuilder();
