@@ -2,6 +2,7 @@ package com.lanlazo.renbedex.core;
 
 import app.dispatch.StringUtils;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BarcodeSessionInfo extends SessionInfo {
@@ -21,7 +22,7 @@ public final class BarcodeSessionInfo extends SessionInfo {
         // Bit 16 (bit 4) belongs to totalDuration, the only primitive field. Without that bit
         // there is no value to store, so construction cannot complete past this check.
         if (16 != (seenMask & 16)) {
-            q9.c0_2.l(seenMask, 16, MibiData$BarcodeSessionInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 16, MibiData$BarcodeSessionInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field keeps its argument only when its bit is set; otherwise it is null,

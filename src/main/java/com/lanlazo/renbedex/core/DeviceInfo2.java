@@ -2,6 +2,7 @@ package com.lanlazo.renbedex.core;
 
 import app.dispatch.StringUtils;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DeviceInfo2 {
@@ -16,7 +17,7 @@ public final class DeviceInfo2 {
     public DeviceInfo2(int seenMask, String manufacturer, String device, String model, String os, String deviceId) {
         // 31 covers bits 0 through 4, one per field. Mask 15 (deviceId unread) fails this check.
         if (31 != (seenMask & 31)) {
-            q9.c0_2.l(seenMask, 31, MibiData$DeviceInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, MibiData$DeviceInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.manufacturer = manufacturer;

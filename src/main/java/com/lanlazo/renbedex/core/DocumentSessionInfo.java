@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DocumentSessionInfo extends SessionInfo {
@@ -33,7 +34,7 @@ public final class DocumentSessionInfo extends SessionInfo {
         // optional. Bits follow field order, so a field inserted before it shifts this and all
         // later bits.
         if (2048 != (seenMask & 2048)) {
-            q9.c0_2.l(seenMask, 2048, MibiData$DocumentSessionInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2048, MibiData$DocumentSessionInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit forces its field to null whatever the argument. Example: mask 2048 | 1 |

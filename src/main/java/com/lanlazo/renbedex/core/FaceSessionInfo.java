@@ -4,6 +4,7 @@ import app.dispatch.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FaceSessionInfo extends SessionInfo {
@@ -24,7 +25,7 @@ public final class FaceSessionInfo extends SessionInfo {
         // Bit 32 (bit 5) is totalDuration, the only primitive field. It must be present, or
         // construction does not complete.
         if (32 != (seenMask & 32)) {
-            q9.c0_2.l(seenMask, 32, MibiData$FaceSessionInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 32, MibiData$FaceSessionInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit nulls its field even when an argument was passed. Mask 32 alone gives all

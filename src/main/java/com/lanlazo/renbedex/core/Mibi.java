@@ -2,6 +2,7 @@ package com.lanlazo.renbedex.core;
 
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Mibi {
@@ -17,7 +18,7 @@ public final class Mibi {
     public Mibi(int seenMask, String mibiVersion, String platform, DeviceInfo2 deviceInfo, SdkInfo sdkInfo, PlatformPrivate platformPrivate, List sessionInfo) {
         // 63 covers bits 0 through 5, one per field, so any unread field fails here.
         if (63 != (seenMask & 63)) {
-            q9.c0_2.l(seenMask, 63, MibiData$Mibi$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, MibiData$Mibi$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mibiVersion = mibiVersion;

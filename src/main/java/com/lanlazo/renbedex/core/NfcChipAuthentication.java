@@ -1,6 +1,7 @@
 package com.lanlazo.renbedex.core;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NfcChipAuthentication {
@@ -12,7 +13,7 @@ public final class NfcChipAuthentication {
     public NfcChipAuthentication(int seenMask, boolean enabled, boolean performed) {
         // 3 covers bit 0 (enabled) and bit 1 (performed).
         if (3 != (seenMask & 3)) {
-            q9.c0_2.l(seenMask, 3, MibiData$NfcChipAuthentication$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MibiData$NfcChipAuthentication$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

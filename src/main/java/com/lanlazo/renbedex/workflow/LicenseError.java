@@ -6,7 +6,7 @@ import Y8.l_2;
 
 import kotlinx.serialization.Serializable;
 
-import q9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LicenseError extends RenbeDexWorkflowError {
@@ -16,7 +16,7 @@ public final class LicenseError extends RenbeDexWorkflowError {
     public LicenseError(int i, String str) {
         // Bit 0 flags reason as present. Without it, construction stops before reason is set.
         if (1 != (i & 1)) {
-            c0_2.l(i, 1, RenbeDexWorkflowError$License$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RenbeDexWorkflowError$License$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = str;

@@ -2,7 +2,7 @@ package com.lanlazo.renbedex.workflow;
 
 import kotlinx.serialization.Serializable;
 
-import q9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.renbedex.result.VoiceMode;
 import app.renbedex.result.WorkflowErrorBase;
@@ -15,7 +15,7 @@ public final class VoiceMissingRequirement extends WorkflowErrorBase {
     public VoiceMissingRequirement(int i, VoiceMode voiceMode) {
         // Bit 0 flags requirement as present. It is the only property this mask checks.
         if (1 != (i & 1)) {
-            c0_2.l(i, 1, RenbeDexWorkflowError$Voice$MissingRequirement$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RenbeDexWorkflowError$Voice$MissingRequirement$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requirement = voiceMode;

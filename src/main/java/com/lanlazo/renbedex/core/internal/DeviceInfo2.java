@@ -6,7 +6,7 @@ import Y8.l_2;
 
 import kotlinx.serialization.Serializable;
 
-import q9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import y3.d0_2;
 
@@ -20,7 +20,7 @@ public final class DeviceInfo2 {
     public DeviceInfo2(int i, String str, long j, Signals signals2) {
         // 7 is binary 111. id, timestamp and signals must all be present.
         if (7 != (i & 7)) {
-            c0_2.l(i, 7, DeviceInfoProvider$DeviceInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DeviceInfoProvider$DeviceInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

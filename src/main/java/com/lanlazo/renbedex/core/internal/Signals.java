@@ -8,7 +8,7 @@ import app.dispatch.StringUtils;
 
 import kotlinx.serialization.Serializable;
 
-import q9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Signals {
@@ -24,12 +24,12 @@ public final class Signals {
      * Deserialization constructor. Bit i of the mask marks the i-th property as present.
      */
     public Signals(int i, String str, int i2, String str2, String str3, String str4, String str5) {
-        // 63 is binary 111111, one bit per property. All six must be present, or c0_2.l runs and
-        // construction stops.
+        // 63 is binary 111111, one bit per property. All six must be present, or
+        // throwMissingFieldException runs and construction stops.
         if (63 != (i & 63)) {
-            c0_2.l(i, 63, DeviceInfoProvider$DeviceInfo$Signals$$serializer.INSTANCE.getDescriptor());
-            // Reached only if c0_2.l returns. Throwing null raises a NullPointerException, so no
-            // half-built object escapes.
+            PluginExceptionsKt.throwMissingFieldException(i, 63, DeviceInfoProvider$DeviceInfo$Signals$$serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. Throwing null raises a
+            // NullPointerException, so no half-built object escapes.
             throw null;
         }
         this.osVersion = str;
