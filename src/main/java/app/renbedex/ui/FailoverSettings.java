@@ -4,6 +4,8 @@ import com.lanlazo.renbedex.workflow.fragment.FailoverFragment$WorkflowSettings$
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Failover options; every field is nullable and null means the option was not given.
  */
@@ -84,9 +86,7 @@ public final class FailoverSettings {
 
     @Override
     public final String toString() {
-        r9.b_2 format = r9.b_2.d;
-        format.getClass();
         // The string form comes from the class serializer, not from a hand-written format.
-        return format.c(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 }

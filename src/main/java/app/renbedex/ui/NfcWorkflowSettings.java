@@ -4,6 +4,8 @@ import com.lanlazo.renbedex.workflow.fragment.NfcMrz1LineManualEntryFragment$Wor
 
 import java.util.Objects;
 
+import kotlinx.serialization.json.Json;
+
 @kotlinx.serialization.f_2
 public final class NfcWorkflowSettings {
     public static final NfcMrz1LineManualEntryFragment$WorkflowSettings$Companion Companion;
@@ -81,8 +83,6 @@ public final class NfcWorkflowSettings {
     @Override
     public final String toString() {
         // The text comes from Companion's serializer, not from the fields directly.
-        r9.b_2 json = r9.b_2.d;
-        json.getClass();
-        return json.c(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 }

@@ -2,6 +2,8 @@ package app.renbedex.ui;
 
 import com.lanlazo.renbedex.workflow.fragment.ReviewFragment$WorkflowSettings$Companion;
 
+import kotlinx.serialization.json.Json;
+
 @kotlinx.serialization.f_2
 public final class ReviewWorkflowSettings {
 
@@ -40,10 +42,8 @@ public final class ReviewWorkflowSettings {
 
     @Override
     public final String toString() {
-        r9.b_2 json = r9.b_2.d;
-        json.getClass();
         // The text comes from the serializer, so it follows the serialized form rather than the
         // field names.
-        return json.c(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 }

@@ -1,8 +1,9 @@
 package com.lanlazo.renbedex.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
-public final class RenbeDexSettingsSerializer extends r9.w_2 {
+public final class RenbeDexSettingsSerializer extends JsonTransformingSerializer {
     /**
      * Shared instance that wraps the serializer from RenbeDexSettings.Companion.
      */
