@@ -5,10 +5,9 @@ import app.dispatch.StringUtils;
 import Y8.l_2;
 
 import kotlinx.serialization.Serializable;
-
 import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import y3.d0_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 @Serializable
 public final class DeviceInfo2 {
@@ -56,6 +55,6 @@ public final class DeviceInfo2 {
     public final String toString() {
         // Unlike Signals, this formats through the serializer with JsonSettings applied instead of
         // a hand-built string.
-        return d0_2.a(JsonSettings.INSTANCE).c(Companion.serializer(), this);
+        return JsonKt.Json(Json.Default, JsonSettings.INSTANCE).encodeToString(Companion.serializer(), this);
     }
 }

@@ -6,11 +6,11 @@ import Y8.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.json.serializers.e_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonSettings extends m_2 implements Function1 {
     /**
-     * Shared instance that DeviceInfo2.toString passes to d0_2.a.
+     * Shared instance that DeviceInfo2.toString passes to Json { }.
      */
     public static final JsonSettings INSTANCE = new JsonSettings(1);
 
@@ -19,11 +19,10 @@ public final class JsonSettings extends m_2 implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        e_2 builder = (e_2) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         l_2.e(builder, "$this$Json");
-        builder.c = true;
-        // Sets builder flags c and a to true.
-        builder.a = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }
