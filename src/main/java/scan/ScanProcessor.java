@@ -22,7 +22,7 @@ import com.torrator.android.dyscan.ScanFrameHelper;
 import com.torrator.android.dyscan.NormalizedRect;
 import com.torrator.android.dyscan.TimestampedArray;
 import com.torrator.android.dyscan.DeviceInfoCollector;
-import com.torrator.android.dyscan.k0_2;
+import com.torrator.android.dyscan.GuideScores;
 import com.torrator.android.dyscan.CapturedFrame;
 import com.torrator.android.dyscan.ResultInfo;
 import com.torrator.android.dyscan.TextBlock;
@@ -183,7 +183,7 @@ public final class ScanProcessor {
         if (guideEnabled) {
             if (!tracking) {
                 Analytics analytics = (Analytics) this.detector;
-                k0_2 guideColor;
+                GuideScores guideScores;
                 if (analytics != null) {
                     if (analytics.interpreter != null) {
                         // The classifier takes the frame as normalized grayscale floats
@@ -208,7 +208,7 @@ public final class ScanProcessor {
                             }
                         }
                         float[] scores = ((float[][]) analytics.outputs)[0];
-                        guideColor = new k0_2(scores[2], scores[0], scores[1]);
+                        guideScores = new GuideScores(scores[2], scores[0], scores[1]);
                     } else {
                         int platformId3 = ZlibDeflate$1.lastIndexOf();
                         String message = (platformId3 * 5) % platformId3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 31);
@@ -220,15 +220,15 @@ public final class ScanProcessor {
                         if (Integer.parseInt("") == 0) {
                             ZlibDeflate$1.lastIndexOf(hint, -121);
                         }
-                        guideColor = null;
+                        guideScores = null;
                     }
                 } else {
-                    guideColor = null;
+                    guideScores = null;
                 }
-                if (guideColor != null) {
+                if (guideScores != null) {
                     String errorText;
                     String labelText;
-                    if (((double) guideColor.a) < 0.5d) {
+                    if (((double) guideScores.a) < 0.5d) {
                         if (RandomSource.defaultSource.javaRandom().nextBoolean()) {
                             int platformId5 = ZlibDeflate$1.lastIndexOf();
                             errorText = ZlibDeflate$1.lastIndexOf((platformId5 * 4) % platformId5 != 0 ? ZlibDeflate$1.lastIndexOf("", 100) : "", 1107);
