@@ -29,8 +29,7 @@ public final class StateCallback implements Function1 {
             Preconditions.logError(exception, CoreUtils.xorDecode(315, (i * 4) % i != 0 ? ZlibDeflate$1.lastIndexOf("", 93) : ""));
             String str1 = exception.getMessage();
             Preconditions.logInfo(str1);
-            TextValue textValue = new TextValue(str1);
-            fraudSignalCollectorRef.state = textValue;
+            fraudSignalCollectorRef.state = new TextValue(str1);
             return Unit.INSTANCE;
      }
     }
