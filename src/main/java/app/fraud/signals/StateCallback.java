@@ -27,9 +27,9 @@ public final class StateCallback implements Function1 {
             Exception exception = (Exception)param1Obj;
             int i = CoreUtils.randomOffset();
             Preconditions.logError(exception, CoreUtils.xorDecode(315, (i * 4) % i != 0 ? ZlibDeflate$1.lastIndexOf("", 93) : ""));
-            String str1 = exception.getMessage();
-            Preconditions.logInfo(str1);
-            fraudSignalCollectorRef.state = new TextValue(str1);
+            String message = exception.getMessage();
+            Preconditions.logInfo(message);
+            fraudSignalCollectorRef.state = new TextValue(message);
             return Unit.INSTANCE;
      }
     }
