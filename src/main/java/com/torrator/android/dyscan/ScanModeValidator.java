@@ -19,9 +19,9 @@ public final class ScanModeValidator implements Function1 {
                 // throws, including 0 for an unmapped ordinal.
                 int i = scanMode == null ? -1 : ScanSwitchMaps.$SwitchMap$config$ScanMode[scanMode.ordinal()];
                 if (i != -1 && i != 1 && i != 2) {
-                    throw new J8.d_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return J8.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other id just reports whether the argument is null.
                 return Boolean.valueOf(obj == null);

@@ -5,10 +5,9 @@ import app.dispatch.StringUtils;
 import Y8.l_2;
 
 import kotlinx.serialization.Serializable;
-
-import q9.c0_2;
-
-import y3.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 @Serializable
 public final class DeviceInfo2 {
@@ -20,7 +19,7 @@ public final class DeviceInfo2 {
     public DeviceInfo2(int i, String str, long j, Signals signals2) {
         // 7 is binary 111. id, timestamp and signals must all be present.
         if (7 != (i & 7)) {
-            c0_2.l(i, 7, DeviceInfoProvider$DeviceInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DeviceInfoProvider$DeviceInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -56,6 +55,6 @@ public final class DeviceInfo2 {
     public final String toString() {
         // Unlike Signals, this formats through the serializer with JsonSettings applied instead of
         // a hand-built string.
-        return d0_2.a(JsonSettings.INSTANCE).c(Companion.serializer(), this);
+        return JsonKt.Json(Json.Default, JsonSettings.INSTANCE).encodeToString(Companion.serializer(), this);
     }
 }
