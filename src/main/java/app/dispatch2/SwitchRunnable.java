@@ -189,7 +189,7 @@ public final class SwitchRunnable implements Runnable {
                     appContext = storage;
                 }
                 Iterable hosts = (Iterable) kotlin.collections.k_2.I(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
-                ArrayList srv = new ArrayList(kotlin.collections.l_2.M(hosts, 10));
+                ArrayList srv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hosts, 10));
                 Iterator it = hosts.iterator();
                 while (it.hasNext()) {
                     srv.add(((NtpServer) it.next()).host);

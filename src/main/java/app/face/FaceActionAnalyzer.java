@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import kotlin.collections.j_2;
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.s_2;
 import kotlin.jvm.functions.Function0;
 
@@ -73,7 +73,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
             List<h> iqaChecks = FaceAnalysisSettings.getPrioritizedIqaChecks(settings.a);
 
             ArrayList<h> errors = FaceCheckUtils2.filterUnsatisfiedChecks(iqaChecks, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getPassedFaceChecks());
-            ArrayList<m0_2> faceActions = new ArrayList<m0_2>(l_2.M(errors, 10));
+            ArrayList<m0_2> faceActions = new ArrayList<m0_2>(CollectionsKt.collectionSizeOrDefault(errors, 10));
 
             for (h error : errors)
             {

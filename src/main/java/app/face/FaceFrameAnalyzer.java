@@ -96,7 +96,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
                 this.triggerStart = 0L;
                 this.triggerStrategy.reset();
             }
-            ArrayList arrayList = new ArrayList(kotlin.collections.l_2.M(unpassed, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unpassed, 10));
             for (h pf : (ArrayList<h>) unpassed) {
                 arrayList.add(FaceCheckUtils.toUserAction(pf));
             }

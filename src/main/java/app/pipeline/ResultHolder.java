@@ -402,7 +402,7 @@ public final class ResultHolder
         CacheHolder holder = (CacheHolder) cachedHolder;
         Object current = holder.reference.get();
         MeasurementApp typeCache = (MeasurementApp) (current == null ? holder.initialize(new CacheFactory(0)) : current);
-        Collection typeKeys = new ArrayList<>(kotlin.collections.l_2.M(arrayList, 10));
+        Collection typeKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (KType type : (Iterable<KType>) arrayList) {
             typeKeys.add(new ErrorReporter(type));
         }

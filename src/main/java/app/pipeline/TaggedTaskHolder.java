@@ -446,7 +446,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
             Preconditions.checkNotNullExpressionValue(stackTrace, "toString(...)");
             String errorMessage = throwable.getMessage();
             Iterable iterable = (Iterable) threads;
-            int capacity = kotlin.collections.l_2.M(iterable, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList threadDetails = new ArrayList(capacity);
             for (ThreadDumpInfo threadDumpInfo : (Iterable<ThreadDumpInfo>) iterable) {
                 String name = threadDumpInfo.threadName;
