@@ -310,7 +310,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public com.lanlazo.renbedex.core.k_2 createCameraResult(CameraProperties cameraProperties) {
         Logging.Preconditions.checkNotNull(cameraProperties, "cameraInfo");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-        List previewSizes = kotlin.collections.s_2.a;
+        List previewSizes = kotlin.collections.CollectionsKt.emptyList();
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {
@@ -369,7 +369,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public boolean isSupportedCamera(CameraProperties cameraProperties, boolean exactSizes) {
         Logging.Preconditions.checkNotNull(cameraProperties, "cameraInfo");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-        List previewSizes = kotlin.collections.s_2.a;
+        List previewSizes = kotlin.collections.CollectionsKt.emptyList();
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {

@@ -626,7 +626,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
             firstSplit = null;
         }
         boolean isEmpty = firstSplit.isEmpty();
-        List trimmed = kotlin.collections.s_2.a;
+        List trimmed = kotlin.collections.CollectionsKt.emptyList();
         List firstTrimmed;
         // Drop trailing empty parts.
         trimTrailing: {

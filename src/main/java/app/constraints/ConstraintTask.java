@@ -84,7 +84,7 @@ import java.util.Map;
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import kotlin.Lazy;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +148,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     kotlin.text.c_2 lines = new kotlin.text.c_2(text);
                     List lineList;
                     if (!lines.hasNext()) {
-                        lineList = s_2.a;
+                        lineList = CollectionsKt.emptyList();
                     } else {
                         Object first = lines.next();
                         if (!lines.hasNext()) {

@@ -341,7 +341,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public List readBatchSafely(File file) {
-        List items = kotlin.collections.s_2.a;
+        List items = kotlin.collections.CollectionsKt.emptyList();
         LogTarget telemetry = LogTarget.TELEMETRY;
         LogTarget maintainer = LogTarget.MAINTAINER;
         try {

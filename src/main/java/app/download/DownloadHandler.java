@@ -25,7 +25,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import kotlin.collections.i_2;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.h;
 import kotlin.text.j_2;
 import kotlin.text.r_2;
@@ -105,7 +105,7 @@ public final class DownloadHandler implements DownloadListener {
                 String cookie = CookieManager.getInstance().getCookie(url);
                 int cookieKey = CoreUtils.randomOffset();
                 request.addRequestHeader(CoreUtils.xorDecode(79, cookieKey * 4 % cookieKey != 0 ? ZlibDeflate$1.lastIndexOf("", 8) : ""), cookie);
-                List visibility = s_2.a;
+                List visibility = CollectionsKt.emptyList();
                 String fileName = null;
                 if (contentDisposition != null) {
                     if (contentDisposition.length() != 0) {

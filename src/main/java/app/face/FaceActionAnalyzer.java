@@ -23,7 +23,6 @@ import java.util.TreeSet;
 
 import kotlin.collections.j_2;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.s_2;
 import kotlin.jvm.functions.Function0;
 
 public final class FaceActionAnalyzer implements FrameProcessor
@@ -153,7 +152,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
             }
             else
             {
-                facePph = new FaceAnalysisResult(frame, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getLicenseExpired(), action, s_2.a, faceActions, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceBoundingBox(), includeIqas ? ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceIqasResult() : null);
+                facePph = new FaceAnalysisResult(frame, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getLicenseExpired(), action, CollectionsKt.emptyList(), faceActions, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceBoundingBox(), includeIqas ? ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceIqasResult() : null);
             }
             
             return facePph;

@@ -64,7 +64,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.j_2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -334,7 +334,7 @@ public abstract class ViewUtils2 {
         return instance.buildLogEvent(additionalInfo, defaultMessage, cause, knownActions, expectedEvents, predicate, scheme, errorSource,
             actionResult, userId, authorized, authenticated, (conditions & 0x1000) != 0 ? (ErrorContext) null : passwordSettings,
             (conditions & 0x2000) != 0 ? (ErrorHook) null : password,
-            s_2.a);
+            CollectionsKt.emptyList());
     }
 
     @Nullable

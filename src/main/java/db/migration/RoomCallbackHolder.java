@@ -576,7 +576,7 @@ public final class RoomCallbackHolder implements SocketSession {
             // Walk from the start version to the target version, picking the farthest step each time.
             search: {
                 if(from == to) {
-                    migrations = kotlin.collections.s_2.a;
+                    migrations = kotlin.collections.CollectionsKt.emptyList();
                 }
                 else {
                     boolean upgrade = to > from;

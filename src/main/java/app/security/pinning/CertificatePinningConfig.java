@@ -19,7 +19,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -223,7 +223,7 @@ public final class CertificatePinningConfig implements RestSSLPinningConfigurati
     public final List getPublicKeyList() {
         ArrayList arrayList = new ArrayList();
         if (!isCertificateValid(2131951620) && !isCertificateValid(2131951616) && !isCertificateValid(2131951631)) {
-            return s_2.a;
+            return CollectionsKt.emptyList();
         }
         if (isCertificateValid(2131951620)) {
             arrayList.add(getPublicKeyHash(2131951620));

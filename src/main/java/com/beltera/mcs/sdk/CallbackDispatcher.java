@@ -112,7 +112,7 @@ import jsonencoding.EncoderConfig;
 import app.json2.JsonEncoder;
 
 import kotlin.collections.k_2;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import logging.StringDecoder;
 
@@ -641,7 +641,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                 }
                 // The reset runs only after every result has been handled, so the same results are
                 // not delivered twice.
-                ResultStore.results = s_2.a;
+                ResultStore.results = CollectionsKt.emptyList();
                 return;
             }
         }
