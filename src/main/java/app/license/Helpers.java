@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.p_2;
-import kotlin.collections.u_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.w_2;
 import kotlin.reflect.KClass;
 
@@ -322,7 +322,7 @@ public abstract class Helpers {
 
     public static Set setOf(Object... elements) {
         if (elements.length <= 0) {
-            return u_2.a;
+            return SetsKt.emptySet();
         }
         if (elements.length != 1) {
             Set set = new LinkedHashSet(w_2.H(elements.length));
