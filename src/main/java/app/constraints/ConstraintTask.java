@@ -85,7 +85,7 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.t_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -385,7 +385,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                             }
                         }
                     }
-                    return map.isEmpty() ? t_2.a : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             }
         } catch (Throwable th) {

@@ -6,8 +6,9 @@ import Logging.Preconditions;
 import app.text2.CoreUtils;
 
 import java.util.List;
+import java.util.Map;
 
-import kotlin.collections.t_2;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
@@ -17,21 +18,21 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 public final class SerializerRegistry extends SerializerProvider 
 {
 
-	public final t_2 primaryDefault;
-	public final t_2 secondaryDefault;
-	public final t_2 tertiaryDefault;
-	public final t_2 quaternaryDefault;
-	public final t_2 quinaryDefault;
+	public final Map primaryDefault;
+	public final Map secondaryDefault;
+	public final Map tertiaryDefault;
+	public final Map quaternaryDefault;
+	public final Map quinaryDefault;
 
 
 	public SerializerRegistry()
 	{
 		super();
 
-		final t_2 defaultT2;
+		final Map defaultT2;
 		final int i1, i2, i3, i4, i5;
 
-		defaultT2 = t_2.a;
+		defaultT2 = MapsKt.emptyMap();
 		i1 = ZlibDeflate$1.lastIndexOf();
 		ZlibDeflate$1.lastIndexOf(i1 * 2 % i1 == 0 ? "" : CoreUtils.xorDecode(78, ""), 275);
 		i2 = ZlibDeflate$1.lastIndexOf();

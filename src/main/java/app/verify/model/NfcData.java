@@ -53,7 +53,7 @@ public final class NfcData {
         }
         if ((n & 0x8) == 0x0) {
             // Missing data groups default to an empty map.
-            this.dataGroups = kotlin.collections.t_2.a;
+            this.dataGroups = kotlin.collections.MapsKt.emptyMap();
         } else {
             // The map is stored by reference; no copy is made here.
             this.dataGroups = dataGroups;
