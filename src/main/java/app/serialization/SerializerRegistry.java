@@ -29,10 +29,10 @@ public final class SerializerRegistry extends SerializerProvider
 	{
 		super();
 
-		final Map defaultT2;
+		final Map emptyDefault;
 		final int i1, i2, i3, i4, i5;
 
-		defaultT2 = MapsKt.emptyMap();
+		emptyDefault = MapsKt.emptyMap();
 		i1 = ZlibDeflate$1.lastIndexOf();
 		ZlibDeflate$1.lastIndexOf(i1 * 2 % i1 == 0 ? "" : CoreUtils.xorDecode(78, ""), 275);
 		i2 = ZlibDeflate$1.lastIndexOf();
@@ -43,7 +43,7 @@ public final class SerializerRegistry extends SerializerProvider
 		ZlibDeflate$1.lastIndexOf(i4 * 4 % i4 != 0 ? CoreUtils.xorDecode(15, "") : "", 5);
 		i5 = ZlibDeflate$1.lastIndexOf();
 		ZlibDeflate$1.lastIndexOf(i5 * 2 % i5 != 0 ? CoreUtils.xorDecode(113, "") : "", 2115);
-		this.primaryDefault = defaultT2;
+		this.primaryDefault = emptyDefault;
 		secondaryDefault = primaryDefault;
 		tertiaryDefault = secondaryDefault;
 		quaternaryDefault = tertiaryDefault;
