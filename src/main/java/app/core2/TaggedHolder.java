@@ -403,7 +403,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
             Collection first = CollectionUtils.listOf(info);
             ArrayList list = new ArrayList<>(first.size() + infos.length);
             list.addAll(first);
-            kotlin.collections.p_2.O(list, infos);
+            kotlin.collections.CollectionsKt.addAll(list, infos);
             map.put(name, list);
         }
     }

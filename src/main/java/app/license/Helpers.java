@@ -44,7 +44,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.w_2;
 import kotlin.reflect.KClass;
@@ -76,7 +76,7 @@ public abstract class Helpers {
         int alreadyEnqueued = 0;
         int remaining = 0;
         while (!pending.isEmpty()) {
-            List works = ((chain.WorkChain) p_2.P(pending)).work;
+            List works = ((chain.WorkChain) CollectionsKt.removeLast(pending)).work;
             Logging.Preconditions.checkValueNotNull(works, "current.work");
             Iterable iterable = (Iterable) works;
             int queueIndex;
