@@ -11,7 +11,7 @@ public final class UploadScheduling {
         try {
             shared.WorkManagerCore.getInstance(context).cancelUniqueWork("DatadogBackgroundUpload/" + instanceName);
         } catch (IllegalStateException e) {
-            logs.LoggerExtensions.log(logger, 5, kotlin.collections.k_2.I(new Object[] {logging.LogTarget.MAINTAINER, logging.LogTarget.TELEMETRY}),
+            logs.LoggerExtensions.log(logger, 5, kotlin.collections.CollectionsKt.listOf(new Object[] {logging.LogTarget.MAINTAINER, logging.LogTarget.TELEMETRY}),
                     () -> "Error cancelling the UploadWorker", e, 48);
         }
     }

@@ -289,45 +289,41 @@ class MultiHolder(
         val locationManager = systemService as LocationManager
 
         val locationAccess = LocationAccess(handler, locationManager)
-        secondary = kotlin.collections.k_2.I(
-            arrayOf<DeviceCollector>(
-                BasicCollector(2),
-                BasicCollector(3),
-                BasicCollector(6),
-                BasicCollector(14),
-                BasicCollector(12),
-                BasicCollector(0),
-                BasicCollector(1),
-                BasicCollector(9),
-                BasicCollector(11),
-                BasicCollector(10),
-                BasicCollector(7),
-                RP(),
-                SnapshotCollector().apply {
-                    snapshot = SnapshotCollector.takeSnapshot()
-                },
-                BasicCollector(13),
-                BasicCollector(4),
-                BasicCollector(5),
-                BasicCollector(8),
-            )
+        secondary = listOf<DeviceCollector>(
+            BasicCollector(2),
+            BasicCollector(3),
+            BasicCollector(6),
+            BasicCollector(14),
+            BasicCollector(12),
+            BasicCollector(0),
+            BasicCollector(1),
+            BasicCollector(9),
+            BasicCollector(11),
+            BasicCollector(10),
+            BasicCollector(7),
+            RP(),
+            SnapshotCollector().apply {
+                snapshot = SnapshotCollector.takeSnapshot()
+            },
+            BasicCollector(13),
+            BasicCollector(4),
+            BasicCollector(5),
+            BasicCollector(8),
         )
 
         val callbackSource = CallbackSource(listener)
         val geocoder = Geocoder(context, Locale.US)
-        tertiary = kotlin.collections.k_2.I(
-            arrayOf<SourceCollector>(
-                callbackSource,
-                AddressSource(
-                    listener,
-                    locationAccess,
-                    geocoder
-                ),
-                LocationDataSource(locationAccess),
-                ContextInfoSource(
-                    context
-                ),
-            )
+        tertiary = listOf<SourceCollector>(
+            callbackSource,
+            AddressSource(
+                listener,
+                locationAccess,
+                geocoder
+            ),
+            LocationDataSource(locationAccess),
+            ContextInfoSource(
+                context
+            ),
         )
     }
 
@@ -1372,7 +1368,7 @@ class MultiHolder(
                     LoggerExtensions.log(
                         logger,
                         5,
-                        kotlin.collections.k_2.I(arrayOf(LogTarget.MAINTAINER, LogTarget.TELEMETRY)),
+                        listOf(LogTarget.MAINTAINER, LogTarget.TELEMETRY),
                         UploadMessages.ENQUEUE_ERROR,
                         e,
                         48

@@ -228,7 +228,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         this.injectVal =  injectVal;
         switch (injectVal) {
             case 20:
-                this.value = kotlin.collections.k_2.I(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
+                this.value = kotlin.collections.CollectionsKt.listOf(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
                 return;
             default:
                 this.value = new LinkedList();

@@ -347,11 +347,11 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         try {
             items = readBatch(file);
         } catch (IOException e) {
-            List targets = kotlin.collections.k_2.I(new LogTarget[]{maintainer, telemetry});
+            List targets = kotlin.collections.CollectionsKt.listOf(new LogTarget[]{maintainer, telemetry});
             FileMessage message = new FileMessage(file, 18);
             LogHelper.logAll((InternalLogger) target, 5, targets, message, e, 48);
         } catch (SecurityException e) {
-            List targets = kotlin.collections.k_2.I(new LogTarget[]{maintainer, telemetry});
+            List targets = kotlin.collections.CollectionsKt.listOf(new LogTarget[]{maintainer, telemetry});
             SecurityMessage message = SecurityMessage.INSTANCE;
             LogHelper.logAll((InternalLogger) target, 5, targets, message, e, 48);
         }
@@ -387,7 +387,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         }
         Helpers.closeAndAddSuppressed(input, null);
         if (remaining != 0 || size > 0 && list.isEmpty()) {
-            List targets = kotlin.collections.k_2.I(new LogTarget[]{LogTarget.USER, LogTarget.TELEMETRY});
+            List targets = kotlin.collections.CollectionsKt.listOf(new LogTarget[]{LogTarget.USER, LogTarget.TELEMETRY});
             FileMessage message = new FileMessage(file, 19);
             LogHelper.logAll((InternalLogger) target, 5, targets, message, null, 56);
         }

@@ -419,7 +419,7 @@ public final class DispatchTask implements Runnable {
                             // Only a SecurityException is caught here. It is logged at level 5 to
                             // both the maintainer and telemetry targets.
                             LoggerExtensions.log(loader.logger, 5,
-                                    kotlin.collections.k_2.I(new Target[]{Target.MAINTAINER, Target.TELEMETRY}),
+                                    kotlin.collections.CollectionsKt.listOf(new Target[]{Target.MAINTAINER, Target.TELEMETRY}),
                                     LoadFailureMessage.INSTANCE, e, 48);
                         } finally {
                             // finishLoading runs even after a failure, but it is never reached

@@ -188,7 +188,7 @@ public final class SwitchRunnable implements Runnable {
                 if (storage != null) {
                     appContext = storage;
                 }
-                Iterable hosts = (Iterable) kotlin.collections.k_2.I(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
+                Iterable hosts = (Iterable) kotlin.collections.CollectionsKt.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
                 ArrayList srv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hosts, 10));
                 Iterator it = hosts.iterator();
                 while (it.hasNext()) {

@@ -192,7 +192,7 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
 
           Object next = iterator.next();
           if (index < 0) {
-            kotlin.collections.k_2.L();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
 

@@ -191,7 +191,7 @@ public final class CompositeAdapter implements Configurable, ResultCallback, Men
         this.type = 1;
         NullChecks.requireParameter(trackerRegistry, "trackers");
         BaseTracker baseTracker = trackerRegistry.networkTracker;
-        List controllers = kotlin.collections.k_2.I(new BaseConstraintController[]{new ConstraintController(trackerRegistry.batteryChargingTracker, 0), new ConstraintController(trackerRegistry.batteryOkayTracker), new ConstraintController(trackerRegistry.storageTracker, 4), new ConstraintController(baseTracker, 2), new ConstraintController(baseTracker, 3), new NotRoamingController(baseTracker), new NetworkMeteredController(baseTracker)});
+        List controllers = kotlin.collections.CollectionsKt.listOf(new BaseConstraintController[]{new ConstraintController(trackerRegistry.batteryChargingTracker, 0), new ConstraintController(trackerRegistry.batteryOkayTracker), new ConstraintController(trackerRegistry.storageTracker, 4), new ConstraintController(baseTracker, 2), new ConstraintController(baseTracker, 3), new NotRoamingController(baseTracker), new NetworkMeteredController(baseTracker)});
         this.payload = controllers;
     }
 

@@ -72,7 +72,7 @@ public abstract class Helpers {
         Logging.Preconditions.checkParamNotNull(workDatabase, "workDatabase");
         Logging.Preconditions.checkParamNotNull(configuration, "configuration");
         Logging.Preconditions.checkParamNotNull(continuation, "continuation");
-        ArrayList pending = kotlin.collections.k_2.J(new chain.WorkChain[]{continuation});
+        ArrayList pending = kotlin.collections.CollectionsKt.arrayListOf(new chain.WorkChain[]{continuation});
         int alreadyEnqueued = 0;
         int remaining = 0;
         while (!pending.isEmpty()) {

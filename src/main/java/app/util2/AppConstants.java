@@ -5,7 +5,7 @@ import app.text2.CoreUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -32,7 +32,7 @@ public abstract class AppConstants {
         String p4b = ZlibDeflate$1.lastIndexOf(key4 * 5 % key4 == 0 ? ""
                 : ZlibDeflate$1.lastIndexOf("", 94), 3);
 
-        ignoredNames = k_2.I(new String[]{p1, p2b, p3b, p4b});
+        ignoredNames = CollectionsKt.listOf(new String[]{p1, p2b, p3b, p4b});
         TimeUnit minutes = TimeUnit.MINUTES;
         minutes.toMillis(1L);
         minutes.toMillis(1L);

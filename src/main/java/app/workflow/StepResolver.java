@@ -46,7 +46,7 @@ public final class StepResolver {
                 this.mrz = document != null ? document.a : null;
             }
         }
-        List documentUseCases = kotlin.collections.k_2.I(new J_2[]{J_2.ID_FRONT, J_2.ID_BACK, J_2.PASSPORT});
+        List documentUseCases = kotlin.collections.CollectionsKt.listOf(new J_2[]{J_2.ID_FRONT, J_2.ID_BACK, J_2.PASSPORT});
         // Sets the flag once an ID front, ID back or passport step sits next to a step whose
         // shouldUse check passes. Once set, it stays set for this resolver.
         if ((documentUseCases.contains(prevStep.settings.a) || documentUseCases.contains(nextStep.settings.a)) && (ConfigFactory.shouldUse(prevStep.settings.d.a) || (ConfigFactory.shouldUse(nextStep.settings.d.a) && !this.nldChecked))) {

@@ -152,20 +152,20 @@ public final class BranchingFunction extends Lambda implements Function0 {
                     Checker checker = Checker.INSTANCE;
                     Boolean canWrite = (Boolean) AppHelpers.executeSafely(src, fallback, policy, checker);
                     if (!canWrite.booleanValue()) {
-                        List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                         ReportAction action = new ReportAction(src, 8);
                         SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                         return Boolean.FALSE;
                     } else {
                         if (!AppHelpers.safeExists(dst, policy)) {
                             if (!AppHelpers.safeMkdirs(dst, policy)) {
-                                List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
+                                List list = kotlin.collections.CollectionsKt.listOf(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                                 ReportAction action = new ReportAction(src, 9);
                                 SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                                 return Boolean.FALSE;
                             }
                         } else if (!(Boolean) AppHelpers.executeSafely(dst, fallback, policy, checker)) {
-                            List list = kotlin.collections.k_2.I(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
+                            List list = kotlin.collections.CollectionsKt.listOf(new Category[]{Category.MAINTAINER, Category.TELEMETRY});
                             ReportAction action = new ReportAction(dst, 10);
                             SupportUtils.reportEventList(config.policy, 5, list, action, null, 56);
                             return Boolean.FALSE;

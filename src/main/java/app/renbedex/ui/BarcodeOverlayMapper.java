@@ -32,8 +32,8 @@ public final class BarcodeOverlayMapper {
         boolean usePortraitOverlay = false;
         if (mask != null) {
             boolean hasPrimary = false;
-            List<Integer> primaryFlags = kotlin.collections.k_2.I(new Integer[]{2, 1, 128, 2031});
-            List<Integer> extendedFlags = kotlin.collections.k_2.I(new Integer[]{4, 8, 32, 64, 256, 512, 1024});
+            List<Integer> primaryFlags = kotlin.collections.CollectionsKt.listOf(new Integer[]{2, 1, 128, 2031});
+            List<Integer> extendedFlags = kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 8, 32, 64, 256, 512, 1024});
 
             // Any extended type keeps the horizontal overlay; otherwise a primary type selects the vertical one
             scan:

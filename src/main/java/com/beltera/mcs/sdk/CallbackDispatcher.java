@@ -111,7 +111,6 @@ import java.util.zip.GZIPOutputStream;
 import jsonencoding.EncoderConfig;
 import app.json2.JsonEncoder;
 
-import kotlin.collections.k_2;
 import kotlin.collections.CollectionsKt;
 
 import logging.StringDecoder;
@@ -603,7 +602,7 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                     // Index goes negative only after an int overflow, i.e. past Integer.MAX_VALUE
                     // results.
                     if (index < 0) {
-                        k_2.L();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     WorkflowResult workflowResult = (WorkflowResult) item;

@@ -35,14 +35,14 @@ public enum DocumentType {
 	 * Only CHECK_FRONT and CHECK_BACK count, so a new check type must be listed here.
 	 */
 	public final boolean isCheck() {
-		return kotlin.collections.k_2.I(new DocumentType[]{CHECK_BACK, CHECK_FRONT}).contains(this);
+		return kotlin.collections.CollectionsKt.listOf(new DocumentType[]{CHECK_BACK, CHECK_FRONT}).contains(this);
 	}
 
 	/**
 	 * GENERIC and the ID sides are not MRZ documents, so a new MRZ type must be listed here.
 	 */
 	public final boolean isMrzDocument() {
-		return kotlin.collections.k_2.I(new DocumentType[]{PASSPORT, TD1, TD2, ONE_LINE_MRZ}).contains(this);
+		return kotlin.collections.CollectionsKt.listOf(new DocumentType[]{PASSPORT, TD1, TD2, ONE_LINE_MRZ}).contains(this);
 	}
 
 	/**
