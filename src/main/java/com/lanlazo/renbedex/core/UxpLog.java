@@ -50,7 +50,7 @@ public final class UxpLog {
             arrayList.ensureCapacity(arrayList.size() + strArr.length);
             Collections.addAll(arrayList, strArr);
         }
-        List listI = kotlin.collections.CollectionsKt.listOf(arrayList.toArray(new String[arrayList.size()]));
-        this.events.add(listI);
+        List event = kotlin.collections.CollectionsKt.listOf(arrayList.toArray(new String[arrayList.size()]));
+        this.events.add(event);
     }
 }
