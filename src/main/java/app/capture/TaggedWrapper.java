@@ -351,10 +351,10 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             exactMatch = true;
         } else {
             if (previewSize == null) {
-                previewSize = android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational);
+                previewSize = android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational);
             }
             if (yuvSize == null) {
-                yuvSize = android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational);
+                yuvSize = android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational);
             }
             exactMatch = false;
         }
@@ -423,7 +423,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
                     }
                 }
             }
-        } else if (rational != null && android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational) != null) {
+        } else if (rational != null && android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational) != null) {
             previewMatch = true;
         }
         boolean yuvMatch = false;
@@ -439,7 +439,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
                     }
                 }
             }
-        } else if (rational != null && android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational) != null) {
+        } else if (rational != null && android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational) != null) {
             yuvMatch = true;
         }
         return frontFacing && previewMatch && jpegMatch && yuvMatch;

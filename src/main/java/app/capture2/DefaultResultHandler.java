@@ -635,7 +635,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
                 while (iterator.hasPrevious()) {
                     Object element = iterator.previous();
                     if ((Integer.parseInt("0") != 0 ? null : (String) element).length() != 0) {
-                        firstTrimmed = kotlin.collections.j_2.h0((Iterable) firstSplit, iterator.nextIndex() + 1);
+                        firstTrimmed = kotlin.collections.CollectionsKt.take((Iterable) firstSplit, iterator.nextIndex() + 1);
                         break trimTrailing;
                     }
                 }
@@ -677,7 +677,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
             while (iterator2.hasPrevious()) {
                 Object element = iterator2.previous();
                 if ((Integer.parseInt("0") != 0 ? null : (String) element).length() != 0) {
-                    trimmed = kotlin.collections.j_2.h0((Iterable) secondSplit, iterator2.nextIndex() + 1);
+                    trimmed = kotlin.collections.CollectionsKt.take((Iterable) secondSplit, iterator2.nextIndex() + 1);
                     break;
                 }
             }

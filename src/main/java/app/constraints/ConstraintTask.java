@@ -163,8 +163,8 @@ public final class ConstraintTask extends Lambda implements Function0 {
                         }
                     }
                     Object[] args = new Object[2];
-                    String trace = kotlin.collections.j_2.X((Iterable) kotlin.collections.j_2.Q((Iterable) lineList, 1),
-                            "\n", null, null, null, 62);
+                    String trace = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.drop((Iterable) lineList, 1),
+                            "\n", "", "", -1, "...", null);
                     args[0] = (String) source;
                     args[1] = trace;
                     return String.format(locale,

@@ -120,7 +120,7 @@ public final class DownloadHandler implements DownloadListener {
                                 ListIterator textForward = parts.listIterator(parts.size());
                                 while (textForward.hasPrevious()) {
                                     if (((String) textForward.previous()).length() != 0) {
-                                        dispositionParts = kotlin.collections.j_2.h0((Iterable) parts, textForward.nextIndex() + 1);
+                                        dispositionParts = kotlin.collections.CollectionsKt.take((Iterable) parts, textForward.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -166,7 +166,7 @@ public final class DownloadHandler implements DownloadListener {
                             ListIterator nonEmptyIterator = parts2.listIterator(parts2.size());
                             while (nonEmptyIterator.hasPrevious()) {
                                 if (((String) nonEmptyIterator.previous()).length() != 0) {
-                                    truncatedUrl = kotlin.collections.j_2.h0((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
+                                    truncatedUrl = kotlin.collections.CollectionsKt.take((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -188,7 +188,7 @@ public final class DownloadHandler implements DownloadListener {
                     ListIterator partsIterator = parts3.listIterator(parts3.size());
                     while (partsIterator.hasPrevious()) {
                         if (((String) partsIterator.previous()).length() != 0) {
-                            mimeParts = kotlin.collections.j_2.h0((Iterable) parts3, partsIterator.nextIndex() + 1);
+                            mimeParts = kotlin.collections.CollectionsKt.take((Iterable) parts3, partsIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -201,7 +201,7 @@ public final class DownloadHandler implements DownloadListener {
                         ListIterator iterator = parts4.listIterator(parts4.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                visibility = kotlin.collections.j_2.h0((Iterable) parts4, iterator.nextIndex() + 1);
+                                visibility = kotlin.collections.CollectionsKt.take((Iterable) parts4, iterator.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -151,8 +151,8 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
     // Only mapping values 1 and 2 trim; any other value leaves the set as is.
     switch (DecodeModeSwitchMap.mapping[0]) {
       case 1:
-        while (events.size() > 1 && ((TimestampedFrame) kotlin.collections.j_2.Y(events)).timestamp - ((TimestampedFrame) kotlin.collections.j_2.S(events)).timestamp > 2000) {
-          events.remove(kotlin.collections.j_2.S(events));
+        while (events.size() > 1 && ((TimestampedFrame) kotlin.collections.CollectionsKt.last(events)).timestamp - ((TimestampedFrame) kotlin.collections.CollectionsKt.first(events)).timestamp > 2000) {
+          events.remove(kotlin.collections.CollectionsKt.first(events));
         }
         return;
       case 2:
@@ -161,12 +161,12 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
           return;
         }
 
-        if (((TimestampedFrame) kotlin.collections.j_2.Y(events)).timestamp - ((TimestampedFrame) kotlin.collections.j_2.S(events)).timestamp <= 2000) {
+        if (((TimestampedFrame) kotlin.collections.CollectionsKt.last(events)).timestamp - ((TimestampedFrame) kotlin.collections.CollectionsKt.first(events)).timestamp <= 2000) {
           return;
         }
 
-        while (((TimestampedFrame) kotlin.collections.j_2.Y(events)).timestamp - ((TimestampedFrame) kotlin.collections.j_2.R(1, events)).timestamp >= 2000) {
-          events.remove(kotlin.collections.j_2.S(events));
+        while (((TimestampedFrame) kotlin.collections.CollectionsKt.last(events)).timestamp - ((TimestampedFrame) kotlin.collections.CollectionsKt.elementAt(events, 1)).timestamp >= 2000) {
+          events.remove(kotlin.collections.CollectionsKt.first(events));
         }
         return;
     }
@@ -206,7 +206,7 @@ public final class MultiFacade implements Configurable, views.Constants, Complet
     }
 
     if (index >= 1) {
-      Object o2 = kotlin.collections.j_2.R(index - 1, (TreeSet) delegate);
+      Object o2 = kotlin.collections.CollectionsKt.elementAt((TreeSet) delegate, index - 1);
       return (TimestampedFrame) o2;
     } else {
       return null;

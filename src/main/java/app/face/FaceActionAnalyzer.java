@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import kotlin.collections.j_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -92,7 +91,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
 
             if (!isFaceValid)
             {
-                h firstError = (h) j_2.U(errors);
+                h firstError = (h) CollectionsKt.firstOrNull(errors);
                 if (firstError == null || (action = FaceCheckUtils.toUserAction(firstError)) == null)
                 {
                     action = UserAction$Face.NOT_FOUND.INSTANCE;
@@ -189,7 +188,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
         {
             TreeSet delegate = (TreeSet) frameBuffer.delegate;
 
-            frames = j_2.k0(delegate);
+            frames = CollectionsKt.toList(delegate);
         }
 
         if (frames.size() >= 2) 

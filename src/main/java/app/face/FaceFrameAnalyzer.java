@@ -88,7 +88,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
                     default -> userAction;
                 };
             } else {
-                h firstFailed = (h)kotlin.collections.j_2.U(unpassed);
+                h firstFailed = (h)kotlin.collections.CollectionsKt.firstOrNull(unpassed);
                 if (firstFailed == null || (userAction = FaceCheckUtils.toUserAction(firstFailed)) == null) {
                     userAction = UserAction$Face.NOT_FOUND.INSTANCE;
                 }

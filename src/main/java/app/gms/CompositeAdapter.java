@@ -658,7 +658,7 @@ public final class CompositeAdapter implements Configurable, ResultCallback, Men
         if (!constrained.isEmpty()) {
             r_2 logger = r_2.a();
             int tag = TrackerConstants.logTag;
-            kotlin.collections.j_2.X(constrained, null, null, null, SimpleClassNameMapper.INSTANCE, 31);
+            kotlin.collections.CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", SimpleClassNameMapper.INSTANCE);
             logger.getClass();
         }
         return constrained.isEmpty();

@@ -8,7 +8,7 @@ import app.text2.CoreUtils;
 
 import java.util.List;
 
-import kotlin.collections.j_2;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -95,15 +95,15 @@ public final class NavigationMenuHelper {
             }
             String separator;
             if (step != 0) {
-                remaining = (Iterable) j_2.Q(remaining, dropCount);
+                remaining = (Iterable) CollectionsKt.drop(remaining, dropCount);
                 separator = "";
             } else {
                 separator = null;
                 digits = emptyDigits;
             }
-            path = j_2.X(remaining, Integer.parseInt(digits) != 0 ? null : separator, null, null, null, 62);
+            path = CollectionsKt.joinToString(remaining, Integer.parseInt(digits) != 0 ? null : separator, "", "", -1, "...", null);
         } else {
-            path = (String) j_2.U(segments);
+            path = (String) CollectionsKt.firstOrNull(segments);
         }
         return path;
     }

@@ -24,7 +24,7 @@ public abstract class BaseTracker
            Object oldState = this.state;
            if( oldState == null || !( oldState.equals( newState ) )) {
            this.state = newState;
-           List listenerSnapshot = kotlin.collections.j_2.k0( this.listeners );
+           List listenerSnapshot = kotlin.collections.CollectionsKt.toList( this.listeners );
            this.taskExecutor.executor.execute( new ChooserAction( 10, listenerSnapshot, this ));
            }
        }

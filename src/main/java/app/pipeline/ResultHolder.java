@@ -547,8 +547,8 @@ public final class ResultHolder
                     TagLimitMessage source = new TagLimitMessage(excessTags);
                     SupportUtils.reportEventWithFlags(logger.internalLogger, 4, eventSource, source, null, false, 56);
                 }
-                String formattedTags = kotlin.collections.j_2.X(
-                        (Iterable) kotlin.collections.j_2.h0(transformedTags, 100), ",", null, null, null, 62);
+                String formattedTags = kotlin.collections.CollectionsKt.joinToString(
+                        (Iterable) kotlin.collections.CollectionsKt.take(transformedTags, 100), ",", "", "", -1, "...", null);
                 LinkedHashMap mergedAdditionalProperties = kotlin.reflect.h.z(constraints, event.additionalProperties, 14);
                 LinkedHashMap filteredAdditionalProperties = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) mergedAdditionalProperties.entrySet()) {

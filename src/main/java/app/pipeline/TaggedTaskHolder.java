@@ -641,7 +641,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         String hostName = datadogContext.hostInfo.hostName;
         ServiceDetails serviceDetails = new ServiceDetails(hostName);
         DeviceDetails deviceDetails = new DeviceDetails(serviceDetails);
-        String joinedTags = kotlin.collections.j_2.X(allTags, ",", null, null, null, 62);
+        String joinedTags = kotlin.collections.CollectionsKt.joinToString(allTags, ",", "", "", -1, "...", null);
         Object resultCompanion = ErrorResult.Companion;
         Preconditions.checkNotNullExpressionValue(formattedDate, "formattedDate");
         return new ErrorResult(status, service, message, formattedDate, loggerInfo, deviceDetails, contextInfo,

@@ -26,7 +26,7 @@ public final class ArgumentSupplier extends m_2 implements Function0 {
                 }
                 return StringUtils.concat(textSource.getPrefix(), " ", textSource.text);
             default:
-                return (String) kotlin.collections.j_2.T(kotlin.text.j_2.d0((String) textSource.raw, new char[]{}));
+                return (String) kotlin.collections.CollectionsKt.first(kotlin.text.j_2.d0((String) textSource.raw, new char[]{}));
         }
     }
 }

@@ -505,8 +505,8 @@ public abstract class AppHelpers {
       return IndexInfo(
           indexName,
           unique,
-          kotlin.collections.j_2.k0(columnNames.values),
-          kotlin.collections.j_2.k0(columnOrders.values)
+          columnNames.values.toList(),
+          columnOrders.values.toList()
       )
     }
 

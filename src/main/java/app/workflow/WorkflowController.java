@@ -72,7 +72,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
      */
     public static void advance(WorkflowController controller) {
         StepViewModel stateViewModel = controller.stepState;
-        List nextHistory = kotlin.collections.j_2.k0(stateViewModel.history);
+        List nextHistory = kotlin.collections.CollectionsKt.toList(stateViewModel.history);
         List currentSteps = stateViewModel.steps;
         StepResolver stepResolver = stateViewModel.evaluator;
         Context context = controller.appContext;
@@ -80,7 +80,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
         Object currentStep = null;
         if (stepResolver != null) {
             try {
-                WorkflowResult lastResult = (WorkflowResult) kotlin.collections.j_2.Z(nextHistory);
+                WorkflowResult lastResult = (WorkflowResult) kotlin.collections.CollectionsKt.lastOrNull(nextHistory);
                 // With an empty history the index is -1 and throws; the catch posts a
                 // combined-workflow error.
                 RenbeDexWorkflowStep prevStep = (RenbeDexWorkflowStep) currentSteps.get(nextHistory.size() - 1);
@@ -206,7 +206,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
         F_2 liveData = resultLiveData;
         StepViewModel stepState = this.stepState;
 
-        List history = kotlin.collections.j_2.k0(stepState.history);
+        List history = kotlin.collections.CollectionsKt.toList(stepState.history);
         if (StringUtils.isFieldNamed(liveData, "mutableLiveData")) {
             liveData.k(history);
         } else {
@@ -251,7 +251,7 @@ public final class WorkflowController implements DefaultLifecycleObserver {
             return;
         }
         // The first step is shown directly; later steps are reached through advance.
-        showStep((RenbeDexWorkflowStep) kotlin.collections.j_2.T(stateViewModel.steps));
+        showStep((RenbeDexWorkflowStep) kotlin.collections.CollectionsKt.first(stateViewModel.steps));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class GeocoderLocationSource implements ConfigListener {
             if (listState != null) {
                 List addresses = listState.items;
                 if (addresses != null) {
-                    Address address = (Address) kotlin.collections.j_2.U(addresses);
+                    Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(addresses);
                     if (address != null) {
                         p = ZlibDeflate$1.lastIndexOf();
                         props.put(ZlibDeflate$1.lastIndexOf(p * 5 % p != 0 ? ZlibDeflate$1.lastIndexOf("", 82) : "", 69), address.getCountryCode());

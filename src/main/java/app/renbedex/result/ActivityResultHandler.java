@@ -45,7 +45,7 @@ public final class ActivityResultHandler extends Logging.Lambda implements Funct
                 // Null values in kinds 0 to 3 change nothing.
                 if (list != null) {
                     ResultStore.results = list;
-                    WorkflowResult workflowResult = (WorkflowResult) kotlin.collections.j_2.Z(list);
+                    WorkflowResult workflowResult = (WorkflowResult) kotlin.collections.CollectionsKt.lastOrNull(list);
                     // 0 only when the chosen result is an ErrorResult carrying CombinedWorkflow;
                     // every other result gives -1.
                     if (!(workflowResult instanceof ErrorResult) || !(((ErrorResult) workflowResult).errorResult.error instanceof RenbeDexWorkflowError$CombinedWorkflow)) {
@@ -103,7 +103,7 @@ public final class ActivityResultHandler extends Logging.Lambda implements Funct
                     List previousResults = ResultStore.results;
                     LazyValue controllerLazy = activity.m1;
                     // This read must stay before the clear below, which empties the same list.
-                    ResultStore.results = kotlin.collections.j_2.k0(((WorkflowController) controllerLazy.getValue()).stepState.history);
+                    ResultStore.results = kotlin.collections.CollectionsKt.toList(((WorkflowController) controllerLazy.getValue()).stepState.history);
                     WorkflowController controller = (WorkflowController) controllerLazy.getValue();
                     EmptyList emptyList = EmptyList.INSTANCE;
                     StepViewModel controllerSteps = controller.stepState;
