@@ -192,7 +192,7 @@ public final class Segment {
                 end = 1;
             }
             if (Integer.parseInt(key) == 0) {
-                kotlin.collections.i_2.l0(sinkData, start, destination, end, 2);
+                kotlin.collections.ArraysKt.copyInto(sinkData, destination, 0, start, end);
             }
             sink.limit -= sink.pos;
             sink.pos = 0;
@@ -230,7 +230,7 @@ public final class Segment {
             state = 4;
         }
         if (state != 0) {
-            kotlin.collections.i_2.k0(this.data, destOffset, sinkData, start, end);
+            kotlin.collections.ArraysKt.copyInto(this.data, sinkData, destOffset, start, end);
             sink.limit += byteCount;
         } else {
             lastKey = key;

@@ -314,7 +314,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {
-                previewSizes = kotlin.collections.i_2.y0(outputSizes);
+                previewSizes = kotlin.collections.ArraysKt.toList(outputSizes);
             }
         }
         List yuvSizes = android.support.v4.media.session.b_2.k(cameraProperties, 35);
@@ -329,7 +329,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         HardwareLevel hardwareLevel = HardwareLevel.values().length - 1 > levelIndex && levelIndex >= 0 ? HardwareLevel.values()[levelIndex] : HardwareLevel.UNDEFINED;
         int[] capabilities = (int[]) cameraProperties.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
-            kotlin.collections.i_2.x0(capabilities);
+            kotlin.collections.ArraysKt.toList(capabilities);
         }
         Logging.Preconditions.checkNotNull(hardwareLevel, "hardwareLevel");
         if (lensFacing != 0) {
@@ -373,7 +373,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {
-                previewSizes = kotlin.collections.i_2.y0(outputSizes);
+                previewSizes = kotlin.collections.ArraysKt.toList(outputSizes);
             }
         }
         List yuvSizes = android.support.v4.media.session.b_2.k(cameraProperties, 35);
@@ -387,7 +387,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         HardwareLevel hardwareLevel = HardwareLevel.values().length - 1 > levelIndex && levelIndex >= 0 ? HardwareLevel.values()[levelIndex] : HardwareLevel.UNDEFINED;
         int[] capabilities = (int[]) cameraProperties.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
-            kotlin.collections.i_2.x0(capabilities);
+            kotlin.collections.ArraysKt.toList(capabilities);
         }
         Logging.Preconditions.checkNotNull(hardwareLevel, "hardwareLevel");
         List targetSizes = (List) this.value;

@@ -64,7 +64,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -161,7 +161,7 @@ public abstract class ProxyUtils {
         } else {
             function1.invoke(descriptorBuilder);
         }
-        return new DescriptorImpl(str, DescriptorKind.DEFAULT, descriptorBuilder.names.size(), i_2.y0(descriptorArr), descriptorBuilder);
+        return new DescriptorImpl(str, DescriptorKind.DEFAULT, descriptorBuilder.names.size(), ArraysKt.toList(descriptorArr), descriptorBuilder);
     }
 
     public static final DescriptorImpl buildSpecWithType(String str, RenbeDexUtils renbeDexUtils, Descriptor[] descriptorArr, Function1 function1) {
@@ -210,7 +210,7 @@ public abstract class ProxyUtils {
         } else {
             function1.invoke(descriptorBuilder);
         }
-        return new DescriptorImpl(str, renbeDexUtils, descriptorBuilder.names.size(), i_2.y0(descriptorArr), descriptorBuilder);
+        return new DescriptorImpl(str, renbeDexUtils, descriptorBuilder.names.size(), ArraysKt.toList(descriptorArr), descriptorBuilder);
     }
 
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {

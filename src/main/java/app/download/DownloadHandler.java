@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.h;
 import kotlin.text.j_2;
@@ -233,7 +233,7 @@ public final class DownloadHandler implements DownloadListener {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
                 int lowerInputKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(lowerInput, CoreUtils.xorDecode(473, lowerInputKey * 2 % lowerInputKey == 0 ? "" : CoreUtils.xorDecode(34, "")));
-                if (!j_2.M(url30, lowerInput, false) && !i_2.i0(FILE_EXTENSIONS, extension)) {
+                if (!j_2.M(url30, lowerInput, false) && !ArraysKt.contains(FILE_EXTENSIONS, extension)) {
                     int rejectKey = CoreUtils.randomOffset();
                     Toast.makeText(this.activity, CoreUtils.xorDecode(-11, rejectKey * 3 % rejectKey != 0 ? CoreUtils.xorDecode(49, "") : ""), 1).show();
                     return;

@@ -636,7 +636,7 @@ public final class ResultHolder
                     for (Map.Entry entry : (Set<Map.Entry>) filteredNetworkInfo.additionalProperties.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        if (!kotlin.collections.i_2.i0(LogUser.RESERVED_PROPERTIES, key)) {
+                        if (!kotlin.collections.ArraysKt.contains(LogUser.RESERVED_PROPERTIES, key)) {
                             userJson.add(key, Attributes.toJsonElement(value));
                         }
                     }
@@ -714,7 +714,7 @@ public final class ResultHolder
                 for (Map.Entry entry : (Set<Map.Entry>) sanitizedProperties.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    if (!kotlin.collections.i_2.i0(LogEvent.RESERVED_PROPERTIES, key)) {
+                    if (!kotlin.collections.ArraysKt.contains(LogEvent.RESERVED_PROPERTIES, key)) {
                         json.add(key, Attributes.toJsonElement(value));
                     }
                 }

@@ -381,7 +381,7 @@ public abstract class SupportUtils {
         try {
             String[] columnNames = cursor.getColumnNames();
             Preconditions.checkValue(columnNames, "c.columnNames");
-            columns = kotlin.collections.i_2.u0(columnNames, null, null, 63);
+            columns = kotlin.collections.ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception ignored) {
         }
         throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + columns);

@@ -416,7 +416,7 @@ public abstract class CoreUtils {
             Iterator iterator = ((com.google.gson.internal.j_2) jsonObject.a.entrySet()).iterator();
             while (((com.google.gson.internal.i_2) iterator).hasNext()) {
                 Map.Entry info = ((com.google.gson.internal.i_2) iterator).b();
-                if ( ! kotlin.collections.i_2.i0(ErrorContext.reservedKeys, info.getKey())) {
+                if ( ! kotlin.collections.ArraysKt.contains(ErrorContext.reservedKeys, info.getKey())) {
                     Object key = info.getKey();
                     Preconditions.checkValue(key, "");
                     ext.put(key, info.getValue());

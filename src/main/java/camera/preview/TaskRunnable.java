@@ -825,7 +825,7 @@ public final class TaskRunnable implements Runnable {
           if (infoView != null) {
             int[] capabilities = (int[]) infoView.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
             manualSensor = Preconditions.areEqual(capabilities != null
-                    ? Boolean.valueOf(kotlin.collections.i_2.g0(1, capabilities)) : null,
+                    ? Boolean.valueOf(kotlin.collections.ArraysKt.contains(capabilities, 1)) : null,
                     Boolean.TRUE);
           } else {
             manualSensor = false;

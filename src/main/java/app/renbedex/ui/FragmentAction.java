@@ -132,7 +132,7 @@ public final class FragmentAction extends LambdaBase implements Function0 {
 
                 byte[] raw = (byte[]) callback;
 
-                String joined = kotlin.collections.i_2.t0(raw, ",", null, 62);
+                String joined = kotlin.collections.ArraysKt.joinToString(raw, ",", "", "", -1, "...", null);
 
                 return com.beltera.mcs.database.a_2.p("Decoded file (", name, ") content contains NULL character, file content={")
                         .append((String) argument).append("}, raw_bytes=").append(joined).toString();

@@ -238,10 +238,10 @@ public final class CallbackDispatcher implements PushNotificationDialogButtonLis
                         byte[] sample = new byte[256];
                         byte[] imageBytes = frame.getImageBytes();
                         int offset = producer.l;
-                        kotlin.collections.i_2.l0(kotlin.collections.i_2.m0(offset, 256 + offset, imageBytes), 0, sample, 0, 14);
+                        kotlin.collections.ArraysKt.copyInto(kotlin.collections.ArraysKt.copyOfRange(imageBytes, offset, 256 + offset), sample, 0, 0, 256);
                         byte[] hashedBytes = MessageDigest.getInstance("SHA-256").digest(sample);
                         Preconditions.checkNotNullValue(hashedBytes, "hashedBytes");
-                        String hash = kotlin.collections.i_2.t0(hashedBytes, "", ByteFormatter.INSTANCE, 30);
+                        String hash = kotlin.collections.ArraysKt.joinToString(hashedBytes, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) ByteFormatter.INSTANCE);
                         LinkedHashMap hashCounts = producer.j;
                         Number number = (Number) hashCounts.get(hash);
                         // If the hash is absent, it is stored with count 1; otherwise the count is

@@ -369,7 +369,7 @@ public final class ImageUtils implements SegmentMatcher, KeyExtractor, ModuleSel
             messageDigest.update(stringBytes);
             byte[] hashBytes = messageDigest.digest();
             Preconditions.requireValue(hashBytes, "hashBytes");
-            return kotlin.collections.i_2.t0(hashBytes, "", ByteFormatter.HEX, 30);
+            return kotlin.collections.ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", ByteFormatter.HEX);
         } catch (NoSuchAlgorithmException e) {
             SupportUtils.reportEventWithFlags(Loggers.DEFAULT, 5, LogTarget.USER, HashLogMessages.HASH_FAILED, e, false, 48);
             return null;
