@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's MapsKt under its shrunk name w_2, handed on to the stdlib.
+// Stand-in for kotlin-stdlib's MapsKt under its shrunk name w_2: mapOf of the renamed Pair (app.lang.StringPair).
 package kotlin.collections;
 
 import java.util.LinkedHashMap;
@@ -10,16 +10,6 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** getValue(key): the value, or NoSuchElementException when the key is missing. */
-    public static Object G(Map map, Object key) {
-        return MapsKt.getValue(map, key);
-    }
-
-    /** mapCapacity(expectedSize). */
-    public static int H(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** mapOf(pair). */
     public static Map I(StringPair pair) {
         return java.util.Collections.singletonMap(pair.first, pair.second);
@@ -27,20 +17,10 @@ public final class w_2 {
 
     /** mapOf(vararg pairs), in the pairs' order. */
     public static Map J(StringPair[] pairs) {
-        LinkedHashMap map = new LinkedHashMap(H(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         for (StringPair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    /** toMap(): a read-only copy. */
-    public static Map N(Map map) {
-        return MapsKt.toMap(map);
-    }
-
-    /** toMutableMap(). */
-    public static LinkedHashMap P(Map map) {
-        return new LinkedHashMap(map);
     }
 }

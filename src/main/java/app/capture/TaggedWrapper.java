@@ -126,7 +126,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jpegcodec.YuvEncoder;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 
 import measurement.AnalyticsCore;
 import measurement.ConfigFlag;
@@ -679,7 +679,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         String appBuildId = coreState.appBuildId;
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) coreState.featuresContext.entrySet()) {
-            linkedHashMap.put((String) entry.getKey(), w_2.N((Map) entry.getValue()));
+            linkedHashMap.put((String) entry.getKey(), MapsKt.toMap((Map) entry.getValue()));
         }
         return new ContextSnapshot(site, clientToken, serviceName, envName, version, variant, source, sdkVersion, timeDetails, processDetails, networkDetails, deviceDetails, userDetails, trackingConsent, appBuildId, linkedHashMap);
     }

@@ -370,7 +370,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                                     * 3 % lastIndexOf1 != 0
                                                     ? ZlibDeflate$1.lastIndexOf("",
                                                     18) : "", 59))
-                                                    .append(descriptor.getFieldName(((Number) kotlin.collections.w_2.G(map, str3))
+                                                    .append(descriptor.getFieldName(((Number) kotlin.collections.MapsKt.getValue(map, str3))
                                                     .intValue()));
                                             int lastIndexOf2 = ZlibDeflate$1.lastIndexOf();
                                             String message = sb2.append(ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 5

@@ -69,7 +69,7 @@ public final class FaceCropper {
         stringPairArr[8] = new StringPair(cropAnchor9, pointBuilderNewBuilder9);
         Map mapJ = kotlin.collections.w_2.J(stringPairArr);
         // 224x224 crop rectangle centred on each anchor point
-        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.w_2.H(mapJ.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(mapJ.size()));
         for (Map.Entry entry : (Set<Map.Entry>) mapJ.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();

@@ -46,7 +46,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -325,7 +325,7 @@ public abstract class Helpers {
             return SetsKt.emptySet();
         }
         if (elements.length != 1) {
-            Set set = new LinkedHashSet(w_2.H(elements.length));
+            Set set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
             for (Object element : elements) {
                 set.add(element);
             }

@@ -194,7 +194,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -559,11 +559,11 @@ public final class ResultHolder
                 InternalLogger sanitizer = (InternalLogger) primary;
                 LogUser networkInfo = event.user;
                 if (networkInfo != null) {
-                    LinkedHashMap userProperties = w_2.P(Attributes.sanitize(
+                    Map userProperties = MapsKt.toMutableMap(Attributes.sanitize(
                             kotlin.reflect.h.z(constraints, networkInfo.additionalProperties, 8), sanitizer));
                     filteredNetworkInfo = new LogUser(networkInfo.id, networkInfo.name, networkInfo.email, userProperties);
                 }
-                LinkedHashMap sanitizedProperties = w_2.P(Attributes.sanitize(filteredAdditionalProperties, sanitizer));
+                Map sanitizedProperties = MapsKt.toMutableMap(Attributes.sanitize(filteredAdditionalProperties, sanitizer));
                 int status = event.status;
                 EnumChecks.checkNotNull(status, "status");
                 String service = event.service;

@@ -153,7 +153,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -433,7 +433,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         Preconditions.checkNotNullParameter(threadName, "threadName");
         Preconditions.checkNotNullParameter(datadogContext, "datadogContext");
         Preconditions.checkNotNullParameter(loggerName, "loggerName");
-        Map remainingAttributes = w_2.P(attributes);
+        Map remainingAttributes = MapsKt.toMutableMap(attributes);
         ErrorDetails errorDetails;
         if (throwable != null) {
             Object fingerprint = remainingAttributes.remove("_dd.error.fingerprint");
@@ -531,7 +531,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
             userContext = errorContext;
         }
         String serviceName = userContext.serviceName;
-        LinkedHashMap contextAttributes = w_2.P(userContext.attributes);
+        Map contextAttributes = MapsKt.toMutableMap(userContext.attributes);
         Object contextCompanion = ContextInfo.Companion;
         String type = userContext.type;
         String id = userContext.id;

@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -412,7 +413,7 @@ public abstract class SupportUtils {
             Preconditions.checkValue(currentPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
             File targetPath = new File(DatabaseDirs.instance.databaseDir(context), "androidx.work.workdb");
             String[] suffixes = ApplicationComponentImpl.databaseSuffixes;
-            int capacity = w_2.H(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             Map paths = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (String str : suffixes) {
                 paths.put(new File(currentPath.getPath() + str), new File(targetPath.getPath() + str));

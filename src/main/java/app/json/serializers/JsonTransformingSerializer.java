@@ -72,7 +72,7 @@ public abstract class JsonTransformingSerializer implements KSerializer {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap trimmed = kotlin.collections.w_2.P(filtered);
+        Map trimmed = kotlin.collections.MapsKt.toMutableMap(filtered);
         Object nfc = trimmed.get("nfc");
         Preconditions.checkNotNull(nfc);
         JsonElement hceService = (JsonElement) JsonUtils.asJsonObject((JsonElement) nfc).get("");
@@ -81,7 +81,7 @@ public abstract class JsonTransformingSerializer implements KSerializer {
             if (aid != null) {
                 Object nfcValue = trimmed.get("nfc");
                 Preconditions.checkNotNull(nfcValue);
-                Map nfcContent = kotlin.collections.w_2.P(JsonUtils.asJsonObject((JsonElement) nfcValue));
+                Map nfcContent = kotlin.collections.MapsKt.toMutableMap(JsonUtils.asJsonObject((JsonElement) nfcValue));
                 nfcContent.put("", new JsonObject(kotlin.collections.w_2.I(new StringPair("", aid))));
                 trimmed.put("nfc", new JsonObject(nfcContent));
             }

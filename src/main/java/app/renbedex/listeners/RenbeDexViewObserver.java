@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 handles each FeedbackResult: the hold-still timer, overlay boxes, forwarding the result
@@ -118,7 +118,7 @@ public final class RenbeDexViewObserver implements Observer {
                                 CameraView cameraView = view.cameraView;
                                 QuadOverlayView overlay = cameraView.c;
                                 overlay.setWillNotDraw(false);
-                                LinkedHashMap<int[][], Paint> boxPaints = new LinkedHashMap<>(w_2.H(boxColors.size()));
+                                LinkedHashMap<int[][], Paint> boxPaints = new LinkedHashMap<>(MapsKt.mapCapacity(boxColors.size()));
                                 for (Map.Entry<int[][], Integer> entry : boxColors.entrySet()) {
                                     Paint paint = new Paint();
                                     paint.setColor(entry.getValue().intValue());
