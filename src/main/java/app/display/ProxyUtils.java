@@ -229,7 +229,7 @@ public abstract class ProxyUtils {
         return invocationHandler == null ? null : cls.cast(Proxy.newProxyInstance(ProxyUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static final String joinArgs(Object[] objArr, int i, int i2, kotlin.collections.AbstractMutableList e_2Var) {
+    public static final String joinArgs(Object[] objArr, int i, int i2, kotlin.collections.AbstractMutableList thisCollection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("");
         for (int i3 = 0; i3 < i2; i3++) {
@@ -237,7 +237,7 @@ public abstract class ProxyUtils {
                 sb.append("");
             }
             Object obj = objArr[i + i3];
-            if (obj == e_2Var) {
+            if (obj == thisCollection) {
                 sb.append("");
             } else {
                 sb.append(obj);
