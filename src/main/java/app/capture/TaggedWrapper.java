@@ -126,7 +126,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jpegcodec.YuvEncoder;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 
 import measurement.AnalyticsCore;
 import measurement.ConfigFlag;
@@ -228,7 +228,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         this.injectVal =  injectVal;
         switch (injectVal) {
             case 20:
-                this.value = kotlin.collections.k_2.I(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
+                this.value = kotlin.collections.CollectionsKt.listOf(new Size[]{new Size(1920, 1080), new Size(1280, 720)});
                 return;
             default:
                 this.value = new LinkedList();
@@ -310,11 +310,11 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public com.lanlazo.renbedex.core.k_2 createCameraResult(CameraProperties cameraProperties) {
         Logging.Preconditions.checkNotNull(cameraProperties, "cameraInfo");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-        List previewSizes = kotlin.collections.s_2.a;
+        List previewSizes = kotlin.collections.CollectionsKt.emptyList();
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {
-                previewSizes = kotlin.collections.i_2.y0(outputSizes);
+                previewSizes = kotlin.collections.ArraysKt.toList(outputSizes);
             }
         }
         List yuvSizes = android.support.v4.media.session.b_2.k(cameraProperties, 35);
@@ -329,7 +329,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         HardwareLevel hardwareLevel = HardwareLevel.values().length - 1 > levelIndex && levelIndex >= 0 ? HardwareLevel.values()[levelIndex] : HardwareLevel.UNDEFINED;
         int[] capabilities = (int[]) cameraProperties.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
-            kotlin.collections.i_2.x0(capabilities);
+            kotlin.collections.ArraysKt.toList(capabilities);
         }
         Logging.Preconditions.checkNotNull(hardwareLevel, "hardwareLevel");
         if (lensFacing != 0) {
@@ -351,10 +351,10 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
             exactMatch = true;
         } else {
             if (previewSize == null) {
-                previewSize = android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational);
+                previewSize = android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational);
             }
             if (yuvSize == null) {
-                yuvSize = android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational);
+                yuvSize = android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational);
             }
             exactMatch = false;
         }
@@ -369,11 +369,11 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
     public boolean isSupportedCamera(CameraProperties cameraProperties, boolean exactSizes) {
         Logging.Preconditions.checkNotNull(cameraProperties, "cameraInfo");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) cameraProperties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-        List previewSizes = kotlin.collections.s_2.a;
+        List previewSizes = kotlin.collections.CollectionsKt.emptyList();
         if (streamConfigurationMap != null) {
             Size[] outputSizes = streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
             if (outputSizes != null) {
-                previewSizes = kotlin.collections.i_2.y0(outputSizes);
+                previewSizes = kotlin.collections.ArraysKt.toList(outputSizes);
             }
         }
         List yuvSizes = android.support.v4.media.session.b_2.k(cameraProperties, 35);
@@ -387,7 +387,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         HardwareLevel hardwareLevel = HardwareLevel.values().length - 1 > levelIndex && levelIndex >= 0 ? HardwareLevel.values()[levelIndex] : HardwareLevel.UNDEFINED;
         int[] capabilities = (int[]) cameraProperties.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
-            kotlin.collections.i_2.x0(capabilities);
+            kotlin.collections.ArraysKt.toList(capabilities);
         }
         Logging.Preconditions.checkNotNull(hardwareLevel, "hardwareLevel");
         List targetSizes = (List) this.value;
@@ -423,7 +423,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
                     }
                 }
             }
-        } else if (rational != null && android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational) != null) {
+        } else if (rational != null && android.support.v4.media.session.b_2.h(previewSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational) != null) {
             previewMatch = true;
         }
         boolean yuvMatch = false;
@@ -439,7 +439,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
                     }
                 }
             }
-        } else if (rational != null && android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.j_2.T(targetSizes), rational) != null) {
+        } else if (rational != null && android.support.v4.media.session.b_2.h(yuvSizes, (Size) kotlin.collections.CollectionsKt.first(targetSizes), rational) != null) {
             yuvMatch = true;
         }
         return frontFacing && previewMatch && jpegMatch && yuvMatch;
@@ -679,7 +679,7 @@ public class TaggedWrapper implements FrameProvider, CompleterResolver, RemoteCa
         String appBuildId = coreState.appBuildId;
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) coreState.featuresContext.entrySet()) {
-            linkedHashMap.put((String) entry.getKey(), w_2.N((Map) entry.getValue()));
+            linkedHashMap.put((String) entry.getKey(), MapsKt.toMap((Map) entry.getValue()));
         }
         return new ContextSnapshot(site, clientToken, serviceName, envName, version, variant, source, sdkVersion, timeDetails, processDetails, networkDetails, deviceDetails, userDetails, trackingConsent, appBuildId, linkedHashMap);
     }

@@ -84,8 +84,8 @@ import java.util.Map;
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
 import kotlin.Lazy;
-import kotlin.collections.s_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -148,7 +148,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                     kotlin.text.c_2 lines = new kotlin.text.c_2(text);
                     List lineList;
                     if (!lines.hasNext()) {
-                        lineList = s_2.a;
+                        lineList = CollectionsKt.emptyList();
                     } else {
                         Object first = lines.next();
                         if (!lines.hasNext()) {
@@ -163,8 +163,8 @@ public final class ConstraintTask extends Lambda implements Function0 {
                         }
                     }
                     Object[] args = new Object[2];
-                    String trace = kotlin.collections.j_2.X((Iterable) kotlin.collections.j_2.Q((Iterable) lineList, 1),
-                            "\n", null, null, null, 62);
+                    String trace = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.drop((Iterable) lineList, 1),
+                            "\n", "", "", -1, "...", null);
                     args[0] = (String) source;
                     args[1] = trace;
                     return String.format(locale,
@@ -370,7 +370,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                                     * 3 % lastIndexOf1 != 0
                                                     ? ZlibDeflate$1.lastIndexOf("",
                                                     18) : "", 59))
-                                                    .append(descriptor.getFieldName(((Number) kotlin.collections.w_2.G(map, str3))
+                                                    .append(descriptor.getFieldName(((Number) kotlin.collections.MapsKt.getValue(map, str3))
                                                     .intValue()));
                                             int lastIndexOf2 = ZlibDeflate$1.lastIndexOf();
                                             String message = sb2.append(ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 5
@@ -385,7 +385,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                             }
                         }
                     }
-                    return map.isEmpty() ? t_2.a : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             }
         } catch (Throwable th) {

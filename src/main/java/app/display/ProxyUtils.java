@@ -64,7 +64,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -161,7 +161,7 @@ public abstract class ProxyUtils {
         } else {
             function1.invoke(descriptorBuilder);
         }
-        return new DescriptorImpl(str, DescriptorKind.DEFAULT, descriptorBuilder.names.size(), i_2.y0(descriptorArr), descriptorBuilder);
+        return new DescriptorImpl(str, DescriptorKind.DEFAULT, descriptorBuilder.names.size(), ArraysKt.toList(descriptorArr), descriptorBuilder);
     }
 
     public static final DescriptorImpl buildSpecWithType(String str, RenbeDexUtils renbeDexUtils, Descriptor[] descriptorArr, Function1 function1) {
@@ -210,7 +210,7 @@ public abstract class ProxyUtils {
         } else {
             function1.invoke(descriptorBuilder);
         }
-        return new DescriptorImpl(str, renbeDexUtils, descriptorBuilder.names.size(), i_2.y0(descriptorArr), descriptorBuilder);
+        return new DescriptorImpl(str, renbeDexUtils, descriptorBuilder.names.size(), ArraysKt.toList(descriptorArr), descriptorBuilder);
     }
 
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {
@@ -229,7 +229,7 @@ public abstract class ProxyUtils {
         return invocationHandler == null ? null : cls.cast(Proxy.newProxyInstance(ProxyUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static final String joinArgs(Object[] objArr, int i, int i2, kotlin.collections.e_2 e_2Var) {
+    public static final String joinArgs(Object[] objArr, int i, int i2, kotlin.collections.AbstractMutableList thisCollection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("");
         for (int i3 = 0; i3 < i2; i3++) {
@@ -237,7 +237,7 @@ public abstract class ProxyUtils {
                 sb.append("");
             }
             Object obj = objArr[i + i3];
-            if (obj == e_2Var) {
+            if (obj == thisCollection) {
                 sb.append("");
             } else {
                 sb.append(obj);

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import kotlin.collections.i_2;
-import kotlin.collections.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.h;
 import kotlin.text.j_2;
 import kotlin.text.r_2;
@@ -105,7 +105,7 @@ public final class DownloadHandler implements DownloadListener {
                 String cookie = CookieManager.getInstance().getCookie(url);
                 int cookieKey = CoreUtils.randomOffset();
                 request.addRequestHeader(CoreUtils.xorDecode(79, cookieKey * 4 % cookieKey != 0 ? ZlibDeflate$1.lastIndexOf("", 8) : ""), cookie);
-                List visibility = s_2.a;
+                List visibility = CollectionsKt.emptyList();
                 String fileName = null;
                 if (contentDisposition != null) {
                     if (contentDisposition.length() != 0) {
@@ -120,7 +120,7 @@ public final class DownloadHandler implements DownloadListener {
                                 ListIterator textForward = parts.listIterator(parts.size());
                                 while (textForward.hasPrevious()) {
                                     if (((String) textForward.previous()).length() != 0) {
-                                        dispositionParts = kotlin.collections.j_2.h0((Iterable) parts, textForward.nextIndex() + 1);
+                                        dispositionParts = kotlin.collections.CollectionsKt.take((Iterable) parts, textForward.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -166,7 +166,7 @@ public final class DownloadHandler implements DownloadListener {
                             ListIterator nonEmptyIterator = parts2.listIterator(parts2.size());
                             while (nonEmptyIterator.hasPrevious()) {
                                 if (((String) nonEmptyIterator.previous()).length() != 0) {
-                                    truncatedUrl = kotlin.collections.j_2.h0((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
+                                    truncatedUrl = kotlin.collections.CollectionsKt.take((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -188,7 +188,7 @@ public final class DownloadHandler implements DownloadListener {
                     ListIterator partsIterator = parts3.listIterator(parts3.size());
                     while (partsIterator.hasPrevious()) {
                         if (((String) partsIterator.previous()).length() != 0) {
-                            mimeParts = kotlin.collections.j_2.h0((Iterable) parts3, partsIterator.nextIndex() + 1);
+                            mimeParts = kotlin.collections.CollectionsKt.take((Iterable) parts3, partsIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -201,7 +201,7 @@ public final class DownloadHandler implements DownloadListener {
                         ListIterator iterator = parts4.listIterator(parts4.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                visibility = kotlin.collections.j_2.h0((Iterable) parts4, iterator.nextIndex() + 1);
+                                visibility = kotlin.collections.CollectionsKt.take((Iterable) parts4, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -233,7 +233,7 @@ public final class DownloadHandler implements DownloadListener {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
                 int lowerInputKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(lowerInput, CoreUtils.xorDecode(473, lowerInputKey * 2 % lowerInputKey == 0 ? "" : CoreUtils.xorDecode(34, "")));
-                if (!j_2.M(url30, lowerInput, false) && !i_2.i0(FILE_EXTENSIONS, extension)) {
+                if (!j_2.M(url30, lowerInput, false) && !ArraysKt.contains(FILE_EXTENSIONS, extension)) {
                     int rejectKey = CoreUtils.randomOffset();
                     Toast.makeText(this.activity, CoreUtils.xorDecode(-11, rejectKey * 3 % rejectKey != 0 ? CoreUtils.xorDecode(49, "") : ""), 1).show();
                     return;

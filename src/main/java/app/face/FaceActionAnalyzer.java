@@ -21,9 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import kotlin.collections.j_2;
-import kotlin.collections.l_2;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FaceActionAnalyzer implements FrameProcessor
@@ -73,7 +71,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
             List<h> iqaChecks = FaceAnalysisSettings.getPrioritizedIqaChecks(settings.a);
 
             ArrayList<h> errors = FaceCheckUtils2.filterUnsatisfiedChecks(iqaChecks, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getPassedFaceChecks());
-            ArrayList<m0_2> faceActions = new ArrayList<m0_2>(l_2.M(errors, 10));
+            ArrayList<m0_2> faceActions = new ArrayList<m0_2>(CollectionsKt.collectionSizeOrDefault(errors, 10));
 
             for (h error : errors)
             {
@@ -93,7 +91,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
 
             if (!isFaceValid)
             {
-                h firstError = (h) j_2.U(errors);
+                h firstError = (h) CollectionsKt.firstOrNull(errors);
                 if (firstError == null || (action = FaceCheckUtils.toUserAction(firstError)) == null)
                 {
                     action = UserAction$Face.NOT_FOUND.INSTANCE;
@@ -153,7 +151,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
             }
             else
             {
-                facePph = new FaceAnalysisResult(frame, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getLicenseExpired(), action, s_2.a, faceActions, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceBoundingBox(), includeIqas ? ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceIqasResult() : null);
+                facePph = new FaceAnalysisResult(frame, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getLicenseExpired(), action, CollectionsKt.emptyList(), faceActions, ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceBoundingBox(), includeIqas ? ((RenbeDexFaceAnalyzer.Result.Processed) faceAnalysisResult).getFaceIqasResult() : null);
             }
             
             return facePph;
@@ -190,7 +188,7 @@ public final class FaceActionAnalyzer implements FrameProcessor
         {
             TreeSet delegate = (TreeSet) frameBuffer.delegate;
 
-            frames = j_2.k0(delegate);
+            frames = CollectionsKt.toList(delegate);
         }
 
         if (frames.size() >= 2) 

@@ -88,7 +88,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
                     default -> userAction;
                 };
             } else {
-                h firstFailed = (h)kotlin.collections.j_2.U(unpassed);
+                h firstFailed = (h)kotlin.collections.CollectionsKt.firstOrNull(unpassed);
                 if (firstFailed == null || (userAction = FaceCheckUtils.toUserAction(firstFailed)) == null) {
                     userAction = UserAction$Face.NOT_FOUND.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class FaceFrameAnalyzer implements FrameProcessor {
                 this.triggerStart = 0L;
                 this.triggerStrategy.reset();
             }
-            ArrayList arrayList = new ArrayList(kotlin.collections.l_2.M(unpassed, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unpassed, 10));
             for (h pf : (ArrayList<h>) unpassed) {
                 arrayList.add(FaceCheckUtils.toUserAction(pf));
             }

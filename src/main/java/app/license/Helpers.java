@@ -44,9 +44,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.p_2;
-import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -72,11 +72,11 @@ public abstract class Helpers {
         Logging.Preconditions.checkParamNotNull(workDatabase, "workDatabase");
         Logging.Preconditions.checkParamNotNull(configuration, "configuration");
         Logging.Preconditions.checkParamNotNull(continuation, "continuation");
-        ArrayList pending = kotlin.collections.k_2.J(new chain.WorkChain[]{continuation});
+        ArrayList pending = kotlin.collections.CollectionsKt.arrayListOf(new chain.WorkChain[]{continuation});
         int alreadyEnqueued = 0;
         int remaining = 0;
         while (!pending.isEmpty()) {
-            List works = ((chain.WorkChain) p_2.P(pending)).work;
+            List works = ((chain.WorkChain) CollectionsKt.removeLast(pending)).work;
             Logging.Preconditions.checkValueNotNull(works, "current.work");
             Iterable iterable = (Iterable) works;
             int queueIndex;
@@ -322,10 +322,10 @@ public abstract class Helpers {
 
     public static Set setOf(Object... elements) {
         if (elements.length <= 0) {
-            return u_2.a;
+            return SetsKt.emptySet();
         }
         if (elements.length != 1) {
-            Set set = new LinkedHashSet(w_2.H(elements.length));
+            Set set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
             for (Object element : elements) {
                 set.add(element);
             }

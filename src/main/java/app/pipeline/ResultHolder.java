@@ -194,7 +194,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -402,7 +402,7 @@ public final class ResultHolder
         CacheHolder holder = (CacheHolder) cachedHolder;
         Object current = holder.reference.get();
         MeasurementApp typeCache = (MeasurementApp) (current == null ? holder.initialize(new CacheFactory(0)) : current);
-        Collection typeKeys = new ArrayList<>(kotlin.collections.l_2.M(arrayList, 10));
+        Collection typeKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (KType type : (Iterable<KType>) arrayList) {
             typeKeys.add(new ErrorReporter(type));
         }
@@ -547,8 +547,8 @@ public final class ResultHolder
                     TagLimitMessage source = new TagLimitMessage(excessTags);
                     SupportUtils.reportEventWithFlags(logger.internalLogger, 4, eventSource, source, null, false, 56);
                 }
-                String formattedTags = kotlin.collections.j_2.X(
-                        (Iterable) kotlin.collections.j_2.h0(transformedTags, 100), ",", null, null, null, 62);
+                String formattedTags = kotlin.collections.CollectionsKt.joinToString(
+                        (Iterable) kotlin.collections.CollectionsKt.take(transformedTags, 100), ",", "", "", -1, "...", null);
                 LinkedHashMap mergedAdditionalProperties = kotlin.reflect.h.z(constraints, event.additionalProperties, 14);
                 LinkedHashMap filteredAdditionalProperties = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) mergedAdditionalProperties.entrySet()) {
@@ -559,11 +559,11 @@ public final class ResultHolder
                 InternalLogger sanitizer = (InternalLogger) primary;
                 LogUser networkInfo = event.user;
                 if (networkInfo != null) {
-                    LinkedHashMap userProperties = w_2.P(Attributes.sanitize(
+                    Map userProperties = MapsKt.toMutableMap(Attributes.sanitize(
                             kotlin.reflect.h.z(constraints, networkInfo.additionalProperties, 8), sanitizer));
                     filteredNetworkInfo = new LogUser(networkInfo.id, networkInfo.name, networkInfo.email, userProperties);
                 }
-                LinkedHashMap sanitizedProperties = w_2.P(Attributes.sanitize(filteredAdditionalProperties, sanitizer));
+                Map sanitizedProperties = MapsKt.toMutableMap(Attributes.sanitize(filteredAdditionalProperties, sanitizer));
                 int status = event.status;
                 EnumChecks.checkNotNull(status, "status");
                 String service = event.service;
@@ -636,7 +636,7 @@ public final class ResultHolder
                     for (Map.Entry entry : (Set<Map.Entry>) filteredNetworkInfo.additionalProperties.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        if (!kotlin.collections.i_2.i0(LogUser.RESERVED_PROPERTIES, key)) {
+                        if (!kotlin.collections.ArraysKt.contains(LogUser.RESERVED_PROPERTIES, key)) {
                             userJson.add(key, Attributes.toJsonElement(value));
                         }
                     }
@@ -714,7 +714,7 @@ public final class ResultHolder
                 for (Map.Entry entry : (Set<Map.Entry>) sanitizedProperties.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    if (!kotlin.collections.i_2.i0(LogEvent.RESERVED_PROPERTIES, key)) {
+                    if (!kotlin.collections.ArraysKt.contains(LogEvent.RESERVED_PROPERTIES, key)) {
                         json.add(key, Attributes.toJsonElement(value));
                     }
                 }

@@ -153,7 +153,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -433,7 +433,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         Preconditions.checkNotNullParameter(threadName, "threadName");
         Preconditions.checkNotNullParameter(datadogContext, "datadogContext");
         Preconditions.checkNotNullParameter(loggerName, "loggerName");
-        Map remainingAttributes = w_2.P(attributes);
+        Map remainingAttributes = MapsKt.toMutableMap(attributes);
         ErrorDetails errorDetails;
         if (throwable != null) {
             Object fingerprint = remainingAttributes.remove("_dd.error.fingerprint");
@@ -446,7 +446,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
             Preconditions.checkNotNullExpressionValue(stackTrace, "toString(...)");
             String errorMessage = throwable.getMessage();
             Iterable iterable = (Iterable) threads;
-            int capacity = kotlin.collections.l_2.M(iterable, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList threadDetails = new ArrayList(capacity);
             for (ThreadDumpInfo threadDumpInfo : (Iterable<ThreadDumpInfo>) iterable) {
                 String name = threadDumpInfo.threadName;
@@ -531,7 +531,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
             userContext = errorContext;
         }
         String serviceName = userContext.serviceName;
-        LinkedHashMap contextAttributes = w_2.P(userContext.attributes);
+        Map contextAttributes = MapsKt.toMutableMap(userContext.attributes);
         Object contextCompanion = ContextInfo.Companion;
         String type = userContext.type;
         String id = userContext.id;
@@ -641,7 +641,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         String hostName = datadogContext.hostInfo.hostName;
         ServiceDetails serviceDetails = new ServiceDetails(hostName);
         DeviceDetails deviceDetails = new DeviceDetails(serviceDetails);
-        String joinedTags = kotlin.collections.j_2.X(allTags, ",", null, null, null, 62);
+        String joinedTags = kotlin.collections.CollectionsKt.joinToString(allTags, ",", "", "", -1, "...", null);
         Object resultCompanion = ErrorResult.Companion;
         Preconditions.checkNotNullExpressionValue(formattedDate, "formattedDate");
         return new ErrorResult(status, service, message, formattedDate, loggerInfo, deviceDetails, contextInfo,
