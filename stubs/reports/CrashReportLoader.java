@@ -30,7 +30,7 @@ public class CrashReportLoader {
     public final Parser userParser;
     public final Parser crashLogParser;
 
-    public com.google.gson.p_2 json;
+    public com.google.gson.JsonObject json;
     public ErrorHook networkInformation;
     public ErrorContext userInformation;
     public CrashLog crashLog;

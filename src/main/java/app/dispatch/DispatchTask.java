@@ -373,7 +373,7 @@ public final class DispatchTask implements Runnable {
                     InternalLogger rootDetector = loader.logger;
                     if (AppHelpers.safeCanRead(file, rootDetector)) {
                         try {
-                            loader.json = (com.google.gson.p_2) loader.jsonFactory.invoke();
+                            loader.json = (com.google.gson.JsonObject) loader.jsonFactory.invoke();
                             // A fresh json instance is made before any file is parsed on every
                             // load.
                             File[] files = AppHelpers.listFilesSafely(file, rootDetector);

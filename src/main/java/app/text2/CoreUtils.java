@@ -401,21 +401,21 @@ public abstract class CoreUtils {
         }
     }
 
-    public static ErrorContext fromJsonObject(com.google.gson.p_2 jsonObject) {
+    public static ErrorContext fromJsonObject(com.google.gson.JsonObject jsonObject) {
         try {
-            com.google.gson.m_2 element = jsonObject.v("");
-            String phoneId = (element != null) ? element.o() : null;
+            com.google.gson.JsonElement element = jsonObject.get("");
+            String phoneId = (element != null) ? element.getAsString() : null;
 
-            element = jsonObject.v("");
-            String email = (element != null) ? element.o() : null;
+            element = jsonObject.get("");
+            String email = (element != null) ? element.getAsString() : null;
 
-            element = jsonObject.v("");
-            String name = (element != null) ? element.o() : null;
+            element = jsonObject.get("");
+            String name = (element != null) ? element.getAsString() : null;
 
             Map ext = new LinkedHashMap<>();
-            Iterator iterator = ((com.google.gson.internal.j_2) jsonObject.a.entrySet()).iterator();
-            while (((com.google.gson.internal.i_2) iterator).hasNext()) {
-                Map.Entry info = ((com.google.gson.internal.i_2) iterator).b();
+            Iterator<Map.Entry<String, com.google.gson.JsonElement>> iterator = jsonObject.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry info = iterator.next();
                 if ( ! kotlin.collections.i_2.i0(ErrorContext.reservedKeys, info.getKey())) {
                     Object key = info.getKey();
                     Preconditions.checkValue(key, "");
