@@ -426,7 +426,7 @@ public abstract class CoreUtils {
             return new ErrorContext(phoneId, email, name, ext);
         }
         catch (IllegalStateException | NumberFormatException | NullPointerException e) {
-            throw new com.google.gson.q_2("", e);
+            throw new com.google.gson.JsonParseException("", e);
         }
     }
     
