@@ -487,7 +487,7 @@ public final class ProviderFactory implements ScopedProvider {
                             : CoreUtils.decode(35, ""), 5);
                     Looper mainLooper = Looper.getMainLooper();
                     new Handler(mainLooper);
-                    com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                     int lastIndexOf1 = ZlibDeflate$1.lastIndexOf();
                     String pattern = ZlibDeflate$1.lastIndexOf(lastIndexOf1 * 3 % lastIndexOf1 == 0
                             ? "" : ZlibDeflate$1.lastIndexOf("", 114), 893);
@@ -500,8 +500,8 @@ public final class ProviderFactory implements ScopedProvider {
                             throw new IllegalArgumentException(message, e);
                         }
                     }
-                    gsonBuilder.h_2 = pattern;
-                    gsonBuilder.a();
+                    gsonBuilder.setDateFormat(pattern);
+                    gsonBuilder.create();
                     return manager;
                 }
             case 22:
