@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Failover options; every field is nullable and null means the option was not given.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class FailoverSettings {
     public static final FailoverFragment$WorkflowSettings$Companion Companion = new FailoverFragment$WorkflowSettings$Companion();
     public final Integer timeout;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.Json;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class NfcWorkflowSettings {
     public static final NfcMrz1LineManualEntryFragment$WorkflowSettings$Companion Companion;
     public final Integer layoutRes;

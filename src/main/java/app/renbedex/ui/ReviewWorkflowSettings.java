@@ -4,7 +4,7 @@ import com.lanlazo.renbedex.workflow.fragment.ReviewFragment$WorkflowSettings$Co
 
 import kotlinx.serialization.json.Json;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class ReviewWorkflowSettings {
 
     public static final ReviewFragment$WorkflowSettings$Companion Companion = new ReviewFragment$WorkflowSettings$Companion();
