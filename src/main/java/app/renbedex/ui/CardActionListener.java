@@ -305,7 +305,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                KBAChallengeFragment.t1(kbaChallengeFragment, challenge, view);
+                KBAChallengeFragment.onCancelChallengeClicked(kbaChallengeFragment, challenge, view);
                 return;
             }
 

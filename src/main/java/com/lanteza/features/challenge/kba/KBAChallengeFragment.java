@@ -441,7 +441,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
     }
 
     // The submit click as CardActionListener kind 15 calls it: the same call as the inline submit listener.
-    public static void t1(KBAChallengeFragment fragment, Challenge challenge, View view) {
+    public static void onCancelChallengeClicked(KBAChallengeFragment fragment, Challenge challenge, View view) {
         try {
             fragment.mChallengePresenter.cancelChallenge(challenge);
         } catch (KBAChallengeFragment$ParseException e) {
