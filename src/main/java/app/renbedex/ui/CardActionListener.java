@@ -341,7 +341,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Question question = (Question) argument;
 
-                SCQChallengeFragment.t1(scqChallengeFragment, question, view);
+                SCQChallengeFragment.onAnswerSubmitted(scqChallengeFragment, question, view);
                 return;
             }
 
@@ -349,11 +349,11 @@ public final class CardActionListener implements View.OnClickListener {
                 SCQChallengeFragment scqChallengeFragment = (SCQChallengeFragment) target;
 
                 // Kinds 19 and 20 both target SCQChallengeFragment. Kind 19 takes a Question and
-                // calls t1; kind 20 takes a Challenge and calls v1. Swapping them throws
-                // ClassCastException.
+                // calls onAnswerSubmitted; kind 20 takes a Challenge and calls
+                // onCancelChallengeClicked. Swapping them throws ClassCastException.
                 Challenge challenge = (Challenge) argument;
 
-                SCQChallengeFragment.v1(scqChallengeFragment, challenge, view);
+                SCQChallengeFragment.onCancelChallengeClicked(scqChallengeFragment, challenge, view);
                 return;
             }
 

@@ -29,8 +29,8 @@ public class SCQChallengeFragment extends Hilt_SCQChallengeFragment {
         answerField = view.findViewById(R.id.challenge_code);
         answerField.setHint(null);
         answerField.setVisibility(View.VISIBLE);
-        view.findViewById(R.id.challenge_primary).setOnClickListener(v -> t1(this, question, v));
-        view.findViewById(R.id.challenge_secondary).setOnClickListener(v -> v1(this, challenge, v));
+        view.findViewById(R.id.challenge_primary).setOnClickListener(v -> onAnswerSubmitted(this, question, v));
+        view.findViewById(R.id.challenge_secondary).setOnClickListener(v -> onCancelChallengeClicked(this, challenge, v));
         return view;
     }
 
@@ -52,12 +52,12 @@ public class SCQChallengeFragment extends Hilt_SCQChallengeFragment {
         fragment.endFlow();
     }
 
-    public static void t1(SCQChallengeFragment fragment, Question question, View view) {
+    public static void onAnswerSubmitted(SCQChallengeFragment fragment, Question question, View view) {
         fragment.mChallengePresenter.recordSCQAnswer(question, fragment.answerField.getText().toString().trim());
     }
 
     /** Cancels the questions; the server offers the other methods. */
-    public static void v1(SCQChallengeFragment fragment, Challenge challenge, View view) {
+    public static void onCancelChallengeClicked(SCQChallengeFragment fragment, Challenge challenge, View view) {
         fragment.mChallengePresenter.cancelChallenge(challenge);
     }
 }
