@@ -332,7 +332,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                OTPChallengeFragment.s1(otpChallengeFragment, challenge, view);
+                OTPChallengeFragment.onResendClicked(otpChallengeFragment, challenge, view);
                 return;
             }
 

@@ -28,7 +28,7 @@ public class OTPChallengeFragment extends Hilt_OTPChallengeFragment {
         view.findViewById(R.id.challenge_primary).setOnClickListener(v -> onViewClick(this, v));
         Button resend = view.findViewById(R.id.challenge_secondary);
         resend.setText(R.string.lanteza_resend);
-        resend.setOnClickListener(v -> s1(this, challenge, v));
+        resend.setOnClickListener(v -> onResendClicked(this, challenge, v));
         return view;
     }
 
@@ -50,7 +50,7 @@ public class OTPChallengeFragment extends Hilt_OTPChallengeFragment {
     }
 
     /** A new code: the current challenge is cancelled, and the server offers the methods again. */
-    public static void s1(OTPChallengeFragment fragment, Challenge challenge, View view) {
+    public static void onResendClicked(OTPChallengeFragment fragment, Challenge challenge, View view) {
         fragment.mChallengePresenter.cancelChallenge(challenge);
     }
 }
