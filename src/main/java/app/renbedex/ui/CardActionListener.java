@@ -323,7 +323,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Email email = (Email) argument;
 
-                EmailSelectionFragment.s1(emailSelectionFragment, email, view);
+                EmailSelectionFragment.onEmailSelected(emailSelectionFragment, email, view);
                 return;
             }
 

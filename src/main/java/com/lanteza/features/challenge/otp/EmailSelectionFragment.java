@@ -31,7 +31,7 @@ public class EmailSelectionFragment extends Hilt_EmailSelectionFragment {
             RadioButton option = new RadioButton(inflater.getContext());
             option.setText(email.getAddress());
             option.setChecked(true);
-            option.setOnClickListener(v -> s1(this, email, v));
+            option.setOnClickListener(v -> onEmailSelected(this, email, v));
             ((ViewGroup) view.findViewById(R.id.challenge_options)).addView(option);
         }
         view.findViewById(R.id.challenge_primary).setOnClickListener(v -> onViewClick(this, v));
@@ -58,7 +58,7 @@ public class EmailSelectionFragment extends Hilt_EmailSelectionFragment {
     }
 
     /** The address was chosen; there is one, so choosing it sends the code. */
-    public static void s1(EmailSelectionFragment fragment, Email email, View view) {
+    public static void onEmailSelected(EmailSelectionFragment fragment, Email email, View view) {
         fragment.mPresenter.requestOtp();
     }
 }
