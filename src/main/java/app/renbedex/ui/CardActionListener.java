@@ -314,7 +314,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 PhoneNumber phoneNumber = (PhoneNumber) argument;
 
-                PhoneSelectionFragment.s1(phoneSelectionFragment, phoneNumber, view);
+                PhoneSelectionFragment.onPhoneNumberSelected(phoneSelectionFragment, phoneNumber, view);
                 return;
             }
 

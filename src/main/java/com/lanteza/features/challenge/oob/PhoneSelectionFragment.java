@@ -31,7 +31,7 @@ public class PhoneSelectionFragment extends Hilt_PhoneSelectionFragment {
             for (PhoneNumber number : challenge.getPhoneNumbers()) {
                 Button option = new Button(inflater.getContext());
                 option.setText(number.getPhoneName());
-                option.setOnClickListener(v -> s1(this, number, v));
+                option.setOnClickListener(v -> onPhoneNumberSelected(this, number, v));
                 options.addView(option);
             }
         }
@@ -60,7 +60,7 @@ public class PhoneSelectionFragment extends Hilt_PhoneSelectionFragment {
         fragment.mPresenter.refreshChallenge();
     }
 
-    public static void s1(PhoneSelectionFragment fragment, PhoneNumber phoneNumber, View view) {
+    public static void onPhoneNumberSelected(PhoneSelectionFragment fragment, PhoneNumber phoneNumber, View view) {
         fragment.mPresenter.selectPhoneNumber(phoneNumber);
     }
 }
