@@ -362,7 +362,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                ChallengeSelectionFragment.u1(challengeSelectionFragment, challenge, view);
+                ChallengeSelectionFragment.onChallengeSelected(challengeSelectionFragment, challenge, view);
         }
     }
 }

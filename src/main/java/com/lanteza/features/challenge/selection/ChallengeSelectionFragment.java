@@ -37,7 +37,7 @@ public class ChallengeSelectionFragment extends Hilt_ChallengeSelectionFragment 
                 for (Challenge challenge : challengeResponse.getChallenges()) {
                     Button option = new Button(inflater.getContext());
                     option.setText(challenge.getTitle());
-                    option.setOnClickListener(v -> u1(this, challenge, v));
+                    option.setOnClickListener(v -> onChallengeSelected(this, challenge, v));
                     options.addView(option);
                 }
             }
@@ -70,7 +70,7 @@ public class ChallengeSelectionFragment extends Hilt_ChallengeSelectionFragment 
         fragment.mPresenter.selectPath(fragment.mTerminateChallengeFlowPath);
     }
 
-    public static void u1(ChallengeSelectionFragment fragment, Challenge challenge, View view) {
+    public static void onChallengeSelected(ChallengeSelectionFragment fragment, Challenge challenge, View view) {
         fragment.mPresenter.selectChallenge(challenge);
     }
 
