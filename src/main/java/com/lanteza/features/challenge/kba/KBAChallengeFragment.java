@@ -57,53 +57,53 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
         View missingView = null;
         String obj2;
         int tkCount;
-        View tkview;
+        View questionView;
         KBAChallengeFragment fragment;
         if (qCount != 0) {
             obj2 = "";
             tkCount = 15;
             view = null;
-            tkview = null;
+            questionView = null;
             fragment = null;
         } else {
-            tkview = view.findViewById(R.id.dw_kba_challenge_question);
+            questionView = view.findViewById(R.id.dw_kba_challenge_question);
             fragment = this;
             tkCount = 10;
             obj2 = "";
         }
         if (tkCount != 0) {
-            fragment.mQuestionText = (TextView) tkview;
+            fragment.mQuestionText = (TextView) questionView;
             fragment = this;
             obj2 = "";
         }
         int nCount = Integer.parseInt(obj2);
         int p = 5;
-        View loginBtnView;
+        View answerContainerView;
         int vCount;
         if (nCount != 0) {
-            loginBtnView = null;
+            answerContainerView = null;
             vCount = 5;
 
         } else {
-            loginBtnView = view.findViewById(R.id.dw_kba_challenge_answer_container);
+            answerContainerView = view.findViewById(R.id.dw_kba_challenge_answer_container);
             obj2 = "";
             vCount = 8;
         }
         View noteView;
         if (vCount != 0) {
-            fragment.mAnswerContainer = (ViewGroup) loginBtnView;
+            fragment.mAnswerContainer = (ViewGroup) answerContainerView;
             noteView = view.findViewById(R.id.kba_or_rpc_note);
             obj2 = "";
         } else {
             noteView = null;
         }
-        TextView tVw;
+        TextView noteText;
         KBAChallengeFragment titled;
         if (Integer.parseInt(obj2) != 0) {
-            tVw = null;
+            noteText = null;
             titled = null;
         } else {
-            tVw = (TextView) noteView;
+            noteText = (TextView) noteView;
             titled = this;
         }
         titled.setTitle(R.string.dw_kba_challenge_title);
@@ -244,30 +244,30 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
                             check6 * 4 % check6 != 0 ? CoreUtils.decode(100, "") : ""));
 
                     if (kbaQuestion != null && challenge != null && challenge.getInstructions() != null) {
-                        tVw.setText(challenge.getInstructions());
-                        ChallengePresenter f1;
+                        noteText.setText(challenge.getInstructions());
+                        ChallengePresenter presenter;
                         KBAChallengeFragment target;
                         if (Integer.parseInt("") != 0) {
                             obj1 = "";
-                            f1 = null;
+                            presenter = null;
                             target = null;
                         } else {
-                            f1 = mChallengePresenter;
+                            presenter = mChallengePresenter;
                             target = this;
                             v42 = 8;
                         }
                         if (v42 != 0) {
                             try {
-                                f1.view = target;
+                                presenter.view = target;
                             } catch (ChallengePresenter$ArrayOutOfBoundsException f) {
                             }
                             showKBAQuestion(kbaQuestion);
                         } else {
                             obj = obj1;
                         }
-                        View loginBtn = Integer.parseInt(obj) == 0
+                        View submitButton = Integer.parseInt(obj) == 0
                                 ? view.findViewById(R.id.dw_kba_challenge_submit) : missingView;
-                        loginBtn.setOnClickListener(clicked -> {
+                        submitButton.setOnClickListener(clicked -> {
                             try {
                                 mChallengePresenter.cancelChallenge(challenge);
                             } catch (KBAChallengeFragment$ParseException e) {
@@ -371,30 +371,30 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
                 layoutVal = 4;
             }
             int ab = 0;
-            LayoutInflater layInflator;
-            int val2;
+            LayoutInflater layoutInflater;
+            int answerLayoutId;
             if (layoutVal != 0) {
-                layInflator = owner.getLayoutInflater();
+                layoutInflater = owner.getLayoutInflater();
                 text0 = "";
-                val2 = 2131559099;
+                answerLayoutId = 2131559099;
                 layoutVal = 0;
             } else {
                 layoutVal += 15;
-                val2 = 1;
-                layInflator = null;
+                answerLayoutId = 1;
+                layoutInflater = null;
             }
-            View tv;
+            View answerView;
             if (Integer.parseInt(text0) != 0) {
                 layoutVal += 10;
-                tv = null;
+                answerView = null;
                 text1 = text0;
             } else {
-                tv = layInflator.inflate(val2, null);
+                answerView = layoutInflater.inflate(answerLayoutId, null);
                 layoutVal += 14;
             }
             View titleView;
             if (layoutVal != 0) {
-                titleView = tv.findViewById(R.id.dw_answer_item_title);
+                titleView = answerView.findViewById(R.id.dw_answer_item_title);
                 text1 = "";
             } else {
                 ab = layoutVal + 4;
@@ -415,8 +415,8 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
                 title.setText(text);
                 group = mAnswerContainer;
             }
-            group.addView(tv);
-            tv.setOnClickListener(clicked -> {
+            group.addView(answerView);
+            answerView.setOnClickListener(clicked -> {
                 try {
                     mChallengePresenter.recordKBAAnswer(kbaQuestion, answer);
                 } catch (KBAChallengeFragment$ParseException e) {
