@@ -277,7 +277,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
                 }
             }
         }
-        view.findViewById(R.id.dw_kba_challenge_terminate).setVisibility(mTerminateChallengeFlowPath == null ? 8 : visible);
+        view.findViewById(R.id.dw_kba_challenge_terminate).setVisibility(mTerminateChallengeFlowPath == null ? View.GONE : visible);
         if (mTerminateChallengeFlowPath != null) {
             view.findViewById(R.id.dw_kba_challenge_terminate).setOnClickListener(clicked -> {
                 try {
@@ -376,7 +376,7 @@ public class KBAChallengeFragment extends Hilt_KBAChallengeFragment {
             if (layoutVal != 0) {
                 layoutInflater = owner.getLayoutInflater();
                 text0 = "";
-                answerLayoutId = 2131559099;
+                answerLayoutId = R.layout.kba_challenge_fragment_02bb;
                 layoutVal = 0;
             } else {
                 layoutVal += 15;
