@@ -10,11 +10,11 @@ import tracing.AuthenticationClickTracker;
 import tracing.MethodTracer;
 
 public final class AuthenticationClickListener implements View.OnClickListener {
-  public AuthenticationClickListener(AuthenticationFragment authenticationFragment, String str, int i) {
+  public AuthenticationClickListener(AuthenticationFragment fragment, String argument, int action) {
     super();
-    this.action = i;
-    this.fragment = authenticationFragment;
-    this.argument = str;
+    this.action = action;
+    this.fragment = fragment;
+    this.argument = argument;
   }
 
   public final AuthenticationFragment fragment;
