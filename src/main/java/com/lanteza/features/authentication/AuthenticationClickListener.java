@@ -2,8 +2,6 @@ package com.lanteza.features.authentication;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.lanteza.MainActivity;
 
 import tracing.AuthenticationClickTracker;
@@ -29,9 +27,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
       case 0:
         AuthenticationClickTracker.trackClick(view);
         try {
-          AuthenticationFragment authenticationFragment = this.fragment;
-          String str = this.argument;
-          authenticationFragment.handleLinkClick(str);
+          this.fragment.handleLinkClick(this.argument);
           Integer.parseInt("0");
           return;
         } finally {
@@ -41,9 +37,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
         AuthenticationClickTracker.trackClick(view);
         try {
           try {
-            Fragment hostFragment = this.fragment;
-            String str = this.argument;
-            ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+            ((MainActivity) this.fragment.getActivity()).navigateToUrl(this.argument);
           } catch (AuthenticationFragmentException authenticationFragmentException) {
           }
           Integer.parseInt("0");
@@ -55,9 +49,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
         AuthenticationClickTracker.trackClick(view);
         try {
           try {
-            Fragment hostFragment = this.fragment;
-            String str = this.argument;
-            ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+            ((MainActivity) this.fragment.getActivity()).navigateToUrl(this.argument);
           } catch (AuthenticationFragmentException authenticationFragmentException) {
           }
           Integer.parseInt("0");
@@ -68,9 +60,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
       case 3:
         AuthenticationClickTracker.trackClick(view);
         try {
-          AuthenticationFragment authenticationFragment = this.fragment;
-          String str = this.argument;
-          authenticationFragment.handleUrlClick(str);
+          this.fragment.handleUrlClick(this.argument);
           Integer.parseInt("0");
           return;
         } finally {
@@ -79,9 +69,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
       case 4:
         AuthenticationClickTracker.trackClick(view);
         try {
-          AuthenticationFragment authenticationFragment = this.fragment;
-          String str = this.argument;
-          authenticationFragment.handleTextClick(str);
+          this.fragment.handleTextClick(this.argument);
           Integer.parseInt("0");
           return;
         } finally {
@@ -93,9 +81,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
     AuthenticationClickTracker.trackClick(view);
     try {
       try {
-        Fragment hostFragment = this.fragment;
-        String str = this.argument;
-        ((MainActivity)hostFragment.getActivity()).navigateToUrl(str);
+        ((MainActivity) this.fragment.getActivity()).navigateToUrl(this.argument);
       } catch (AuthenticationFragmentException authenticationFragmentException) {
       }
       Integer.parseInt("0");
