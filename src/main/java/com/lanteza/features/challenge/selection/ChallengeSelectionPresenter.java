@@ -72,16 +72,16 @@ public class ChallengeSelectionPresenter implements ChallengeSelectionContract.P
         try {
             String type = challenge.getType();
             int hashCode = type.hashCode();
-            int c = 4;
+            int typeIndex = 4;
             // Maps the challenge type to the page that is shown for it.
             switch (hashCode) {
                 case -719522742: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf != 0 ? CoreUtils.xorDecode(54, "") : "", 35))) {
-                        c = 3;
+                        typeIndex = 3;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 75210: {
@@ -89,60 +89,60 @@ public class ChallengeSelectionPresenter implements ChallengeSelectionContract.P
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 2 % lastIndexOf != 0 ? CoreUtils.xorDecode(48, "") : "", 2585))) {
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 83257: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 4 % lastIndexOf == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 20), 91))) {
-                        c = 2;
+                        typeIndex = 2;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 67066748: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 2 % lastIndexOf == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 38), 123))) {
-                        c = 0;
+                        typeIndex = 0;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 80988633: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf == 0 ? "" : CoreUtils.xorDecode(74, ""), -58))) {
-                        c = 6;
+                        typeIndex = 6;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 974447820: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 3 % lastIndexOf == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 63), 4))) {
-                        c = 1;
+                        typeIndex = 1;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 case 2040222157: {
                     int lastIndexOf = ZlibDeflate$1.lastIndexOf();
                     if (type.equals(ZlibDeflate$1.lastIndexOf(lastIndexOf * 5 % lastIndexOf == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 42), 99))) {
-                        c = 5;
+                        typeIndex = 5;
                         break;
                     }
-                    c = -1;
+                    typeIndex = -1;
                     break;
                 }
                 default:
-                    c = -1;
+                    typeIndex = -1;
                     break;
             }
 
-            switch (c) {
+            switch (typeIndex) {
                 case 0: {
                     ChallengeSelectionContract.View view = this.fragment;
                     if (Integer.parseInt("") != 0) {
