@@ -38,7 +38,6 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.net.ssl.SSLException;
 
@@ -149,7 +148,6 @@ public class ChallengePresenter implements ChallengeContract.Presenter {
                                        null, false);
         } else if (questionIndex == scqQuestions.size()) {
             List<SCQAnswer> scqAnswersList = new ArrayList<>(scqAnswers.values());
-            List<SCQAnswer> scqAnswersList2 = scqAnswers.values().stream().collect(Collectors.toList());
             Challenge tempChallenge = challenge;
             view.showLoading();
             challenge = tempChallenge;
