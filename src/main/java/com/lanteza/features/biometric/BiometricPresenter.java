@@ -105,12 +105,11 @@ public class BiometricPresenter implements BiometricContract.Presenter {
 
     public final void injectPublicKey() {
         try {
-            CardAppCredentials keyManager1 = this.keyManager;
-            if (!keyManager1.hasKey()) {
-                keyManager1.generateKey();
+            if (!keyManager.hasKey()) {
+                keyManager.generateKey();
             }
-            KeyStore ks = keyManager1.getKeyStore();
-            Certificate cert = ks.getCertificate(keyManager1.alias);
+            KeyStore ks = keyManager.getKeyStore();
+            Certificate cert = ks.getCertificate(keyManager.alias);
             Preconditions.checkNotNull(cert, ZlibDeflate$1.lastIndexOf("", -99));
             Key publicKey = cert.getPublicKey();
             Preconditions.checkNotNull(publicKey, ZlibDeflate$1.lastIndexOf("", -27));
@@ -140,10 +139,9 @@ public class BiometricPresenter implements BiometricContract.Presenter {
 
     public final void handleFailure(final String result) {
         this.onStop();
-        AuthenticationFragment fragment1 = this.fragment;
         final boolean containsMarker = result.contains(ZlibDeflate$1.lastIndexOf("", 86));
-        if (fragment1.getActivity() != null) {
-            MainActivity mainActivity = (MainActivity) fragment1.getActivity();
+        if (fragment.getActivity() != null) {
+            MainActivity mainActivity = (MainActivity) fragment.getActivity();
             if (containsMarker) {
                 mainActivity.dialogManager.showDialogWithButton(
                     mainActivity,
@@ -219,7 +217,6 @@ public class BiometricPresenter implements BiometricContract.Presenter {
         preferences.CurrencyFormatter.write(context, CoreUtils.xorDecode(-16, ""), "");
         final Context context2 = this.fragment.getContext();
         preferences.CurrencyFormatter.write(context2, CoreUtils.xorDecode(5, ""), "");
-        final CardAppCredentials keyManager = this.keyManager;
         if (keyManager.hasKey()) {
             try {
                 keyManager.getKeyStore().deleteEntry(keyManager.alias);
@@ -244,15 +241,14 @@ public class BiometricPresenter implements BiometricContract.Presenter {
             if (credentialId.length() > 0 && encryptedUsername.length() > 0) {
                 this.fragment.showBiometricLogin();
             } else {
-                final AuthenticationFragment fragment1 = this.fragment;
-                fragment1.enrollmentOffered = true;
+                fragment.enrollmentOffered = true;
                 // Fill in the enrollment prompt texts before showing it
-                ((TextView) fragment1.rootView.findViewById(2131361827)).setText(2132018948);
-                ((TextView) fragment1.rootView.findViewById(2131361826)).setText(2132018934);
-                final View descriptionView = fragment1.rootView.findViewById(2131361826);
+                ((TextView) fragment.rootView.findViewById(2131361827)).setText(2132018948);
+                ((TextView) fragment.rootView.findViewById(2131361826)).setText(2132018934);
+                final View descriptionView = fragment.rootView.findViewById(2131361826);
                 descriptionView.setContentDescription(
-                    ContentDescriptionFormatter.format(fragment1.getString(2132018934)));
-                fragment1.showBiometricPrompt(true);
+                    ContentDescriptionFormatter.format(fragment.getString(2132018934)));
+                fragment.showBiometricPrompt(true);
             }
         }
     }
@@ -299,9 +295,8 @@ public class BiometricPresenter implements BiometricContract.Presenter {
         }
         if (signatureBase64 != null) {
             // Signing succeeded; the credentials are sent once the device info has been sent
-            final AuthenticationFragment fragment1 = this.fragment;
-            if (fragment1.getActivity() != null) {
-                final MainActivity activity = (MainActivity) fragment1.getActivity();
+            if (fragment.getActivity() != null) {
+                final MainActivity activity = (MainActivity) fragment.getActivity();
                 activity.runOnUiThread(new MainActivityUiRunnable(activity, 1));
             }
             this.pendingCredentials = BiometricCredentials.getInstance(data, signatureBase64);
