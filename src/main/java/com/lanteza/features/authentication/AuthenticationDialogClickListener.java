@@ -15,9 +15,9 @@ import org.apache.commons.imaging.common.ZlibDeflate$1;
 public final class AuthenticationDialogClickListener implements DialogInterface.OnClickListener {
   public final int action;
 
-  public AuthenticationDialogClickListener(AuthenticationFragment authenticationFragment, int i) {
-    this.action = i;
-    this.fragment = authenticationFragment;
+  public AuthenticationDialogClickListener(AuthenticationFragment fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
   }
 
   public final AuthenticationFragment fragment;

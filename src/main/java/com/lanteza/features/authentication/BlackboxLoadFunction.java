@@ -7,11 +7,11 @@ import com.lanteza.features.challenge.services.GenerateDeviceInfoTask;
 import kotlin.jvm.functions.Function0;
 
 public final class BlackboxLoadFunction implements Function0 {
-  public BlackboxLoadFunction(AuthenticationFragment authenticationFragment, GenerateDeviceInfoTask generateDeviceInfoTask, boolean z) {
+  public BlackboxLoadFunction(AuthenticationFragment fragment, GenerateDeviceInfoTask task, boolean usePresenter) {
     super();
-    this.fragment = authenticationFragment;
-    this.task = generateDeviceInfoTask;
-    this.usePresenter = z;
+    this.fragment = fragment;
+    this.task = task;
+    this.usePresenter = usePresenter;
   }
 
   public final AuthenticationFragment fragment;

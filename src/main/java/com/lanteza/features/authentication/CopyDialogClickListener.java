@@ -8,10 +8,10 @@ import app.ui2.LinkOpener;
 public final class CopyDialogClickListener implements DialogInterface.OnClickListener {
   public final Context context;
 
-  public CopyDialogClickListener(AuthenticationFragment authenticationFragment, Context context, String str) {
-    this.fragment = authenticationFragment;
+  public CopyDialogClickListener(AuthenticationFragment fragment, Context context, String text) {
+    this.fragment = fragment;
     this.context = context;
-    this.text = str;
+    this.text = text;
   }
 
   public final AuthenticationFragment fragment;

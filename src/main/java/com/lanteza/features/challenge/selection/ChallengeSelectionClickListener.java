@@ -6,9 +6,9 @@ public final class ChallengeSelectionClickListener implements View.OnClickListen
     public final int actionId;
     public final ChallengeSelectionFragment fragment;
 
-    public ChallengeSelectionClickListener(ChallengeSelectionFragment challengeSelectionFragment, int i) {
-        this.actionId = i;
-        this.fragment = challengeSelectionFragment;
+    public ChallengeSelectionClickListener(ChallengeSelectionFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
