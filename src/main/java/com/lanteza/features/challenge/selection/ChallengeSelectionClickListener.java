@@ -13,14 +13,12 @@ public final class ChallengeSelectionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ChallengeSelectionFragment challengeSelectionFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                ChallengeSelectionFragment.onPrimaryClick(challengeSelectionFragment, view);
+                ChallengeSelectionFragment.onPrimaryClick(this.fragment, view);
                 return;
             default:
-                ChallengeSelectionFragment.onSecondaryClick(challengeSelectionFragment, view);
+                ChallengeSelectionFragment.onSecondaryClick(this.fragment, view);
                 return;
         }
     }
