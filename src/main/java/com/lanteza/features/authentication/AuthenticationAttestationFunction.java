@@ -17,9 +17,9 @@ public final class AuthenticationAttestationFunction implements Function0 {
     public final AuthenticationPresenter presenter;
     public final String loginAttestationToken;
 
-    public AuthenticationAttestationFunction(AuthenticationPresenter authenticationpresenter, String s) {
-        this.presenter = authenticationpresenter;
-        this.loginAttestationToken = s;
+    public AuthenticationAttestationFunction(AuthenticationPresenter presenter, String loginAttestationToken) {
+        this.presenter = presenter;
+        this.loginAttestationToken = loginAttestationToken;
     }
 
     @Override
