@@ -305,7 +305,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                KBAChallengeFragment.t1(kbaChallengeFragment, challenge, view);
+                KBAChallengeFragment.onCancelChallengeClicked(kbaChallengeFragment, challenge, view);
                 return;
             }
 
@@ -314,7 +314,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 PhoneNumber phoneNumber = (PhoneNumber) argument;
 
-                PhoneSelectionFragment.s1(phoneSelectionFragment, phoneNumber, view);
+                PhoneSelectionFragment.onPhoneNumberSelected(phoneSelectionFragment, phoneNumber, view);
                 return;
             }
 
@@ -323,7 +323,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Email email = (Email) argument;
 
-                EmailSelectionFragment.s1(emailSelectionFragment, email, view);
+                EmailSelectionFragment.onEmailSelected(emailSelectionFragment, email, view);
                 return;
             }
 
@@ -332,7 +332,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                OTPChallengeFragment.s1(otpChallengeFragment, challenge, view);
+                OTPChallengeFragment.onResendClicked(otpChallengeFragment, challenge, view);
                 return;
             }
 
@@ -341,7 +341,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Question question = (Question) argument;
 
-                SCQChallengeFragment.t1(scqChallengeFragment, question, view);
+                SCQChallengeFragment.onAnswerSubmitted(scqChallengeFragment, question, view);
                 return;
             }
 
@@ -349,11 +349,11 @@ public final class CardActionListener implements View.OnClickListener {
                 SCQChallengeFragment scqChallengeFragment = (SCQChallengeFragment) target;
 
                 // Kinds 19 and 20 both target SCQChallengeFragment. Kind 19 takes a Question and
-                // calls t1; kind 20 takes a Challenge and calls v1. Swapping them throws
-                // ClassCastException.
+                // calls onAnswerSubmitted; kind 20 takes a Challenge and calls
+                // onCancelChallengeClicked. Swapping them throws ClassCastException.
                 Challenge challenge = (Challenge) argument;
 
-                SCQChallengeFragment.v1(scqChallengeFragment, challenge, view);
+                SCQChallengeFragment.onCancelChallengeClicked(scqChallengeFragment, challenge, view);
                 return;
             }
 
@@ -362,7 +362,7 @@ public final class CardActionListener implements View.OnClickListener {
 
                 Challenge challenge = (Challenge) argument;
 
-                ChallengeSelectionFragment.u1(challengeSelectionFragment, challenge, view);
+                ChallengeSelectionFragment.onChallengeSelected(challengeSelectionFragment, challenge, view);
         }
     }
 }

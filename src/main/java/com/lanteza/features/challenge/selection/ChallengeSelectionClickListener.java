@@ -6,21 +6,19 @@ public final class ChallengeSelectionClickListener implements View.OnClickListen
     public final int actionId;
     public final ChallengeSelectionFragment fragment;
 
-    public ChallengeSelectionClickListener(ChallengeSelectionFragment challengeSelectionFragment, int i) {
-        this.actionId = i;
-        this.fragment = challengeSelectionFragment;
+    public ChallengeSelectionClickListener(ChallengeSelectionFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ChallengeSelectionFragment challengeSelectionFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                ChallengeSelectionFragment.onPrimaryClick(challengeSelectionFragment, view);
+                ChallengeSelectionFragment.onPrimaryClick(this.fragment, view);
                 return;
             default:
-                ChallengeSelectionFragment.onSecondaryClick(challengeSelectionFragment, view);
+                ChallengeSelectionFragment.onSecondaryClick(this.fragment, view);
                 return;
         }
     }
