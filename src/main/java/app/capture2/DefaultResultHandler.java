@@ -595,7 +595,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
         int lastIndexOf2 = ZlibDeflate$1.lastIndexOf();
         ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 2 % lastIndexOf2 != 0 ? CoreUtils.xorDecode(109, "") : "", 23);
         int lastIndexOf3;
-        kotlin.text.h firstPattern = new kotlin.text.h(ZlibDeflate$1.lastIndexOf((lastIndexOf3 = ZlibDeflate$1.lastIndexOf()) * 4 % lastIndexOf3 != 0 ? CoreUtils.xorDecode(75, "") : "", -40));
+        kotlin.text.Regex firstPattern = new kotlin.text.Regex(ZlibDeflate$1.lastIndexOf((lastIndexOf3 = ZlibDeflate$1.lastIndexOf()) * 4 % lastIndexOf3 != 0 ? CoreUtils.xorDecode(75, "") : "", -40));
         String zero = "0";
         int parseInt = Integer.parseInt("0");
         int greater = 1;
@@ -617,7 +617,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
         }
         List firstSplit;
         if (step != 0) {
-            firstSplit = firstPattern.c(limit, str);
+            firstSplit = firstPattern.split(str, limit);
             state = "0";
         } else {
             firstSplit = null;
@@ -646,7 +646,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
         Integer.parseInt("0");
         String[] parts = (String[]) collection.toArray(new String[0]);
         int lastIndexOf4;
-        kotlin.text.h secondPattern = new kotlin.text.h(ZlibDeflate$1.lastIndexOf((lastIndexOf4 = ZlibDeflate$1.lastIndexOf()) * 2 % lastIndexOf4 == 0 ? "" : CoreUtils.xorDecode(89, ""), 126));
+        kotlin.text.Regex secondPattern = new kotlin.text.Regex(ZlibDeflate$1.lastIndexOf((lastIndexOf4 = ZlibDeflate$1.lastIndexOf()) * 2 % lastIndexOf4 == 0 ? "" : CoreUtils.xorDecode(89, ""), 126));
         int parseInt2 = Integer.parseInt("0");
         int logStep = 4;
         int step2;
@@ -664,7 +664,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
         }
         List secondSplit;
         if (step2 != 0) {
-            secondSplit = secondPattern.c(limit2, str2);
+            secondSplit = secondPattern.split(str2, limit2);
             state2 = "0";
         } else {
             secondSplit = null;

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import kotlin.collections.i_2;
 import kotlin.collections.s_2;
-import kotlin.text.h;
+import kotlin.text.Regex;
 import kotlin.text.j_2;
 import kotlin.text.r_2;
 
@@ -112,8 +112,8 @@ public final class DownloadHandler implements DownloadListener {
                         int dispositionKey = CoreUtils.randomOffset();
                         if (j_2.M(contentDisposition, CoreUtils.xorDecode(5, dispositionKey * 4 % dispositionKey != 0 ? ZlibDeflate$1.lastIndexOf("", 53) : ""), false)) {
                             int patternKey = CoreUtils.randomOffset();
-                            h appendedText = new h(CoreUtils.xorDecode(26, patternKey * 3 % patternKey != 0 ? CoreUtils.xorDecode(42, "") : ""));
-                            List parts = appendedText.c(0, contentDisposition);
+                            Regex appendedText = new Regex(CoreUtils.xorDecode(26, patternKey * 3 % patternKey != 0 ? CoreUtils.xorDecode(42, "") : ""));
+                            List parts = appendedText.split(contentDisposition, 0);
                             // drop trailing empty parts
                             List dispositionParts = visibility;
                             if (!parts.isEmpty()) {
@@ -160,7 +160,7 @@ public final class DownloadHandler implements DownloadListener {
                         String startText = MessageFormatter.truncate(10, url);
                         int startKey = CoreUtils.randomOffset();
                         Preconditions.checkNotNullParameter(startText, CoreUtils.xorDecode(1513 / 218, startKey * 3 % startKey == 0 ? "" : CoreUtils.xorDecode(43, "")));
-                        List parts2 = new h("").c(0, mimeType);
+                        List parts2 = new Regex("").split(mimeType, 0);
                         List truncatedUrl = visibility;
                         if (!parts2.isEmpty()) {
                             ListIterator nonEmptyIterator = parts2.listIterator(parts2.size());
@@ -178,11 +178,11 @@ public final class DownloadHandler implements DownloadListener {
                 }
 
                 int replaceKey = CoreUtils.randomOffset();
-                h obj5 = new h(CoreUtils.xorDecode(14, replaceKey * 3 % replaceKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 75)));
-                String cleanFileName = obj5.b(fileName, "");
+                Regex obj5 = new Regex(CoreUtils.xorDecode(14, replaceKey * 3 % replaceKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 75)));
+                String cleanFileName = obj5.replace(fileName, "");
                 cleanFileName = cleanFileName.substring(Math.max(cleanFileName.lastIndexOf('/'), cleanFileName.lastIndexOf('\\')) + 1);
                 int cleanLength = cleanFileName.length();
-                List parts3 = new h("").c(0, mimeType);
+                List parts3 = new Regex("").split(mimeType, 0);
                 List mimeParts = visibility;
                 if (!parts3.isEmpty()) {
                     ListIterator partsIterator = parts3.listIterator(parts3.size());
@@ -196,7 +196,7 @@ public final class DownloadHandler implements DownloadListener {
                 if (cleanLength == ((String[]) ((Collection) mimeParts).toArray(new String[0]))[1].length() + 1 || r_2.L(cleanFileName, "", false)
                         || cleanFileName.isEmpty() || cleanFileName.equals(".") || cleanFileName.equals("..")) {
                     String cleanedUrl = this.activity.getResources().getString(2132017168);
-                    List parts4 = new h("").c(0, mimeType);
+                    List parts4 = new Regex("").split(mimeType, 0);
                     if (!parts4.isEmpty()) {
                         ListIterator iterator = parts4.listIterator(parts4.size());
                         while (iterator.hasPrevious()) {

@@ -93,7 +93,7 @@ public final class StepResolver {
                     }
                     String mrz_num = sb.toString();
                     Logging.Preconditions.checkNotNullExpressionValue(mrz_num, "filterTo(StringBuilder(), predicate).toString()");
-                    kotlin.text.h regex = n0_2.a;
+                    kotlin.text.Regex regex = n0_2.a;
                     boolean matchesPattern = n0_2.h(mrz_num, n0_2.i);
                     // The nine-character check runs only when f starts with "P", e equals "NLD"
                     // and the stripped text does not match pattern i.

@@ -5,7 +5,7 @@ public final class n0_2 {
     public static final BsnCheck c = new BsnCheck();
     /** Optional data that holds no number: filler characters only. */
     public static final String i = "<*";
-    public static final kotlin.text.h a = new kotlin.text.h(i);
+    public static final kotlin.text.Regex a = new kotlin.text.Regex(i);
 
     /** Whether the whole text matches the pattern. */
     public static boolean h(String text, String pattern) {
