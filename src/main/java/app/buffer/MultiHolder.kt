@@ -1448,7 +1448,7 @@ class MultiHolder(
                     val value = entry.value as String?
                     val keySeed = StringCodec.key()
                     StringCodec.decode(34, if (keySeed * 4 % keySeed != 0) StringCodec.decode(72, "") else "")
-                    if (value != null && !kotlin.text.j_2.V(value)) {
+                    if (value != null && !value.isBlank()) {
                         store.values.put(key, value)
                     }
                 }

@@ -911,7 +911,7 @@ public abstract class DefaultResultHandler implements CoreSettings {
     }
 
     public static final long parseDateMillis(String str, String str2, boolean z, boolean z2) {
-        if (str != null && !kotlin.text.j_2.V(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             try {
                 Date parse = createUtcDateFormat(str2).parse(str);
                 if (parse != null) {

@@ -138,7 +138,7 @@ public abstract class ProxyUtils {
         ZlibDeflate$1.lastIndexOf((findIndex * 2) % findIndex != 0 ? CoreUtils.xorDecode(101, "") : "", 6);
         int lastIndex2 = ZlibDeflate$1.lastIndexOf();
         ZlibDeflate$1.lastIndexOf((lastIndex2 * 2) % lastIndex2 != 0 ? CoreUtils.xorDecode(75, "") : "", -19);
-        if (kotlin.text.j_2.V(str)) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
             int factor;
             int multiplier;
             int divisor;
@@ -172,7 +172,7 @@ public abstract class ProxyUtils {
         Preconditions.checkNotNull(descriptorArr, CoreUtils.xorDecode(107, (offset2 * 4) % offset2 != 0 ? CoreUtils.xorDecode(94, "") : ""));
         int offset3 = CoreUtils.randomOffset();
         Preconditions.checkNotNull(function1, CoreUtils.xorDecode(96, (offset3 * 5) % offset3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 96)));
-        boolean blank = kotlin.text.j_2.V(str);
+        boolean blank = kotlin.text.StringsKt.isBlank(str);
         int divisor = 1;
         if (blank) {
             int step;

@@ -27,7 +27,7 @@ import java.util.Locale;
 import kotlin.collections.i_2;
 import kotlin.collections.s_2;
 import kotlin.text.Regex;
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 import kotlin.text.r_2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -99,7 +99,7 @@ public final class DownloadHandler implements DownloadListener {
             int lowerExtKey = ZlibDeflate$1.lastIndexOf();
             Preconditions.checkNotNullParameter(lowerExt, ZlibDeflate$1.lastIndexOf(lowerExtKey * 3 % lowerExtKey != 0 ? ZlibDeflate$1.lastIndexOf("", 51) : "", 81));
 
-            if (j_2.M(lowerUrl, lowerExt, false)) {
+            if (StringsKt.contains(lowerUrl, lowerExt, false)) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setMimeType(mimeType);
                 String cookie = CookieManager.getInstance().getCookie(url);
@@ -110,7 +110,7 @@ public final class DownloadHandler implements DownloadListener {
                 if (contentDisposition != null) {
                     if (contentDisposition.length() != 0) {
                         int dispositionKey = CoreUtils.randomOffset();
-                        if (j_2.M(contentDisposition, CoreUtils.xorDecode(5, dispositionKey * 4 % dispositionKey != 0 ? ZlibDeflate$1.lastIndexOf("", 53) : ""), false)) {
+                        if (StringsKt.contains(contentDisposition, CoreUtils.xorDecode(5, dispositionKey * 4 % dispositionKey != 0 ? ZlibDeflate$1.lastIndexOf("", 53) : ""), false)) {
                             int patternKey = CoreUtils.randomOffset();
                             Regex appendedText = new Regex(CoreUtils.xorDecode(26, patternKey * 3 % patternKey != 0 ? CoreUtils.xorDecode(42, "") : ""));
                             List parts = appendedText.split(contentDisposition, 0);
@@ -210,7 +210,7 @@ public final class DownloadHandler implements DownloadListener {
                 }
 
                 String extension = "";
-                int lastDotIndex = j_2.W(cleanFileName, '.', 0, false, 6);
+                int lastDotIndex = StringsKt.lastIndexOf(cleanFileName, '.', StringsKt.getLastIndex(cleanFileName), false);
                 if (lastDotIndex > 0) {
                     String rawExtension = cleanFileName.substring(lastDotIndex + 1);
                     int extensionKey = CoreUtils.randomOffset();
@@ -233,7 +233,7 @@ public final class DownloadHandler implements DownloadListener {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
                 int lowerInputKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(lowerInput, CoreUtils.xorDecode(473, lowerInputKey * 2 % lowerInputKey == 0 ? "" : CoreUtils.xorDecode(34, "")));
-                if (!j_2.M(url30, lowerInput, false) && !i_2.i0(FILE_EXTENSIONS, extension)) {
+                if (!StringsKt.contains(url30, lowerInput, false) && !i_2.i0(FILE_EXTENSIONS, extension)) {
                     int rejectKey = CoreUtils.randomOffset();
                     Toast.makeText(this.activity, CoreUtils.xorDecode(-11, rejectKey * 3 % rejectKey != 0 ? CoreUtils.xorDecode(49, "") : ""), 1).show();
                     return;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -222,7 +222,7 @@ public final class UrlLoadingHandler {
                   markerKey = 1;
                   markerCheck = 1;
                }
-            } while (!j_2.M(lowerValue, CoreUtils.xorDecode(markerKey, markerCheck * 2 % markerCheck == 0?"":CoreUtils.xorDecode(30, "")), false));
+            } while (!StringsKt.contains(lowerValue, CoreUtils.xorDecode(markerKey, markerCheck * 2 % markerCheck == 0?"":CoreUtils.xorDecode(30, "")), false));
             targetUri = Uri.parse(headerValue);
          }
       }
@@ -403,7 +403,7 @@ public final class UrlLoadingHandler {
          pathMarkerCheck = 1;
          pathMarkerKey = 1;
       }
-      if (j_2.M(lowerUriText, CoreUtils.xorDecode(pathMarkerKey, pathMarkerCheck * 3 % pathMarkerCheck == 0?"":ZlibDeflate$1.lastIndexOf("", 114)), false)) {
+      if (StringsKt.contains(lowerUriText, CoreUtils.xorDecode(pathMarkerKey, pathMarkerCheck * 3 % pathMarkerCheck == 0?"":ZlibDeflate$1.lastIndexOf("", 114)), false)) {
          int flagCheck = CoreUtils.randomOffset();
          int flagRemainder = flagCheck * 2 % flagCheck;
          int suffixKeyOffset = 109;

@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -425,7 +425,7 @@ public final class JsonReader implements Pool {
             defaults = 1;
         }
         // Position of the closing quote
-        int end = j_2.S(haystack, (char) quote, from, ignoreCase, defaults);
+        int end = StringsKt.indexOf(haystack, (char) quote, from, ignoreCase);
         if (end == -1) {
             failExpectedToken((byte) 1);
             throw null;

@@ -509,7 +509,7 @@ public final class ResultHolder
             }
             default: {
                 LogEvent event = (LogEvent) o;
-                List tags = kotlin.text.j_2.e0(event.ddtags, new String[]{","});
+                List tags = kotlin.text.StringsKt.split(event.ddtags, new String[]{","}, false, 0);
                 DataConstraints constraints = (DataConstraints) secondary;
                 TagConstraints logger = (TagConstraints) constraints;
                 logger.getClass();
@@ -552,7 +552,7 @@ public final class ResultHolder
                 LinkedHashMap mergedAdditionalProperties = kotlin.reflect.h.z(constraints, event.additionalProperties, 14);
                 LinkedHashMap filteredAdditionalProperties = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) mergedAdditionalProperties.entrySet()) {
-                    if (!kotlin.text.j_2.V((String) entry.getKey())) {
+                    if (!kotlin.text.StringsKt.isBlank((String) entry.getKey())) {
                         filteredAdditionalProperties.put(entry.getKey(), entry.getValue());
                     }
                 }

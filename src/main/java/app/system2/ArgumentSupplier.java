@@ -21,12 +21,12 @@ public final class ArgumentSupplier extends m_2 implements Function0 {
         secondaryLayout.TextSource textSource = this.source;
         switch (this.kind) {
             case 0:
-                if (kotlin.text.j_2.V(textSource.getPrefix()) || kotlin.text.j_2.M(textSource.text, textSource.getPrefix(), false)) {
+                if (kotlin.text.StringsKt.isBlank(textSource.getPrefix()) || kotlin.text.StringsKt.contains(textSource.text, textSource.getPrefix(), false)) {
                     return textSource.text;
                 }
                 return StringUtils.concat(textSource.getPrefix(), " ", textSource.text);
             default:
-                return (String) kotlin.collections.j_2.T(kotlin.text.j_2.d0((String) textSource.raw, new char[]{}));
+                return (String) kotlin.collections.j_2.T(kotlin.text.StringsKt.split((String) textSource.raw, new char[]{}, false, 0));
         }
     }
 }

@@ -65,7 +65,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.collections.s_2;
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -301,7 +301,7 @@ public abstract class ViewUtils2 {
             i++;
         }
         return parenthesesCount == 0
-            && j_2.j0((String) current.substring((1), (current.length() - 1))).toString().equals(expected);
+            && StringsKt.trim((String) current.substring((1), (current.length() - 1))).toString().equals(expected);
     }
 
     @Nullable

@@ -2,7 +2,7 @@ package app.renbedex.listeners;
 
 import com.lanlazo.renbedex.workflow.view.HintView;
 
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs on a posted thread hop; kind selects the action and the fields are fixed at construction.
@@ -25,19 +25,19 @@ public final class HintViewTask implements Runnable {
             case 0:
                 hintView.o = false;
                 hintView.setText(hintView.s);
-                // A content description takes priority over the text. If one is set but fails the
-                // j_2.V check, nothing is announced and the text is not tried.
+                // A content description takes priority over the text. If one is set but is
+                // blank, nothing is announced and the text is not tried.
                 CharSequence contentDescription = hintView.getContentDescription();
                 if (contentDescription != null) {
-                    if (!j_2.V(contentDescription)) {
+                    if (!StringsKt.isBlank(contentDescription)) {
                         hintView.announceForAccessibility(contentDescription);
                         return;
                     }
                     return;
                 }
                 CharSequence text = hintView.getText();
-                // The text is announced only when it is non-null and passes the same j_2.V check.
-                if (text != null && !j_2.V(text)) {
+                // The text is announced only when it is non-null and not blank.
+                if (text != null && !StringsKt.isBlank(text)) {
                     hintView.announceForAccessibility(text);
                     return;
                 } else {

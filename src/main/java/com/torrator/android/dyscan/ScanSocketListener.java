@@ -19,8 +19,8 @@ public final class ScanSocketListener extends WebSocketListener {
         String[] separators = {ZlibDeflate$1.lastIndexOf(seed * 5 % seed == 0 ? ""
                 : CoreUtils.decode(42, ""), -68)};
         int seed1 = ZlibDeflate$1.lastIndexOf();
-        String resultsUrl = (String) kotlin.text.j_2.e0(ZlibDeflate$1.lastIndexOf(seed1 * 5 % seed1 != 0
-                ? ZlibDeflate$1.lastIndexOf("", 7) : "", -55), separators).get(1);
+        String resultsUrl = (String) kotlin.text.StringsKt.split(ZlibDeflate$1.lastIndexOf(seed1 * 5 % seed1 != 0
+                ? ZlibDeflate$1.lastIndexOf("", 7) : "", -55), separators, false, 0).get(1);
         int seed2 = ZlibDeflate$1.lastIndexOf();
         String prefix = ZlibDeflate$1.lastIndexOf(seed2 * 5 % seed2 != 0
                 ? ZlibDeflate$1.lastIndexOf("", 60) : "", 1225);

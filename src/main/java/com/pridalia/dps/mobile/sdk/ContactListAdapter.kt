@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import kotlin.text.j_2
 import kotlin.text.r_2
 
 class ContactListAdapter(
@@ -21,7 +20,7 @@ class ContactListAdapter(
         binding = ContactDetailsBinding.inflate(activity.layoutInflater)
         val item = items[position]
         if (r_2.L(item, "", false)) {
-            val displayedItem = j_2.O(1, item)
+            val displayedItem = item.drop(1)
             binding.emailContactTV.text = displayedItem
             binding.phoneNumberTV.setImageResource(R.drawable.call)
             binding.chatIconIV.setImageResource(R.drawable.message)
