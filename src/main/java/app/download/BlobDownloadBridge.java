@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import kotlin.text.Regex;
-import kotlin.text.r_2;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -55,7 +55,7 @@ public final class BlobDownloadBridge {
     public String mimeType;
 
     public final String prepareMessage(String base64Data, String mimeType) {
-        if (r_2.L(base64Data, ZlibDeflate$1.lastIndexOf("", 47), false)) {
+        if (StringsKt.startsWith(base64Data, ZlibDeflate$1.lastIndexOf("", 47), false)) {
             this.sourceUrl = base64Data;
             this.mimeType = mimeType;
             return ZlibDeflate$1.lastIndexOf("", 111) + base64Data + ZlibDeflate$1.lastIndexOf("", 6) + mimeType + ZlibDeflate$1.lastIndexOf("", 6);

@@ -28,7 +28,6 @@ import kotlin.collections.i_2;
 import kotlin.collections.s_2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.text.r_2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -127,8 +126,8 @@ public final class DownloadHandler implements DownloadListener {
                             }
                             String part2 = ((String[]) ((Collection) dispositionParts).toArray(new String[0]))[1];
                             int prefixKey = CoreUtils.randomOffset();
-                            String str12 = r_2.J(part2, CoreUtils.xorDecode(-16, prefixKey * 2 % prefixKey != 0 ? ZlibDeflate$1.lastIndexOf("", 85) : ""), "", false, 4);
-                            str12 = r_2.J(str12, "", "", false, 4);
+                            String str12 = StringsKt.replace(part2, CoreUtils.xorDecode(-16, prefixKey * 2 % prefixKey != 0 ? ZlibDeflate$1.lastIndexOf("", 85) : ""), "", false);
+                            str12 = StringsKt.replace(str12, "", "", false);
                             // trim leading and trailing whitespace and control characters
                             int start = 0;
                             int end = str12.length() - 1;
@@ -193,7 +192,7 @@ public final class DownloadHandler implements DownloadListener {
                         }
                     }
                 }
-                if (cleanLength == ((String[]) ((Collection) mimeParts).toArray(new String[0]))[1].length() + 1 || r_2.L(cleanFileName, "", false)
+                if (cleanLength == ((String[]) ((Collection) mimeParts).toArray(new String[0]))[1].length() + 1 || StringsKt.startsWith(cleanFileName, "", false)
                         || cleanFileName.isEmpty() || cleanFileName.equals(".") || cleanFileName.equals("..")) {
                     String cleanedUrl = this.activity.getResources().getString(2132017168);
                     List parts4 = new Regex("").split(mimeType, 0);
@@ -253,12 +252,12 @@ public final class DownloadHandler implements DownloadListener {
         }
 
         int i3 = CoreUtils.randomOffset();
-        if (r_2.L(url, CoreUtils.xorDecode(149, i3 * 2 % i3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 119)), false)) {
+        if (StringsKt.startsWith(url, CoreUtils.xorDecode(149, i3 * 2 % i3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 119)), false)) {
             BlobDownloadBridge actionTracker = this.resolver;
             if (mimeType.equals("")) {
                 String pendingUrl = actionTracker.pendingUrl;
                 int pendingKey = CoreUtils.randomOffset();
-                if (r_2.F(pendingUrl, CoreUtils.xorDecode(29 * 51, pendingKey * 2 % pendingKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 113)), false)) {
+                if (StringsKt.endsWith(pendingUrl, CoreUtils.xorDecode(29 * 51, pendingKey * 2 % pendingKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 113)), false)) {
                     String str5 = actionTracker.pendingUrl;
                     if (str5 != null) {
                         url = actionTracker.prepareMessage(url, str5);
@@ -269,7 +268,7 @@ public final class DownloadHandler implements DownloadListener {
                     return;
                 }
             }
-            if (mimeType.equals("") && r_2.F(actionTracker.pendingUrl, "", false)) {
+            if (mimeType.equals("") && StringsKt.endsWith(actionTracker.pendingUrl, "", false)) {
                 String string = this.activity.getResources().getString(2132018967);
                 int messageKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(string, CoreUtils.xorDecode(65 - 15, messageKey * 2 % messageKey != 0 ? ZlibDeflate$1.lastIndexOf("", 43) : ""));

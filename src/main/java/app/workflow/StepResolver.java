@@ -97,7 +97,7 @@ public final class StepResolver {
                     boolean matchesPattern = n0_2.h(mrz_num, n0_2.i);
                     // The nine-character check runs only when f starts with "P", e equals "NLD"
                     // and the stripped text does not match pattern i.
-                    if (kotlin.text.r_2.L(mrzData.documentCode, "P", false) && Logging.Preconditions.areEqual(mrzData.country, "NLD") && !matchesPattern) {
+                    if (kotlin.text.StringsKt.startsWith(mrzData.documentCode, "P", false) && Logging.Preconditions.areEqual(mrzData.country, "NLD") && !matchesPattern) {
                         // Throws for text shorter than nine characters. advance turns that into a
                         // combined-workflow error.
                         String substring = mrz_num.substring(0, 9);

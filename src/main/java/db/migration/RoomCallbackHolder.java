@@ -647,7 +647,7 @@ public final class RoomCallbackHolder implements SocketSession {
                     }
                     String triggerName = (String)triggerIterator.next();
                     Preconditions.checkNotNullValue(triggerName, "triggerName");
-                    if(kotlin.text.r_2.L(triggerName, "room_fts_content_sync_", false)) {
+                    if(kotlin.text.StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                         db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
                     }
                 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import kotlin.text.r_2
 
 class ContactListAdapter(
     private val activity: Activity,
@@ -19,7 +18,7 @@ class ContactListAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         binding = ContactDetailsBinding.inflate(activity.layoutInflater)
         val item = items[position]
-        if (r_2.L(item, "", false)) {
+        if (item.startsWith("")) {
             val displayedItem = item.drop(1)
             binding.emailContactTV.text = displayedItem
             binding.phoneNumberTV.setImageResource(R.drawable.call)
