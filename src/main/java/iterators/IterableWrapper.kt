@@ -10,7 +10,7 @@ class IterableWrapper(val mode: Int, val source: Any) : Iterable<Any?> {
   override fun iterator(): Iterator<Any?> = when (mode) {
     0 -> {
       val transform = source as SourceTransform
-      kotlin.text.b_2(transform)
+      transform.iterator()
     }
     1 -> {
       val factory = source as Function0<Iterator<Any?>>
