@@ -49,7 +49,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
@@ -184,7 +184,7 @@ public abstract class RenbeDexUtils {
         if (function instanceof SuspendLambda) {
             continuation = ((SuspendLambda) function).create(receiver, completion);
         } else {
-            g_2 emptyContext = g_2.a;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             CoroutineContext context = completion.context;
             continuation = context == emptyContext ? new DirectCoroutine(completion, receiver, function) : new ContextCoroutine(completion, context, function, receiver);
         }
