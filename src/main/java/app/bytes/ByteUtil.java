@@ -74,12 +74,12 @@ public abstract class ByteUtil {
             long lastIndex = newline - 1L;
             // a '\r' before the newline is consumed together with it
             if (buffer.getByte(lastIndex) == 13) {
-                line = buffer.readString(lastIndex, kotlin.text.a_2.a);
+                line = buffer.readString(lastIndex, kotlin.text.Charsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        line = buffer.readString(newline, kotlin.text.a_2.a);
+        line = buffer.readString(newline, kotlin.text.Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }

@@ -27,7 +27,7 @@ public final class DeviceIdProvider {
         ContentResolver resolver = context.getContentResolver();
         String settingValue = Settings.Secure.getString(resolver, ZlibDeflate$1.lastIndexOf("", 51));
         // Name-based UUID, so the same setting value always gives the same id.
-        byte[] bytes = settingValue.getBytes(kotlin.text.a_2.a);
+        byte[] bytes = settingValue.getBytes(kotlin.text.Charsets.UTF_8);
         UUID uuid = UUID.nameUUIDFromBytes(bytes);
         String result = uuid.toString();
         return result;
