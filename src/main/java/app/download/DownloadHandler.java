@@ -26,9 +26,8 @@ import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.h;
-import kotlin.text.j_2;
-import kotlin.text.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
@@ -99,7 +98,7 @@ public final class DownloadHandler implements DownloadListener {
             int lowerExtKey = ZlibDeflate$1.lastIndexOf();
             Preconditions.checkNotNullParameter(lowerExt, ZlibDeflate$1.lastIndexOf(lowerExtKey * 3 % lowerExtKey != 0 ? ZlibDeflate$1.lastIndexOf("", 51) : "", 81));
 
-            if (j_2.M(lowerUrl, lowerExt, false)) {
+            if (StringsKt.contains(lowerUrl, lowerExt, false)) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setMimeType(mimeType);
                 String cookie = CookieManager.getInstance().getCookie(url);
@@ -110,10 +109,10 @@ public final class DownloadHandler implements DownloadListener {
                 if (contentDisposition != null) {
                     if (contentDisposition.length() != 0) {
                         int dispositionKey = CoreUtils.randomOffset();
-                        if (j_2.M(contentDisposition, CoreUtils.xorDecode(5, dispositionKey * 4 % dispositionKey != 0 ? ZlibDeflate$1.lastIndexOf("", 53) : ""), false)) {
+                        if (StringsKt.contains(contentDisposition, CoreUtils.xorDecode(5, dispositionKey * 4 % dispositionKey != 0 ? ZlibDeflate$1.lastIndexOf("", 53) : ""), false)) {
                             int patternKey = CoreUtils.randomOffset();
-                            h appendedText = new h(CoreUtils.xorDecode(26, patternKey * 3 % patternKey != 0 ? CoreUtils.xorDecode(42, "") : ""));
-                            List parts = appendedText.c(0, contentDisposition);
+                            Regex appendedText = new Regex(CoreUtils.xorDecode(26, patternKey * 3 % patternKey != 0 ? CoreUtils.xorDecode(42, "") : ""));
+                            List parts = appendedText.split(contentDisposition, 0);
                             // drop trailing empty parts
                             List dispositionParts = visibility;
                             if (!parts.isEmpty()) {
@@ -127,8 +126,8 @@ public final class DownloadHandler implements DownloadListener {
                             }
                             String part2 = ((String[]) ((Collection) dispositionParts).toArray(new String[0]))[1];
                             int prefixKey = CoreUtils.randomOffset();
-                            String str12 = r_2.J(part2, CoreUtils.xorDecode(-16, prefixKey * 2 % prefixKey != 0 ? ZlibDeflate$1.lastIndexOf("", 85) : ""), "", false, 4);
-                            str12 = r_2.J(str12, "", "", false, 4);
+                            String str12 = StringsKt.replace(part2, CoreUtils.xorDecode(-16, prefixKey * 2 % prefixKey != 0 ? ZlibDeflate$1.lastIndexOf("", 85) : ""), "", false);
+                            str12 = StringsKt.replace(str12, "", "", false);
                             // trim leading and trailing whitespace and control characters
                             int start = 0;
                             int end = str12.length() - 1;
@@ -160,7 +159,7 @@ public final class DownloadHandler implements DownloadListener {
                         String startText = MessageFormatter.truncate(10, url);
                         int startKey = CoreUtils.randomOffset();
                         Preconditions.checkNotNullParameter(startText, CoreUtils.xorDecode(1513 / 218, startKey * 3 % startKey == 0 ? "" : CoreUtils.xorDecode(43, "")));
-                        List parts2 = new h("").c(0, mimeType);
+                        List parts2 = new Regex("").split(mimeType, 0);
                         List truncatedUrl = visibility;
                         if (!parts2.isEmpty()) {
                             ListIterator nonEmptyIterator = parts2.listIterator(parts2.size());
@@ -178,11 +177,11 @@ public final class DownloadHandler implements DownloadListener {
                 }
 
                 int replaceKey = CoreUtils.randomOffset();
-                h obj5 = new h(CoreUtils.xorDecode(14, replaceKey * 3 % replaceKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 75)));
-                String cleanFileName = obj5.b(fileName, "");
+                Regex obj5 = new Regex(CoreUtils.xorDecode(14, replaceKey * 3 % replaceKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 75)));
+                String cleanFileName = obj5.replace(fileName, "");
                 cleanFileName = cleanFileName.substring(Math.max(cleanFileName.lastIndexOf('/'), cleanFileName.lastIndexOf('\\')) + 1);
                 int cleanLength = cleanFileName.length();
-                List parts3 = new h("").c(0, mimeType);
+                List parts3 = new Regex("").split(mimeType, 0);
                 List mimeParts = visibility;
                 if (!parts3.isEmpty()) {
                     ListIterator partsIterator = parts3.listIterator(parts3.size());
@@ -193,10 +192,10 @@ public final class DownloadHandler implements DownloadListener {
                         }
                     }
                 }
-                if (cleanLength == ((String[]) ((Collection) mimeParts).toArray(new String[0]))[1].length() + 1 || r_2.L(cleanFileName, "", false)
+                if (cleanLength == ((String[]) ((Collection) mimeParts).toArray(new String[0]))[1].length() + 1 || StringsKt.startsWith(cleanFileName, "", false)
                         || cleanFileName.isEmpty() || cleanFileName.equals(".") || cleanFileName.equals("..")) {
                     String cleanedUrl = this.activity.getResources().getString(2132017168);
-                    List parts4 = new h("").c(0, mimeType);
+                    List parts4 = new Regex("").split(mimeType, 0);
                     if (!parts4.isEmpty()) {
                         ListIterator iterator = parts4.listIterator(parts4.size());
                         while (iterator.hasPrevious()) {
@@ -210,7 +209,7 @@ public final class DownloadHandler implements DownloadListener {
                 }
 
                 String extension = "";
-                int lastDotIndex = j_2.W(cleanFileName, '.', 0, false, 6);
+                int lastDotIndex = StringsKt.lastIndexOf(cleanFileName, '.', StringsKt.getLastIndex(cleanFileName), false);
                 if (lastDotIndex > 0) {
                     String rawExtension = cleanFileName.substring(lastDotIndex + 1);
                     int extensionKey = CoreUtils.randomOffset();
@@ -233,7 +232,7 @@ public final class DownloadHandler implements DownloadListener {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
                 int lowerInputKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(lowerInput, CoreUtils.xorDecode(473, lowerInputKey * 2 % lowerInputKey == 0 ? "" : CoreUtils.xorDecode(34, "")));
-                if (!j_2.M(url30, lowerInput, false) && !ArraysKt.contains(FILE_EXTENSIONS, extension)) {
+                if (!StringsKt.contains(url30, lowerInput, false) && !ArraysKt.contains(FILE_EXTENSIONS, extension)) {
                     int rejectKey = CoreUtils.randomOffset();
                     Toast.makeText(this.activity, CoreUtils.xorDecode(-11, rejectKey * 3 % rejectKey != 0 ? CoreUtils.xorDecode(49, "") : ""), 1).show();
                     return;
@@ -253,12 +252,12 @@ public final class DownloadHandler implements DownloadListener {
         }
 
         int i3 = CoreUtils.randomOffset();
-        if (r_2.L(url, CoreUtils.xorDecode(149, i3 * 2 % i3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 119)), false)) {
+        if (StringsKt.startsWith(url, CoreUtils.xorDecode(149, i3 * 2 % i3 == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 119)), false)) {
             BlobDownloadBridge actionTracker = this.resolver;
             if (mimeType.equals("")) {
                 String pendingUrl = actionTracker.pendingUrl;
                 int pendingKey = CoreUtils.randomOffset();
-                if (r_2.F(pendingUrl, CoreUtils.xorDecode(29 * 51, pendingKey * 2 % pendingKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 113)), false)) {
+                if (StringsKt.endsWith(pendingUrl, CoreUtils.xorDecode(29 * 51, pendingKey * 2 % pendingKey == 0 ? "" : ZlibDeflate$1.lastIndexOf("", 113)), false)) {
                     String str5 = actionTracker.pendingUrl;
                     if (str5 != null) {
                         url = actionTracker.prepareMessage(url, str5);
@@ -269,7 +268,7 @@ public final class DownloadHandler implements DownloadListener {
                     return;
                 }
             }
-            if (mimeType.equals("") && r_2.F(actionTracker.pendingUrl, "", false)) {
+            if (mimeType.equals("") && StringsKt.endsWith(actionTracker.pendingUrl, "", false)) {
                 String string = this.activity.getResources().getString(2132018967);
                 int messageKey = CoreUtils.randomOffset();
                 Preconditions.checkNotNullParameter(string, CoreUtils.xorDecode(65 - 15, messageKey * 2 % messageKey != 0 ? ZlibDeflate$1.lastIndexOf("", 43) : ""));
