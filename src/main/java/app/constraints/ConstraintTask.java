@@ -163,7 +163,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                         }
                     }
                     Object[] args = new Object[2];
-                    String trace = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.drop((Iterable) lineList, 1),
+                    String trace = CollectionsKt.joinToString((Iterable) CollectionsKt.drop((Iterable) lineList, 1),
                             "\n", "", "", -1, "...", null);
                     args[0] = (String) source;
                     args[1] = trace;
@@ -370,7 +370,7 @@ public final class ConstraintTask extends Lambda implements Function0 {
                                                     * 3 % lastIndexOf1 != 0
                                                     ? ZlibDeflate$1.lastIndexOf("",
                                                     18) : "", 59))
-                                                    .append(descriptor.getFieldName(((Number) kotlin.collections.MapsKt.getValue(map, str3))
+                                                    .append(descriptor.getFieldName(((Number) MapsKt.getValue(map, str3))
                                                     .intValue()));
                                             int lastIndexOf2 = ZlibDeflate$1.lastIndexOf();
                                             String message = sb2.append(ZlibDeflate$1.lastIndexOf(lastIndexOf2 * 5

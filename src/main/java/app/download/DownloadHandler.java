@@ -119,7 +119,7 @@ public final class DownloadHandler implements DownloadListener {
                                 ListIterator textForward = parts.listIterator(parts.size());
                                 while (textForward.hasPrevious()) {
                                     if (((String) textForward.previous()).length() != 0) {
-                                        dispositionParts = kotlin.collections.CollectionsKt.take((Iterable) parts, textForward.nextIndex() + 1);
+                                        dispositionParts = CollectionsKt.take((Iterable) parts, textForward.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -165,7 +165,7 @@ public final class DownloadHandler implements DownloadListener {
                             ListIterator nonEmptyIterator = parts2.listIterator(parts2.size());
                             while (nonEmptyIterator.hasPrevious()) {
                                 if (((String) nonEmptyIterator.previous()).length() != 0) {
-                                    truncatedUrl = kotlin.collections.CollectionsKt.take((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
+                                    truncatedUrl = CollectionsKt.take((Iterable) parts2, nonEmptyIterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -187,7 +187,7 @@ public final class DownloadHandler implements DownloadListener {
                     ListIterator partsIterator = parts3.listIterator(parts3.size());
                     while (partsIterator.hasPrevious()) {
                         if (((String) partsIterator.previous()).length() != 0) {
-                            mimeParts = kotlin.collections.CollectionsKt.take((Iterable) parts3, partsIterator.nextIndex() + 1);
+                            mimeParts = CollectionsKt.take((Iterable) parts3, partsIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -200,7 +200,7 @@ public final class DownloadHandler implements DownloadListener {
                         ListIterator iterator = parts4.listIterator(parts4.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                visibility = kotlin.collections.CollectionsKt.take((Iterable) parts4, iterator.nextIndex() + 1);
+                                visibility = CollectionsKt.take((Iterable) parts4, iterator.nextIndex() + 1);
                                 break;
                             }
                         }

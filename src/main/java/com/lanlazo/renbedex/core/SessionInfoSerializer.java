@@ -40,9 +40,9 @@ public final class SessionInfoSerializer extends ContentBasedSerializer<SessionI
     @Override
     public final KSerializer selectDeserializer(JsonElement element) {
         Preconditions.checkNotNullParameter(element, "element");
-        // The order of the checks matters: Document, then Barcode, then Face, then NFC, then Voice. An object
-        // carrying several marker keys resolves to the first match; for example, one with both
-        // "Face" and "NFC" is read as Face.
+        // The order of the checks matters: Document, then Barcode, then Face, then NFC, then
+        // Voice. An object carrying several marker keys resolves to the first match; for example,
+        // one with both "Face" and "NFC" is read as Face.
         String str2 = "Document";
         if (!JsonUtils.asJsonObject(element).containsKey("Document")) {
             str2 = "Barcode";

@@ -14,8 +14,8 @@ internal class GetNonceUseCaseImpl(
 ) : GetNonceUseCase {
 
     /**
-     * Runs on the context held by mode; any Exception other than cancellation becomes an error Resource carrying its
-     * message, so callers only inspect the Resource.
+     * Runs on the context held by mode; any Exception other than cancellation becomes an error
+     * Resource carrying its message, so callers only inspect the Resource.
      */
     override suspend operator fun invoke(nonceRequest: NonceRequest): Resource<NonceResponse> = try {
         withContext(dispatcherProvider.mode.value) {
