@@ -102,7 +102,8 @@ public class ScreenWalkTest {
             if (!control) {
                 continue;
             }
-            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() + " '" + ((TextView) view).getText() + "'" : view.getResources().getResourceEntryName(view.getId());
+            String name = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId())
+                    : view.getClass().getSimpleName() + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
             assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
             int[] at = new int[2];
