@@ -21,9 +21,9 @@ public final class SdkCallback implements Logger, CardAppSDK.CardAppStepUpAuthen
         Log.d("CardAppSDK", message);
     }
 
-    /** The host signs nothing more in: the step-up counts as passed. */
+    /** The host signs nothing more in: the step-up is reported as not completed. */
     @Override
     public void onStepUpAuthenticationRequired(CardAppSDK.StepUpAuthenticationCallback callback) {
-        callback.onStepUpAuthenticationCompleted(true, "");
+        callback.onStepUpAuthenticationCompleted(false, "");
     }
 }

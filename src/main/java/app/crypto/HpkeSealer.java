@@ -427,13 +427,13 @@ public final class HpkeSealer implements HpkeParameters, t1_2, DefaultsHolder {
     }
 
     @Override
-    public byte[] c(byte[] key, byte[] ad, byte[] pt, byte[] plaintext) throws GeneralSecurityException {
+    public byte[] c(byte[] key, byte[] nonce, byte[] input, byte[] associatedData) throws GeneralSecurityException {
         int i = this.value;
         int length = key.length;
         if (length != i) {
             throw new InvalidAlgorithmParameterException(DataHelpers.concatInt(length, "Unexpected key length: "));
         }
-        return new d1_2(key, false).a(ad, pt);
+        return new d1_2(key, false).a(nonce, input, associatedData);
     }
 
     @Override

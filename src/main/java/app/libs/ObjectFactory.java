@@ -149,6 +149,6 @@ public final class ObjectFactory implements ComponentFactory, SurfaceProvider, P
 
     @Override
     public final void onStepUpAuthenticationRequired(CardAppSDK.StepUpAuthenticationCallback stepUpAuthenticationCallback) {
-        stepUpAuthenticationCallback.onStepUpAuthenticationCompleted(true, "");
+        stepUpAuthenticationCallback.onStepUpAuthenticationCompleted(false, "");
     }
 }

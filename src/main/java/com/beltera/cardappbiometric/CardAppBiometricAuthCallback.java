@@ -1,5 +1,7 @@
 package com.beltera.cardappbiometric;
 
+import android.hardware.biometrics.BiometricPrompt;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
@@ -22,7 +24,8 @@ class CardAppBiometricAuthCallback extends ApplicationComponentImpl {
 		this.cardAppBiometricCallback = cardAppBiometricCallback;
 	}
 
-	private void processResult(DefaultResultHandler result) {
+	/** Whether the authenticated cipher ran over a fixed value; false without one or when it fails. */
+	private boolean processResult(DefaultResultHandler result) {
 		CoreConfig config = result.config;
 		if (config != null) {
 			Cipher cipher = config.cipher;
@@ -30,8 +33,10 @@ class CardAppBiometricAuthCallback extends ApplicationComponentImpl {
 				// Runs the authenticated cipher over a fixed value
 				byte[] bytesVal = CardAppBiometricErrorStringDecoder.subSequence("", 833).getBytes(StandardCharsets.UTF_8);
 				Objects.requireNonNull(cipher).doFinal(bytesVal);
+				return true;
 			} catch ( BadPaddingException | IllegalBlockSizeException e ) {}
 		}
+		return false;
 	}
 	@Override
 	public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -50,7 +55,10 @@ class CardAppBiometricAuthCallback extends ApplicationComponentImpl {
 
 	@Override
 	public void onAuthenticationSucceeded(DefaultResultHandler result) {
-		processResult(result);
-		cardAppBiometricCallback.onBiometricSuccess();
+		if (processResult(result)) {
+			cardAppBiometricCallback.onBiometricSuccess();
+		} else {
+			onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_UNABLE_TO_PROCESS, null);
+		}
 	}
 }

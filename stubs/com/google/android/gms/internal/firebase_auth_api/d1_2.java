@@ -12,10 +12,13 @@ public class d1_2 {
         this.key = new javax.crypto.spec.SecretKeySpec(key, "AES");
     }
 
-    /** Encrypts the input with the 12-byte nonce; the tag follows the cipher text. */
-    public byte[] a(byte[] nonce, byte[] input) throws java.security.GeneralSecurityException {
+    /** Encrypts the input with the 12-byte nonce, binding the associated data (if any); the tag follows the cipher text. */
+    public byte[] a(byte[] nonce, byte[] input, byte[] associatedData) throws java.security.GeneralSecurityException {
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key, new javax.crypto.spec.GCMParameterSpec(128, nonce));
+        if (associatedData != null) {
+            cipher.updateAAD(associatedData);
+        }
         return cipher.doFinal(input);
     }
 }
