@@ -114,7 +114,7 @@ public final class FrameAnimator
 			{
 				touchResource(res, finalResource);
 
-				currentFrame = BitmapFactory.decodeResource(res, finalResource, opts);
+				currentFrame = BitmapFactory.decodeResource(res, frameResource, opts);
 
 				view.setImageBitmap(currentFrame);
 				view.postInvalidate();
@@ -136,7 +136,7 @@ public final class FrameAnimator
 			{
 				touchResource(res, finalResource);
 
-				view.setImageResource(finalResource);
+				view.setImageResource(frameResource);
 			}
 		}
 	}

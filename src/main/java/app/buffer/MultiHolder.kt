@@ -1469,7 +1469,7 @@ class MultiHolder(
     }
 
     fun trackAnimator(values: IntArray, animator: ValueAnimator) {
-        val tracked = com.torrator.android.dyscan.A_2()
+        val tracked = Pair(values, animator)
         animator.addListener(tertiary as TrackingAnimatorListener)
         (primary as ArrayList<Any?>).add(tracked)
     }

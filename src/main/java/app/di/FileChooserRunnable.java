@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import org.apache.commons.imaging.common.ZlibDeflate$1;
 
-// Kind 0 asks for the permission below API 33, kind 1 starts the chooser with a capture file.
+// Kind 0 asks for the permission below API 33 (from API 33 it runs kind 1 at once), kind 1 starts the chooser with a capture file.
 public final class FileChooserRunnable implements Runnable {
     public final Intent chooserIntent;
     public final MainActivity activity;
@@ -40,6 +40,8 @@ public final class FileChooserRunnable implements Runnable {
                 if (Build.VERSION.SDK_INT < 33) {
                     int seed = ZlibDeflate$1.lastIndexOf();
                     permissionRequestManager.requestPermissionIfNeeded(this.activity, ZlibDeflate$1.lastIndexOf(3 * seed % seed != 0 ? ZlibDeflate$1.lastIndexOf("", 78) : "", 2501), captureTask);
+                } else {
+                    captureTask.run();
                 }
                 return;
             }

@@ -72,7 +72,7 @@ public final class PlaceholderResolver {
                     }
 
                     // Replace the placeholder in the input string with the value
-                    result = matcher.replaceFirst(Matcher.quoteReplacement(value));
+                    result = result.substring(0, matcher.start()) + value + result.substring(matcher.end());
 
                     matcher.reset(result);
                 }

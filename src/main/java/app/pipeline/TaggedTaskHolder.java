@@ -441,7 +441,9 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
             String canonicalName = throwable.getClass().getCanonicalName();
             String errorKind = canonicalName == null ? throwable.getClass().getSimpleName() : canonicalName;
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            PrintWriter printWriter = new PrintWriter(writer);
+            throwable.printStackTrace(printWriter);
+            printWriter.flush();
             String stackTrace = writer.toString();
             Preconditions.checkNotNullExpressionValue(stackTrace, "toString(...)");
             String errorMessage = throwable.getMessage();
