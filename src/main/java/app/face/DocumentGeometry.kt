@@ -40,9 +40,9 @@ object DocumentGeometry {
                 field.map {
                     Rect(
                         it.minOf { it[0] },
-                        it.maxOf { it[1] },
+                        it.minOf { it[1] },
                         it.maxOf { it[0] },
-                        it.minOf { it[1] }
+                        it.maxOf { it[1] }
                     )
                 }
             }.getOrDefault(emptyList())

@@ -97,8 +97,8 @@ public final class FaceCropper {
             oVar.c();
             FaceCropMessage.setSize((FaceCropMessage) oVar.b, (ImageSize) oVar2.a());
             PointBuilder pointBuilderNewBuilder10 = Point2.newBuilder();
-            pointBuilderNewBuilder10.setX(rect.left);
-            pointBuilderNewBuilder10.setY(rect.top);
+            pointBuilderNewBuilder10.setX(rect.centerX());
+            pointBuilderNewBuilder10.setY(rect.centerY());
             oVar.c();
             FaceCropMessage.setCenter((FaceCropMessage) oVar.b, (Point2) pointBuilderNewBuilder10.a());
             oVar.c();

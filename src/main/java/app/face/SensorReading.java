@@ -28,7 +28,7 @@ public final class SensorReading extends q_2 {
     public final Object h(int i) {
         return switch (ProtoMethodMap.cases[EnumOrdinals.indexOf(i)]) {
             case 1 -> new SensorReading();
-            case 2 -> new FaceMessageBuilder(DEFAULT_INSTANCE);
+            case 2 -> new SensorReadingBuilder(DEFAULT_INSTANCE);
             case 3 -> new S_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4 -> DEFAULT_INSTANCE;
             case 5 -> {

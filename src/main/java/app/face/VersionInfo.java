@@ -22,7 +22,7 @@ public final class VersionInfo extends com.google.protobuf.q_2 {
 			case 1:
 				return new VersionInfo();
 			case 2:
-				return new FaceMessageBuilder(DEFAULT_INSTANCE);
+				return new VersionInfoBuilder(DEFAULT_INSTANCE);
 			case 3:
 				Object[] object = new Object[]{("name_"), ("version_")};
 				return new com.google.protobuf.S_2(DEFAULT_INSTANCE, (""), object);

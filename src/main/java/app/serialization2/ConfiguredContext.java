@@ -182,7 +182,7 @@ public abstract class ConfiguredContext extends BaseContext {
         }
         FormatSetting empty = FormatSetting.EMPTY;
         if (setting == null) {
-            return null;
+            return empty;
         }
         return setting;
     }

@@ -74,7 +74,7 @@ public final class TypeIdConfig
         hash = (hash + (include != null ? include.hashCode() : 0)) * 31;
         hash = (hash + (property != null ? property.hashCode() : 0)) * 31;
         hash += defaultImpl != null ? defaultImpl.hashCode() : 0;
-        return ((Integer.parseInt("") != 0 ? 1 : hash * 31) + (requireTypeIdForSubtypes.booleanValue() ? 11 : -17)) * 31
+        return ((Integer.parseInt("") != 0 ? 1 : hash * 31) + (Boolean.TRUE.equals(requireTypeIdForSubtypes) ? 11 : -17)) * 31
                 + (visible ? 11 : -17);
     }
 

@@ -436,7 +436,7 @@ public abstract class ViewUtils2 {
         final List<Fragment> fragments = fragmentManager.c.f();
         if (fragments != null) {
             for (final Fragment fragment : fragments) {
-                if (fragment != null && fragment.getTag().contains(substring)) {
+                if (fragment != null && fragment.getTag() != null && fragment.getTag().contains(substring)) {
                     final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
                     fragmentTransaction.e(fragment);
                     fragmentTransaction.k(false);
@@ -527,7 +527,7 @@ public abstract class ViewUtils2 {
             final List<Fragment> fragments = fragmentManager.c.f();
             if (fragments != null) {
                 for (final Fragment tmp : fragments) {
-                    if (tmp != null && tmp.getTag().equals(tag)) {
+                    if (tmp != null && tag.equals(tmp.getTag())) {
                         return;
                     }
                 }

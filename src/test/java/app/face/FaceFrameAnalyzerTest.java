@@ -3,6 +3,7 @@ package app.face;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.util.Size;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Face capture: frames stop at the licence refusal; the smile liveness asks for a neutral face, then a smile. */
+/** Face capture: frames stop at the licence refusal; the smile liveness asks for a neutral face, then a smile; each payload message has its own builder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FaceFrameAnalyzerTest {
@@ -62,5 +63,11 @@ public class FaceFrameAnalyzerTest {
         tracker.reset();
         assertNull(tracker.currentFrame());
         assertSame(UserAction$Face.STOP_SMILE.INSTANCE, tracker.processFace(frame(), smiling));
+    }
+
+    @Test
+    public void aSensorReadingAndAVersionInfoAreBuiltByTheirOwnBuilders() {
+        assertTrue(new SensorReading().g() instanceof SensorReadingBuilder);
+        assertTrue(new VersionInfo().g() instanceof VersionInfoBuilder);
     }
 }

@@ -2,6 +2,7 @@ package renbedex.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import app.eventbus.EventBus;
 import com.lanlazo.renbedex.misnapworkflow_UX2.RenbeDexWorkflowActivity_UX2;
 
 import events.AccessibilityAnnouncementEvent;
+import events.CameraErrorEvent;
 import events.CaptureModeEvent;
 import events.FinishResultEvent;
 
@@ -108,6 +110,26 @@ public class RenbedexWorkflowTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
         assertTrue(scanner.previewView.loadingDialog.isShowing());
         assertFalse(switchButton.isEnabled());
+    }
+
+    @Test
+    public void aCameraErrorReplacesTheOverlayBesideAFragmentWithoutATag() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        open("CHECK_FRONT");
+        K9.d_2.b().g(new CaptureModeEvent(1));
+        String overlayTag = "RENBEDEX_OVERLAY_TAG" + ScannerFragment.class.getName();
+        Fragment scanner = activity.getSupportFragmentManager().findFragmentByTag(overlayTag);
+        Fragment untagged = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(untagged, null).commitNow();
+
+        K9.d_2.b().g(new CameraErrorEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment newScanner = activity.getSupportFragmentManager().findFragmentByTag(overlayTag);
+        assertTrue(newScanner instanceof ScannerFragment);
+        assertNotSame(scanner, newScanner);
+        assertTrue(activity.getSupportFragmentManager().getFragments().contains(untagged));
     }
 
     @Test
