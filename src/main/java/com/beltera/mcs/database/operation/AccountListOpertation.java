@@ -345,15 +345,15 @@ public class AccountListOpertation extends OndotDatabaseAsync {
 	}
 	
 	/**
-	 * Insert a list of card mappings; one ContentValues instance is reused for all rows
+	 * Insert a list of card mappings, one fresh row of values per mapping
 	 */
 	private void insertCardMappings(Context context, List cardMappingsList, String accountId) {
 		
 		if (cardMappingsList != null && !cardMappingsList.isEmpty()) {
 			
-			ContentValues contentValues = new ContentValues();
-			
 			for (Object cardMappingValues: cardMappingsList) {
+				
+				ContentValues contentValues = new ContentValues();
 				
 				HashMap cardMappings = (HashMap)cardMappingValues;
 				

@@ -276,7 +276,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                             ? StringDecoder.substring(49, "") : "",
                             87));
                     if (detailsMap == null) {
-                        return;
+                        continue;
                     }
                     check = DynamicLabelsStringDecoder.replace();
                     values.put(DynamicLabelsStringDecoder.replace(check * 5 % check == 0

@@ -344,7 +344,9 @@ public class TermsAndConditionsActivity extends DcsBaseActivity implements Terms
 		ClickTracker.trackClick(view);
 		try {
 			if (view == acceptButton) {
-				requestTermsUpdate(1);
+				if (termsIds != null && !termsIds.isEmpty()) {
+					requestTermsUpdate((Integer) termsIds.get(0));
+				}
 			}
 			else if (view == declineButton) {
 				showTermsDeclinePopup(this);

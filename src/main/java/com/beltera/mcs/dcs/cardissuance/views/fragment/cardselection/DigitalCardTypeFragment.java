@@ -46,6 +46,7 @@ public class DigitalCardTypeFragment extends Fragment {
         cardIndex = getArguments().getInt(DynamicLabelsStringDecoder.replace("", 30));
 
         if (CardBase64Image.getInstance().getCard() != null
+                && cardIndex < CardBase64Image.getInstance().getCard().size()
                 && CardBase64Image.getInstance().getCard().get(cardIndex) != null) {
 
             cardCount = CardBase64Image.getInstance().getCard().size();
@@ -84,7 +85,11 @@ public class DigitalCardTypeFragment extends Fragment {
         cvvValueView.setText(getString(AppResources.string.dcs_dummy_cvv));
         cardHolderNameView.setText(getString(AppResources.string.dcs_dummy_card_holder_name));
 
-        cardLayout.setContentDescription(CardBase64Image.getInstance().getCard().get(cardIndex).getName() + StringDecoder.substring(129, "") + (cardIndex + 1) + StringDecoder.substring(3, "") + cardCount);
+        if (CardBase64Image.getInstance().getCard() != null
+                && cardIndex < CardBase64Image.getInstance().getCard().size()
+                && CardBase64Image.getInstance().getCard().get(cardIndex) != null) {
+            cardLayout.setContentDescription(CardBase64Image.getInstance().getCard().get(cardIndex).getName() + StringDecoder.substring(129, "") + (cardIndex + 1) + StringDecoder.substring(3, "") + cardCount);
+        }
 
         CardIssuanceViewUtils.setCardFontForTextView(getActivity(), cardHolderNameView);
         CardIssuanceViewUtils.setCardFontForTextView(getActivity(), expiryTitleView);
