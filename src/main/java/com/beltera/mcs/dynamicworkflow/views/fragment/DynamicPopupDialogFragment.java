@@ -302,7 +302,6 @@ public class DynamicPopupDialogFragment extends DialogFragment implements WorkFl
             int actionSeed = DynamicLabelsStringDecoder.replace();
             String action = actionSeed * 5 % actionSeed != 0 ? DynamicLabelsStringDecoder.replace("", 47) : "";
             updateStateSubmitAction(Integer.parseInt("") == 0 ? DynamicLabelsStringDecoder.replace(action, 202) : action);
-            getNextState();
         } else {
             int secondSeed = DynamicLabelsStringDecoder.replace();
             String secondReference = secondSeed * 4 % secondSeed == 0 ? "" : DynamicLabelsStringDecoder.replace("", 102);
@@ -327,7 +326,6 @@ public class DynamicPopupDialogFragment extends DialogFragment implements WorkFl
                         int actionSeed = DynamicLabelsStringDecoder.replace();
                         updateStateSubmitAction(DynamicLabelsStringDecoder.replace(actionSeed * 2 % actionSeed == 0
                                 ? "" : DynamicLabelsStringDecoder.replace("", 85), 1003));
-                        getNextState();
                     }
                 }
             }

@@ -132,6 +132,7 @@ public class HavingTroubleView extends LinearLayout implements HybridLinkField,V
 
                     if (otherLinkType)
                         errorMsg.setSpan(new UnderlineSpan(), 0, errorMsg.length(), 0);
+                    troubleText.append(errorMsg);
                 }
             } catch (Exception e) {
             }

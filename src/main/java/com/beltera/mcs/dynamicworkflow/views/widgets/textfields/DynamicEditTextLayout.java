@@ -51,7 +51,7 @@ public class DynamicEditTextLayout extends TextInputLayout implements UserInputF
 		// A polite live region lets accessibility services announce changes such as a new error.
 		setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
 		setFocusableInTouchMode(true);
-		this.editText = customEditText;
+		this.editText = customEditText != null ? customEditText : new CustomTextInputEditText(context, attrs);
 		addView(editText);
 		setupFocusListener();
 
