@@ -250,6 +250,8 @@ public class UIInterfaceUtil {
 
     public static Spinner createChoiceField(Activity activity, String inputType, Map<String, Object> stateParams, String stateKey) {
         //Initialize list with KEY and DISPLAY_LABEL model
+        choiceOptionsKey = new ArrayList();
+        choiceOptionsDisplayLabel = new ArrayList();
         if (choiceOptionsKey.isEmpty() || choiceOptionsDisplayLabel.isEmpty()) {
             List choiceOptionsDisplayLabels = new ArrayList();
 

@@ -189,7 +189,7 @@ public class PushNotificationHtmlViewModel {
 
                         // This action opens its own intent and skips the shared extras below
                         Intent otoIntent = intentValidator.getOtoNotificationIntent(context, this, action);
-                        PendingIntent otoPendingIntent = PendingIntent.getActivity(context, notificationId, otoIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent otoPendingIntent = PendingIntent.getActivity(context, notificationId + i, otoIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         manager.mActions.add(new NotificationCompat.Action(0, action.getDisplayLabel(), otoPendingIntent));
                         continue;
@@ -222,7 +222,7 @@ public class PushNotificationHtmlViewModel {
                 intent.putExtra(StringDecoder.substring(4, ""), model.getSendLocation());
                 intent.putExtra(StringDecoder.substring(34, ""), model);
 
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId + i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 NotificationCompat.Action notificationAction = new NotificationCompat.Action(0, action.getDisplayLabel(), pendingIntent);
                 manager.mActions.add(notificationAction);

@@ -239,7 +239,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
                 latLongBounds = computeBounds(StringDecoder.substring(offset,
                         seed * multiplier % divisor != 0
                         ? DynamicLabelsStringDecoder.replace("", 101) : ""),
-                        (List) cityClusters);
+                        cityClusters);
             }
             MapController map = googleMap;
             if (Integer.parseInt("") == 0) {
