@@ -28,7 +28,7 @@ class EditTransactionDialogListener extends DialogClickListener {
         int transID = transactionDetailActivity.findTransactionIndex(TransactionsCurrentValue.getSharedInstance().
                 getCurrentTransactionReferenceId(),transactionDetailActivity.getTransactions());
 
-        if(transID> transactionDetailActivity.getTransactions().size()){
+        if(transID>= transactionDetailActivity.getTransactions().size()){
             return;
         }
 

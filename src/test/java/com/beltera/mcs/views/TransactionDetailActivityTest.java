@@ -1,6 +1,7 @@
 package com.beltera.mcs.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -76,6 +77,24 @@ public class TransactionDetailActivityTest {
         ((ViewGroup) activity.getBlockingDialog().findViewById(AppResources.id.dialog_message).getParent()).getChildAt(1).performClick();
         // the request's name and keys are hidden strings (EditTransactionDialogListener.java:38-51)
         assertEquals("/cbes/", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        server.shutdown();
+    }
+
+    @Test
+    public void editConfirmOfATransactionWithoutReferenceSendsNothing() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        OndotTransaction unreferenced = transaction("103", "Book Shop", "Capital City");
+        unreferenced.setTransactionReferenceId(null);
+        List<OndotTransaction> list = new ArrayList<>();
+        list.add(unreferenced);
+        TransactionRepository.get().setTransactionData(list, true);
+        TransactionDetailActivity activity = Robolectric.buildActivity(TransactionDetailActivity.class).setup().get();
+        OnDotAppUtils.setBaseUrl(activity, server.url("/cbes/").toString());
+
+        activity.findViewById(AppResources.id.titlebar_right_link).performClick();
+        ((ViewGroup) activity.getBlockingDialog().findViewById(AppResources.id.dialog_message).getParent()).getChildAt(1).performClick();
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS));
         server.shutdown();
     }
 }

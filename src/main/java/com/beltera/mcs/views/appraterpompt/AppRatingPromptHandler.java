@@ -106,6 +106,7 @@ public class AppRatingPromptHandler implements RatingPromptListener{
                 promptDialog.show();
             }catch (WindowManager.BadTokenException e){
                 logger.debug(logTag, DynamicLabelsStringDecoder.replace("", 29));
+                return;
             }
             if(currentEventConfig != null) {
                 recordPromptShown(currentEventConfig);

@@ -19,7 +19,7 @@ public class ControlAlertDiffUtilCallback extends p_2 {
     public int getOldListSize() {
         try {
             return oldList.size();
-        } catch ( ControlAlertDiffUtilCallback.NullPointerException e ) {
+        } catch ( java.lang.NullPointerException e ) {
             return 0;
         }
     }
@@ -27,7 +27,7 @@ public class ControlAlertDiffUtilCallback extends p_2 {
     public int getNewListSize() {
         try {
             return newList.size();
-        } catch ( ControlAlertDiffUtilCallback.NullPointerException e ) {
+        } catch ( java.lang.NullPointerException e ) {
             return 0;
         }
     }

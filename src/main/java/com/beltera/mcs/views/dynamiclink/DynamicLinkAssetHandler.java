@@ -368,7 +368,7 @@ public class DynamicLinkAssetHandler {
             }
         }
 
-        if ( currentAssetMap != null && !currentAssetMap.isEmpty() ) {
+        if ( currentAssetMap != null && !currentAssetMap.isEmpty() && ( oldAssetMap != null && !oldAssetMap.isEmpty() || newAssetMap == null || newAssetMap.isEmpty() ) ) {
             assetString = new Gson().toJson(currentAssetMap);
         } else if ( assetObj != null && !assetObj.isEmpty() ) {
             assetString = new Gson().toJson(assetObj);

@@ -546,7 +546,7 @@ public class FraudAlertListActivity extends BaseWorkFlowActivity implements View
             {
                 if (baseDynamicView == null || baseDynamicView.getView() == null)
                 {
-                    return;
+                    continue;
                 }
                 Object viewObj = baseDynamicView.getView().getTag();
                 if (viewObj instanceof StateParameterModel)
