@@ -62,9 +62,15 @@ public class CashRadioButton extends AppCompatRadioButton implements RadioChecka
     @Override
     public void setChecked(boolean checked) {
         try {
+            boolean changed = isChecked() != checked;
             super.setChecked(checked);
             // The background is refreshed after every change to the checked state.
             updateBackground();
+            if (changed) {
+                for (Object listener : checkChangeListeners) {
+                    ((RadioCheckable.OnCheckedChangeListener) listener).onCheckedChanged(this, checked);
+                }
+            }
         } catch (RuntimeException re) {
 
         }

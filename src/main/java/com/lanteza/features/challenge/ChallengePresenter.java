@@ -257,6 +257,7 @@ public class ChallengePresenter implements ChallengeContract.Presenter {
                         break;
                     case 403:
                     case 404:
+                    default:
                         view.hideLoading();
                         view.terminateChallenge(challengeResponse.getErrorMessage());
                         break;

@@ -1,5 +1,6 @@
 package com.beltera.mcs.widgets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -27,5 +28,24 @@ public class CashButtonGroupTest {
 
         assertFalse(twenty.isChecked());
         assertTrue(fifty.isChecked());
+    }
+
+    @Test
+    public void tappingASecondAmountMovesTheSelectionAndReportsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CashButtonGroup group = new CashButtonGroup(activity);
+        CashRadioButton twenty = new CashRadioButton(activity);
+        CashRadioButton fifty = new CashRadioButton(activity);
+        group.addView(twenty);
+        group.addView(fifty);
+        int[] reported = {-1};
+        group.setOnCheckedChangeListener((g, button, isChecked, checkedId) -> reported[0] = checkedId);
+
+        twenty.performClick();
+        fifty.performClick();
+
+        assertFalse(twenty.isChecked());
+        assertTrue(fifty.isChecked());
+        assertEquals(fifty.getId(), reported[0]);
     }
 }

@@ -241,6 +241,9 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         Cursor attributeCursor = context.getContentResolver().query(attributionUri, attributeProjection, null, null, null);
 
         loadDynamicAttributes(context, attributeCursor, transaction);
+        if (attributeCursor != null && !attributeCursor.isClosed()) {
+            attributeCursor.close();
+        }
     }
 
     private void loadEnrichmentData(OndotTransaction transaction, String id) {
