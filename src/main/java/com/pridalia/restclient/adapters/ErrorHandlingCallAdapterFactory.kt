@@ -13,7 +13,8 @@ import java.lang.reflect.Type
  */
 internal class ErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
   override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-    if (getRawType(returnType) != Call::class.java || returnType !is ParameterizedType) {
+    if (getRawType(returnType) != Call::class.java) return null
+    if (returnType !is ParameterizedType) {
       throw IllegalStateException(`ZlibDeflate$1`.lastIndexOf("", 3))
     }
     val observableType = getParameterUpperBound(0, returnType as ParameterizedType)

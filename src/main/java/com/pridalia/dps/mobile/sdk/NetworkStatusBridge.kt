@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pridalia.dps.mobile.sdk.bridge.controller.BridgeFragment
 import org.json.JSONException
 import org.json.JSONObject
@@ -19,6 +21,17 @@ open class NetworkStatusBridge(
         fragment?.requireContext()
             ?.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
 
+    private var callback: ConnectivityManager.NetworkCallback? = null
+
+    init {
+        fragment?.viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                callback?.let { connectivityManager.unregisterNetworkCallback(it) }
+                callback = null
+            }
+        })
+    }
+
     override fun checkNetworkStatus() {
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -26,7 +39,9 @@ open class NetworkStatusBridge(
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
 
+        callback?.let { connectivityManager.unregisterNetworkCallback(it) }
         val callback = AvailableNetworkCallback(this)
+        this.callback = callback
         connectivityManager.registerNetworkCallback(request, callback)
 
         val isAlreadyConnected = LocationPermissionHelper.isNetworkConnected(

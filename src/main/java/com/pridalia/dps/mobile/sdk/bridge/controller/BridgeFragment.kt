@@ -112,8 +112,8 @@ open class BridgeFragment() : DialogFragment() {
         @JvmStatic
         private fun reportViewSize(fragment: BridgeFragment, view: View, left:Int, top:Int, right:Int, botton:Int, oldLeft:Int,oldTop:Int, oldRight:Int, oldBotton:Int) {
             val device = BridgeState.Companion
-            device.height = fragment.binding?.webView!!.width
-            device.width = fragment.binding?.webView!!.height
+            device.height = fragment.binding?.webView!!.height
+            device.width = fragment.binding?.webView!!.width
         }
     }
 
