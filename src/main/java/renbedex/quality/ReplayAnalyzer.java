@@ -77,6 +77,7 @@ public final class ReplayAnalyzer extends IqaAnalyzer
 
 		if (data == null)
 		{
+			analyzing2 = false;
 			return result;
 		}
 

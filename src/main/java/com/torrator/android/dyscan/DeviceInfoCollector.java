@@ -277,9 +277,9 @@ public final class DeviceInfoCollector {
                             index++;
                         }
                     }
-                    flagged = true;
-                    break detection;
                 }
+                flagged = true;
+                break detection;
             }
             flagged = false;
         }

@@ -167,6 +167,9 @@ public final class ImageUtils implements SegmentMatcher, KeyExtractor, ModuleSel
     }
     public static byte[] resizeJpeg(byte[] jpegBytes, int width, int height, int quality, int resolution, int dpi) {
             byte[] yuv = yuvToJpeg(width, height, jpegBytes);
+            if(yuv == null) {
+                return null;
+            }
             Bitmap original = BitmapFactory.decodeByteArray(yuv, 0, yuv.length);
             Bitmap bitmap = scaleBitmap(original, resolution, dpi);
             byte[] bitmapBytes = compressToJpeg2(bitmap, quality);

@@ -237,7 +237,7 @@ public final class ScanResult {
             tailState += 5;
             result = 1;
         } else {
-            flippedHash = flipped.hashCode();
+            flippedHash = flipped == null ? 0 : flipped.hashCode();
             tailState += 3;
         }
         int beforeConfig = tailState != 0 ? (flippedHash + result) * 31 : flippedHash;
