@@ -496,7 +496,7 @@ public class NotificationIntentValidater {
             int cardSeed = StringDecoder.substring();
             intent.putExtra(StringDecoder.substring(122,
                     cardSeed * 5 % cardSeed == 0 ? "" : DynamicLabelsStringDecoder.replace("", 27)),
-                    alertModel.getMerchantClassId());
+                    alertModel.getCardReferenceId());
         }
         return intent;
     }

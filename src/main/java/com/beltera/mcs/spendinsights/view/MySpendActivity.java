@@ -1074,8 +1074,14 @@ public class MySpendActivity extends BaseActivity implements View.OnClickListene
         try {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 Object tag = view.getTag();
+                int previousTab = selectedTab;
                 selectedTab = (Integer) tag;
-                return showEmptyStateIfNeeded(selectedCard);
+                if (showEmptyStateIfNeeded(selectedCard)) {
+                    // The touch is consumed and the tab stays where it was
+                    selectedTab = previousTab;
+                    return true;
+                }
+                return false;
             }
         } catch (NullPointerException exception) {
         }

@@ -617,7 +617,7 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
     private LatLngBounds getDefaultBounds() {
         LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
         if (Integer.parseInt("") == 0) {
-            builder.include(new LatLng(centerLat, centerLong));
+            builder.include(new LatLng(centerLat, centerLng));
         }
         return builder.build();
     }
