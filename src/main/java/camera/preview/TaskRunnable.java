@@ -216,9 +216,7 @@ public final class TaskRunnable implements Runnable {
           throw (InterruptedException) null;
         }
         cameraProvider = (CameraProvider) future.get();
-      } catch (ExecutionException e) {
-        return;
-      } catch (InterruptedException e) {
+      } catch (ExecutionException | InterruptedException e) {
         int messageSeed = ZlibDeflate$1.lastIndexOf();
         String message;
         if (messageSeed * 2 % messageSeed != 0) {

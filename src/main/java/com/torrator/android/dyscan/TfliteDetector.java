@@ -324,7 +324,7 @@ public final class TfliteDetector {
             boxArray.add(boxes[idx]);
         }
 
-        Collections.sort(boxArray, Candidate.ORDER_BY_Y);
+        Collections.sort(boxArray, (first, second) -> Float.compare(second.confidence, first.confidence));
 
         ArrayList<Candidate> result = new ArrayList<>();
         for (Candidate det : boxArray) {

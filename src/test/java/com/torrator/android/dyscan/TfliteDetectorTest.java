@@ -24,15 +24,26 @@ public class TfliteDetectorTest {
         Candidate lower = digit("4", 0.105f, 0.10f);
         Candidate upper = digit("4", 0.10f, 0.10f);
         Candidate apart = digit("2", 0.50f, 0.50f);
+        upper.confidence = 0.95f;
         Candidate[] boxes = {lower, upper, apart};
 
         Candidate[] kept = TfliteDetector.nonMaxSuppress(boxes, new Integer[]{0, 1, 2}, 0.5, 50);
         assertArrayEquals(new Candidate[]{upper, apart}, kept);
 
-        // Only the first maxWip survivors (in top-to-bottom order) are returned.
+        // Only the first maxWip survivors (most confident first) are returned.
         assertArrayEquals(new Candidate[]{upper}, TfliteDetector.nonMaxSuppress(boxes, new Integer[]{2, 0, 1}, 0.5, 1));
         // Indices left out of rIndex are never considered.
         assertArrayEquals(new Candidate[]{lower}, TfliteDetector.nonMaxSuppress(boxes, new Integer[]{0}, 0.5, 50));
+    }
+
+    @Test
+    public void nonMaxSuppressKeepsTheMoreConfidentOfTwoOverlappingBoxes() {
+        Candidate upper = digit("4", 0.10f, 0.10f);
+        Candidate lower = digit("4", 0.105f, 0.10f);
+        upper.confidence = 0.6f;
+
+        assertArrayEquals(new Candidate[]{lower},
+                TfliteDetector.nonMaxSuppress(new Candidate[]{upper, lower}, new Integer[]{0, 1}, 0.5, 50));
     }
 
     @Test
