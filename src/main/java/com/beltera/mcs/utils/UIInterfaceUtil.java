@@ -554,7 +554,7 @@ public class UIInterfaceUtil {
                 } else if (stateParams.get(StringDecoder.substring(3, "")).toString().equalsIgnoreCase(StringDecoder.substring(65, ""))) {
                     editTextField.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 } else if (stateParams.get(StringDecoder.substring(116, "")).toString().equalsIgnoreCase(StringDecoder.substring(527, ""))) {
-                    editTextField.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    editTextField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 } else if (stateParams.get(StringDecoder.substring(513, "")).toString().equalsIgnoreCase(StringDecoder.substring(2021, ""))) {
                     editTextField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     editTextField.setOnFocusChangeListener(new DefaultResultHandler());

@@ -285,6 +285,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 								toAccounts.clear();
 								toAccounts.addAll(accountList);
 								toAccounts.remove(selectedAccount);
+								toAcctsAdapter.notifyDataSetChanged();
 							} finally {
 								MethodTracer.exit(3);
 							}
@@ -333,6 +334,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 								fromAccounts.clear();
 								fromAccounts.addAll(accountList);
 								fromAccounts.remove(selectedAccount);
+								fromAcctsAdapter.notifyDataSetChanged();
 							} finally {
 								MethodTracer.exit(3);
 							}

@@ -182,7 +182,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
 
-            if(isRedirected){
+            if(isRedirected || !request.isForMainFrame()){
                 return;
             }
 

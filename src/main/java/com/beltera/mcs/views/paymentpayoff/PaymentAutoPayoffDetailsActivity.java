@@ -335,7 +335,7 @@ public class PaymentAutoPayoffDetailsActivity extends BaseActivity implements Vi
     @Override
     public void onPostResume() {
         super.onPostResume();
-        Executors.newSingleThreadScheduledExecutor().schedule(this::requestAccessibilityFocus, 1000L, TimeUnit.MILLISECONDS);
+        Executors.newSingleThreadScheduledExecutor().schedule(() -> runOnUiThread(this::requestAccessibilityFocus), 1000L, TimeUnit.MILLISECONDS);
     }
 
 }
