@@ -336,6 +336,10 @@ public class OndotTransaction implements Serializable {
         this.subscriberLong = subscriberLong;
     }
 
+    public DynamicAttribute getSurchargeAttribute() {
+        return surchargeAttribute;
+    }
+
     public void setSurchargeAttribute(DynamicAttribute surchargeAttribute) {
         this.surchargeAttribute = surchargeAttribute;
     }

@@ -381,7 +381,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
     private void applySurchargeAttribute(OndotTransaction ondotTran, HashMap<String, String> transactionList, int attrDynamicId, int listDisplayOrder, String category, DynamicAttribute eachAttribute) {
         if (DynamicLabelsStringDecoder.replace("", 82).equalsIgnoreCase(category) && listDisplayOrder >= 0 && transactionList.containsKey(String.valueOf(attrDynamicId)) && transactionList.get(String.valueOf(attrDynamicId)) != null) {
             eachAttribute.setValue(transactionList.get(String.valueOf(attrDynamicId)));
-            if (ondotTran.getBalance1Attribute() == null) {
+            if (ondotTran.getSurchargeAttribute() == null) {
                 ondotTran.setSurchargeAttribute(eachAttribute);
             }
         }
