@@ -83,7 +83,7 @@ public final class BlobDownloadBridge {
                 File myDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "" + dateTime + ZlibDeflate$1.lastIndexOf("", 4) + extension);
 
                 // Strip the header built around the MIME type before decoding the payload
-                Regex pattern = new Regex(StringUtils.concat(ZlibDeflate$1.lastIndexOf("", -76), mimeType, ZlibDeflate$1.lastIndexOf("", 6)));
+                Regex pattern = new Regex(StringUtils.concat(ZlibDeflate$1.lastIndexOf("", -76), Regex.Companion.escape(mimeType), ZlibDeflate$1.lastIndexOf("", 6)));
                 String replacement = "";
                 byte[] decodedBytes = Base64.decode(pattern.replaceFirst(base64Data, replacement), Base64.DEFAULT);
                 FileOutputStream fos = new FileOutputStream(myDirectory);
@@ -149,6 +149,7 @@ public final class BlobDownloadBridge {
                                 .build();
                         manager.createNotificationChannel(channel);
                         manager.notify(1, notification);
+                        return;
                     }
                 }
                 String message = activity.getResources().getString(R.string.no_app_available);
