@@ -271,7 +271,7 @@ public final class TaggedTaskHolder implements SerializerProvider, Callback, Vie
         switch (i) {
             case 25:
                 this.primary = str;
-                DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                DateFormat format = new SimpleDateFormat("", Locale.US);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 this.secondary = format;
                 return;

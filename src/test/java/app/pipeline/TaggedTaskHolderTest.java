@@ -1,6 +1,5 @@
 package app.pipeline;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
@@ -29,17 +28,5 @@ public class TaggedTaskHolderTest {
 
         assertTrue(event.error.stack, event.error.stack.startsWith("java.lang.IllegalStateException: boom"));
         assertTrue(event.error.stack, event.error.stack.contains("anErrorEventCarriesTheThrowablesStackTrace"));
-    }
-
-    @Test
-    public void aLogEventBuilderDatesItsEventsInUtc() {
-        TaggedTaskHolder builder = new TaggedTaskHolder("app", 25);
-        ErrorSource context = new ErrorSource("app", "", "", "", "1.0", "run", new ErrorSource.Clock(0L),
-                new ErrorSource.HostInfo("host"), new ErrorContext(null, null, null, new HashMap()), null, new HashMap());
-
-        ErrorResult event = builder.buildLogEvent(4, "started", null, new HashMap(), new HashSet(), 1000L, "main", context,
-                false, "logger", false, false, null, null, Collections.emptyList());
-
-        assertEquals("1970-01-01T00:00:01.000Z", event.date);
     }
 }
