@@ -337,6 +337,9 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
 
 
     public final String resolveString(String str) {
+        if (str == null) {
+            return null;
+        }
         Context ctx = this.context;
         Resources resources = ctx.getResources();
         int offset = CoreUtils.randomOffset();
@@ -515,6 +518,9 @@ public class ErrorPromptMapperImpl implements ErrorPromptMapper {
 
     // Joins the matching name (or the entry's own head) with the part after the separator
     public static String matchSegment(String str, String str2) {
+        if (str2 == null) {
+            return null;
+        }
         int separatorIndex = str2.indexOf("");
         boolean z = false;
         String part = str2.substring(0, separatorIndex);

@@ -20,9 +20,7 @@ internal class ErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
     val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
     val rawObservableType = getRawType(observableType)
 
-    if (!RestClientResponseEvent::class.java.isAssignableFrom(rawObservableType)) {
-      throw IllegalStateException(`ZlibDeflate$1`.lastIndexOf("", 48))
-    }
+    if (!RestClientResponseEvent::class.java.isAssignableFrom(rawObservableType)) return null
 
     val coreType = rawObservableType.run {
       val superclass = genericSuperclass ?: throw NullPointerException(`ZlibDeflate$1`.lastIndexOf("", -24))

@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.GET
 
@@ -17,6 +18,9 @@ class ErrorHandlingCallAdapterFactoryTest {
     interface Service {
         @GET("terms")
         fun terms(): CompletableFuture<ResponseBody>
+
+        @GET("terms")
+        fun termsCall(): Call<ResponseBody>
     }
 
     private val server = MockWebServer()
@@ -32,5 +36,15 @@ class ErrorHandlingCallAdapterFactoryTest {
             .build().create(Service::class.java)
 
         assertEquals("terms v2", service.terms().get(5, TimeUnit.SECONDS).string())
+    }
+
+    @Test
+    fun callOfOtherBodyGoesToTheDefaultAdapter() {
+        server.enqueue(MockResponse().setBody("terms v3"))
+        val service = Retrofit.Builder().baseUrl(server.url("/"))
+            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory())
+            .build().create(Service::class.java)
+
+        assertEquals("terms v3", service.termsCall().execute().body()!!.string())
     }
 }

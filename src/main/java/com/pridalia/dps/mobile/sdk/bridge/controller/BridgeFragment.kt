@@ -49,6 +49,7 @@ open class BridgeFragment() : DialogFragment() {
     private val listener = Listener()
     private var sharedPreferences: SharedPreferences? = null
     var sTime : String = ""
+    private var popup = false
 
     constructor(
         activity: Activity,
@@ -58,16 +59,8 @@ open class BridgeFragment() : DialogFragment() {
         this.bridgeActivity = activity
         this.config = config
 
+        this.popup = popup
         if (popup) {
-            dialog?.window?.apply {
-                val displayMetrics = resources.displayMetrics
-                val height = (displayMetrics.heightPixels * 0.8).toInt()
-                setLayout(
-                    displayMetrics.widthPixels,
-                    height
-                )
-                setGravity(Gravity.BOTTOM)
-            }
             isCancelable = true
         }
     }
@@ -133,6 +126,17 @@ open class BridgeFragment() : DialogFragment() {
     override fun onStart() {
         super.onStart()
         ListenerRegistry.addListener(listener)
+        if (popup) {
+            dialog?.window?.apply {
+                val displayMetrics = resources.displayMetrics
+                val height = (displayMetrics.heightPixels * 0.8).toInt()
+                setLayout(
+                    displayMetrics.widthPixels,
+                    height
+                )
+                setGravity(Gravity.BOTTOM)
+            }
+        }
     }
 
     override fun onStop() {
