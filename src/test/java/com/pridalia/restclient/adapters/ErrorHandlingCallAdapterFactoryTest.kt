@@ -28,23 +28,21 @@ class ErrorHandlingCallAdapterFactoryTest {
     @After
     fun stop() = server.shutdown()
 
+    private fun service() = Retrofit.Builder().baseUrl(server.url("/"))
+        .addCallAdapterFactory(ErrorHandlingCallAdapterFactory())
+        .build().create(Service::class.java)
+
     @Test
     fun otherReturnTypeGoesToTheNextAdapter() {
         server.enqueue(MockResponse().setBody("terms v2"))
-        val service = Retrofit.Builder().baseUrl(server.url("/"))
-            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory())
-            .build().create(Service::class.java)
 
-        assertEquals("terms v2", service.terms().get(5, TimeUnit.SECONDS).string())
+        assertEquals("terms v2", service().terms().get(5, TimeUnit.SECONDS).string())
     }
 
     @Test
     fun callOfOtherBodyGoesToTheDefaultAdapter() {
         server.enqueue(MockResponse().setBody("terms v3"))
-        val service = Retrofit.Builder().baseUrl(server.url("/"))
-            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory())
-            .build().create(Service::class.java)
 
-        assertEquals("terms v3", service.termsCall().execute().body()!!.string())
+        assertEquals("terms v3", service().termsCall().execute().body()!!.string())
     }
 }

@@ -5,6 +5,8 @@ import AnalyticsTracker.MethodTracer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,8 +41,6 @@ import java.io.Serializable;
 import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 public class PaymentAutoPayoffDetailsActivity extends BaseActivity implements View.OnClickListener, WorkFlowUpdateListener {
 
@@ -335,7 +335,7 @@ public class PaymentAutoPayoffDetailsActivity extends BaseActivity implements Vi
     @Override
     public void onPostResume() {
         super.onPostResume();
-        Executors.newSingleThreadScheduledExecutor().schedule(() -> runOnUiThread(this::requestAccessibilityFocus), 1000L, TimeUnit.MILLISECONDS);
+        new Handler(Looper.getMainLooper()).postDelayed(this::requestAccessibilityFocus, 1000L);
     }
 
 }
