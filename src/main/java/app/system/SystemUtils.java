@@ -7,6 +7,7 @@ import android.system.ErrnoException;
 import android.util.Base64;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,7 +36,7 @@ public abstract class SystemUtils {
 
         try {
 
-            Process process = Runtime.getRuntime().exec(command);
+            Process process = new ProcessBuilder(command.trim().split("\\s+")).redirectError(new File("/dev/null")).start();
 
             InputStream inputStream = process.getInputStream();
 

@@ -72,7 +72,7 @@ public class LogFileWriter {
     public void writeIntoFile(String logMessage) {
         FileOutputStream outputStream = null;
         try {
-            outputStream = context.openFileOutput(DynamicLabelsStringDecoder.replace("", -17), Context.MODE_PRIVATE);
+            outputStream = context.openFileOutput(DynamicLabelsStringDecoder.replace("", -17), Context.MODE_APPEND);
             outputStream.write((logMessage + "\n").getBytes());
             outputStream.close();
 

@@ -342,7 +342,7 @@ try{
                         {
                             if(hasSupportedOpId() && activityRef.get() instanceof BaseWorkFlowActivity)
                             {
-                                if(mcsApiResponse.getResponseDataList() != null && mcsApiResponse.getResponseDataList().get(0) != null && mcsApiResponse.getResponseDataList().get(0).getFiToken() != null)
+                                if(mcsApiResponse.getResponseDataList() != null && !mcsApiResponse.getResponseDataList().isEmpty() && mcsApiResponse.getResponseDataList().get(0) != null && mcsApiResponse.getResponseDataList().get(0).getFiToken() != null)
                                 {
 
                                     if(!MCSUserModel.getSharedInstance((Context) activityRef.get()).getFiToken().equals(mcsApiResponse.getResponseDataList().get(0).getFiToken()))
