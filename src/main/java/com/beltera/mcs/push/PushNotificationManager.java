@@ -159,7 +159,7 @@ public class PushNotificationManager {
      * @return true if the notification is silent
      */
     public static boolean isSilentPushNotification(RemoteMessage remoteMessage) {
-        boolean isSilentNotification = true;
+        boolean isSilentNotification = false;
         int bodyCheck = StringDecoder.substring();
         String bodyKey = StringDecoder.substring(Integer.parseInt("") != 0 ? 1 : 4, bodyCheck * 5 % bodyCheck == 0 ? "" : StringDecoder.substring(77, ""));
         boolean containsTextBody = remoteMessage.getData().containsKey(bodyKey);
@@ -182,7 +182,7 @@ public class PushNotificationManager {
         String flagKey = flagCheck * 3 % flagCheck != 0 ? DynamicLabelsStringDecoder.replace("", 90) : "";
         flagKey = Integer.parseInt("") != 0 ? flagKey : DynamicLabelsStringDecoder.replace(flagKey, 3);
         int valueCheck = DynamicLabelsStringDecoder.replace();
-        return remoteData.get(flagKey).equalsIgnoreCase(DynamicLabelsStringDecoder.replace(valueCheck * 2 % valueCheck == 0 ? "" : StringDecoder.substring(126, ""), 2301));
+        return remoteData.getOrDefault(flagKey, "").equalsIgnoreCase(DynamicLabelsStringDecoder.replace(valueCheck * 2 % valueCheck == 0 ? "" : StringDecoder.substring(126, ""), 2301));
     }
 
     /**
@@ -199,7 +199,7 @@ public class PushNotificationManager {
             String backgroundFlagKey = backgroundFlagCheck * 4 % backgroundFlagCheck != 0 ? StringDecoder.substring(50, "") : "";
             backgroundFlagKey = Integer.parseInt("") != 0 ? backgroundFlagKey : DynamicLabelsStringDecoder.replace(backgroundFlagKey, 5);
             int valueCheck = DynamicLabelsStringDecoder.replace();
-            isShownFromBackground = remoteMessage.getData().get(backgroundFlagKey).equalsIgnoreCase(DynamicLabelsStringDecoder.replace(valueCheck * 4 % valueCheck == 0 ? "" : StringDecoder.substring(87, ""), 56));
+            isShownFromBackground = remoteMessage.getData().getOrDefault(backgroundFlagKey, "").equalsIgnoreCase(DynamicLabelsStringDecoder.replace(valueCheck * 4 % valueCheck == 0 ? "" : StringDecoder.substring(87, ""), 56));
         }
         /** Checking if the app was in the background so we can present the
          * notification.

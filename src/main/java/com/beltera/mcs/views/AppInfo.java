@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +25,6 @@ import tracking.CallbackTracker;
 import tracking.ClickTracker;
 
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 public class AppInfo extends BaseActivity implements View.OnClickListener {
     SharedPreferences preferences;
@@ -228,10 +227,10 @@ public class AppInfo extends BaseActivity implements View.OnClickListener {
     public void onPostResume() {
         try {
             super.onPostResume();
-            ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+            Handler worker = new Handler(Looper.getMainLooper());
             Runnable task = new RunnableDispatcher(3, this);
             long initialDelay = 500;
-            worker.schedule(task, initialDelay, TimeUnit.MILLISECONDS);
+            worker.postDelayed(task, initialDelay);
         } catch (Exception ignored) {
         }
     }

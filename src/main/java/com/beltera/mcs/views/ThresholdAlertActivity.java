@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -44,8 +46,6 @@ import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 public class ThresholdAlertActivity extends BaseActivity implements View.OnClickListener {
 	private String cardId;
@@ -360,7 +360,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 
 	private void handleResultCode(int resultCode, String messageContent) {
 		if (resultCode == -1 || resultCode == 2) {
-			if (messageContent.length() > 0) {
+			if (!TextUtils.isEmpty(messageContent)) {
 				showToast(messageContent, false);
 			}
 		} else if (resultCode == 0) {
@@ -949,7 +949,7 @@ public class ThresholdAlertActivity extends BaseActivity implements View.OnClick
 			runnable = new RunnableDispatcher(10, this);
 		}
 
-		Executors.newSingleThreadScheduledExecutor().schedule(runnable, 500, TimeUnit.MILLISECONDS);
+		new Handler(Looper.getMainLooper()).postDelayed(runnable, 500);
 	}
 
 	private void announceAccessibility() {

@@ -286,7 +286,7 @@ public class PushNotificationHtmlViewModel {
         try {
 
             returnedBitMap = loadBitmap(context, this.pushModel.getImageUrl(), this.pushModel.getMerchantTypeCode());
-        } catch (PushNotificationNullPointerException ignored) {
+        } catch (NullPointerException ignored) {
 
         }
 
@@ -319,7 +319,7 @@ public class PushNotificationHtmlViewModel {
         try {
 
             returnedString = this.pushModel.getMessageHtml();
-        } catch (PushNotificationNullPointerException ignored) {
+        } catch (NullPointerException ignored) {
 
         }
 
