@@ -364,6 +364,10 @@ public class OndotTransaction implements Serializable {
         this.tranDescription = tranDescription;
     }
 
+    public DynamicAttribute getTransactionAmountAttribute() {
+        return transactionAmountAttribute;
+    }
+
     public void setTransactionAmountAttribute(DynamicAttribute transactionAmountAttribute) {
         this.transactionAmountAttribute = transactionAmountAttribute;
     }

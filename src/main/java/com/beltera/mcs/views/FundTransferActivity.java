@@ -786,7 +786,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 				}
 
 				StringBuilder displayMessage = new StringBuilder();
-				double amount = Double.parseDouble(amountField.getText().toString());
+				double amount = OnDotAppUtils.parseDoubleUsingLocale(amountField.getText().toString());
 				StringBuilder header = new StringBuilder().append(getString(AppResources.string.transferred)).append(" ")
 						.append(OnDotAppUtils.getAmount(getApplicationContext(), amount, getString(AppResources.string.default_currency)));
 				seed = StringDecoder.substring();
@@ -910,7 +910,7 @@ public class FundTransferActivity extends BaseActivity implements View.OnClickLi
 	private void formatAmount(View v, boolean hasFocus) {
 		if (!hasFocus && !TextUtils.isEmpty(amountField.getText())) {
 			try {
-				double amt = Double.parseDouble(amountField.getText().toString());
+				double amt = OnDotAppUtils.parseDoubleUsingLocale(amountField.getText().toString());
 				int seed = StringDecoder.substring();
 				NumberFormat format = new DecimalFormat(StringDecoder.substring(3, seed * 3 % seed == 0 ? "" : StringDecoder.substring(87, "")));
 				amountField.setText(format.format(amt));

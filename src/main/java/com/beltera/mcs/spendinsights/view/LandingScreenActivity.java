@@ -253,7 +253,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
 
     private boolean isTouchAllowed(View w, MotionEvent ev)
     {
-        return isReady;
+        return !isReady;
     }
     private void openCardDetailsActivity(boolean goToDigitalWalletTabs) {
         Intent cardDetailsActivity = new Intent(this, CardDetailFragmentActivity.class);
@@ -1151,6 +1151,7 @@ public class LandingScreenActivity extends BaseActivity implements View.OnClickL
     }
 
     private void updateTransactionList() {
+        pendingItems.clear();
         for (Object item : transactions) {
             OndotTransaction temp = (OndotTransaction) item;
             setTransactionCardLabel(temp);

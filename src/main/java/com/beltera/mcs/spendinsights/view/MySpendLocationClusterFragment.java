@@ -1819,10 +1819,12 @@ public class MySpendLocationClusterFragment extends Fragment implements ClusterC
         List<OndotTransaction> monthTransactions = new ArrayList<>();
         List<OndotTransaction> othersTransactions = new ArrayList<>();
 
-        // Reset the grouping maps for this pass
+        // Reset the grouping maps and id lists for this pass
         centroidClusters = new HashMap<>();
         centroidMap = new HashMap<>();
         cityTransactions = new HashMap<>();
+        clusterTransactions = new ArrayList();
+        markerList = new ArrayList();
         // Iterate through each transaction in the data list
         for (OndotTransaction transaction : data) {
             // Check if the transaction is valid

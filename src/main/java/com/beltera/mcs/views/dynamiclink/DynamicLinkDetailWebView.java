@@ -281,7 +281,7 @@ public class DynamicLinkDetailWebView extends BaseActivity implements CardHubWeb
     private void closePopupWebView(){
         cardHubContainer.removeView(popupWebView);
         setupTitleBar(showTitleBar, title, true);
-        setTitleBarVisible(false);
+        setTitleBarVisible(showTitleBar);
         cardHubContainer.setVisibility(View.GONE);
         mainWebView.setVisibility(View.VISIBLE);
         popupWebView = null;

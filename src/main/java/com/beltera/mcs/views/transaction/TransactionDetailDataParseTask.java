@@ -390,7 +390,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
     private void applyTransactionAmountAttribute(OndotTransaction ondotTran, HashMap<String, String> transactionList, int attrDynamicId, int listDisplayOrder, String category, DynamicAttribute eachAttribute) {
         if (DynamicLabelsStringDecoder.replace("", 2337).equalsIgnoreCase(category) && listDisplayOrder >= 0 && transactionList.containsKey(String.valueOf(attrDynamicId)) && transactionList.get(String.valueOf(attrDynamicId)) != null) {
             eachAttribute.setValue((String) transactionList.get(String.valueOf(attrDynamicId)));
-            if (ondotTran.getBalance1Attribute() == null) {
+            if (ondotTran.getTransactionAmountAttribute() == null) {
                 ondotTran.setTransactionAmountAttribute(eachAttribute);
             }
         }
