@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -477,7 +478,7 @@ public class UIInterfaceUtil {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         layout = (RelativeLayout) layoutInflater.inflate( AppResources.layout.app_edit_text, null);
 
-        CustomEditText editTextField = (CustomEditText) layout.findViewById(AppResources.id.text_input1);
+        AppCompatEditText editTextField = (CustomEditText) layout.findViewById(AppResources.id.text_input1);
         TextInputLayout editTextlayout = layout.findViewById(AppResources.id.text_input_layout);
 
         boolean maskingEnabled = false;
@@ -515,6 +516,8 @@ public class UIInterfaceUtil {
                             }
                             passwordText.setPwdGuideLines(OnDotAppUtils.getPwdGuideLines(activity));
                             layout = passwordText;
+                            editTextlayout = passwordText.getTextInputLayout();
+                            editTextField = passwordText.getEditText();
                         } else {
                             LayoutInflater layoutInflater1 = activity.getLayoutInflater();
                             RelativeLayout passwordEditText = (RelativeLayout) layoutInflater1.inflate(AppResources.layout.app_passwordedit_text, null);
@@ -533,6 +536,7 @@ public class UIInterfaceUtil {
                                 passwordField.setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) inputMaxLength)});
                             }
                             layout = passwordEditText;
+                            editTextField = passwordField;
                         }
                     }
                 } else if (StringDecoder.substring(183, "").equalsIgnoreCase(inputType)

@@ -153,7 +153,7 @@ public class CountrynameFilterAdapter extends ArrayAdapter<TravelPlanCountry>
             }
 
             results = new FilterResults();
-            results.values = ((Integer.parseInt("0") != 0 ? null : CountrynameFilterAdapter.getFilteredCountries(adapter)));
+            results.values = ((Integer.parseInt("0") != 0 ? null : new ArrayList<TravelPlanCountry>(CountrynameFilterAdapter.getFilteredCountries(adapter))));
             results.count = CountrynameFilterAdapter.getFilteredCountries(adapter).size();
             return results;
         }

@@ -50,4 +50,20 @@ public class CountrynameFilterAdapterTest {
         assertEquals(Arrays.asList("France"), filter(adapter, "FR"));
         assertEquals("Canada", adapter.getFilter().convertResultToString(canada).toString());
     }
+
+    @Test
+    public void aLaterPassDoesNotChangeTheResultsOfAnEarlierOneNotYetShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<TravelPlanCountry> countries = new ArrayList<>(Arrays.asList(new TravelPlanCountry("1", "Canada", "CA", null),
+                new TravelPlanCountry("2", "France", "FR", null)));
+        CountrynameFilterAdapter adapter = new CountrynameFilterAdapter(activity, android.R.layout.simple_list_item_1, android.R.id.text1, countries, false);
+        CountrynameFilterAdapter.CountryNameFilter filter = (CountrynameFilterAdapter.CountryNameFilter) adapter.getFilter();
+
+        var first = filter.performFiltering("ca");
+        filter.performFiltering("fr");
+        filter.publishResults("ca", first);
+
+        assertEquals(1, adapter.getCount());
+        assertEquals("Canada", adapter.getItem(0).getCountryName());
+    }
 }

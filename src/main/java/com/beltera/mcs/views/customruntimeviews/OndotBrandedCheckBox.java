@@ -14,7 +14,7 @@ import compat.DrawableLoader;
 
 public class OndotBrandedCheckBox extends AppCompatCheckBox {
 
-    private int iconColor = AppResources.color.color_app_icon_image;
+    private static int iconColor = AppResources.color.color_app_icon_image;
 
     public OndotBrandedCheckBox(Context context) {
         super(context);

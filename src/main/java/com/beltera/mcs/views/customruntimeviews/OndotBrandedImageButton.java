@@ -37,6 +37,7 @@ public class OndotBrandedImageButton extends ImageButton {
         int seed = DynamicLabelsStringDecoder.replace();
         resourceDrawableName = DynamicLabelsStringDecoder.replace(seed * 3 % seed == 0 ? "" : DynamicLabelsStringDecoder.replace("", 89), 96);
         loadResourceDrawableName(context, attrs);
+        applyTint();
     }
 
     private void loadResourceDrawableName(Context context, AttributeSet attrs){
@@ -57,6 +58,7 @@ public class OndotBrandedImageButton extends ImageButton {
         int seed = StringDecoder.substring();
         resourceDrawableName = StringDecoder.substring(5, seed * 3 % seed != 0 ? DynamicLabelsStringDecoder.replace("", 122) : "");
         loadResourceDrawableName(context, attrs);
+        applyTint();
     }
 
     public OndotBrandedImageButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -64,6 +66,7 @@ public class OndotBrandedImageButton extends ImageButton {
         int seed = DynamicLabelsStringDecoder.replace();
         resourceDrawableName = DynamicLabelsStringDecoder.replace(seed * 5 % seed != 0 ? DynamicLabelsStringDecoder.replace("", 122) : "", -33);
         loadResourceDrawableName(context, attrs);
+        applyTint();
     }
 
     public String getResourceDrawableName() {
