@@ -113,7 +113,8 @@ internal class PhotoBridge2(
                     bitmap = ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGBA_F16, true)
                 }
                 if (bitmap != null) {
-                    bitmap = Bitmap.createScaledBitmap(bitmap, maxWidth, maxHeight, false)
+                    val scale = minOf(maxWidth.toFloat() / bitmap.width, maxHeight.toFloat() / bitmap.height)
+                    bitmap = Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), false)
                 }
                 if (InputValidator.hasBitmap(bitmap)) {
                     val result = bitmap?.let { fragment.encodeImage(it) }

@@ -88,12 +88,16 @@ open class BridgeFragment() : DialogFragment() {
                         WebView.startSafeBrowsing(bridgeActivity.applicationContext) { started: Boolean ->
                             if(started)
                                 view.loadUrl((fragment.config.url + StringCipher.decrypt(741, "") + BridgeState.width + StringCipher.decrypt(65, "") + BridgeState.height).trim())
+                            else
+                                view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
                         }
+                        return
                     }
                 }
             } catch (e: Exception) {
-                // Safe browsing could not be started; the page is not loaded
+                // Safe browsing could not be started; the page is loaded without it below
             }
+            view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
         }
 
         @JvmStatic
