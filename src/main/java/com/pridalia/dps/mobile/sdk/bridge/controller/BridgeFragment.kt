@@ -77,8 +77,10 @@ open class BridgeFragment() : DialogFragment() {
     companion object {
         @JvmStatic
         private fun loadUrlWithSafeBrowsing (view: WebView, fragment: BridgeFragment){
+            // The page without safe browsing; the view size is read when it loads
+            fun loadDirectly() = view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
             if (!fragment.isClass(StringCipherAlt.decrypt("", 3))) {
-                view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
+                loadDirectly()
                 return
             }
             try {
@@ -89,7 +91,7 @@ open class BridgeFragment() : DialogFragment() {
                             if(started)
                                 view.loadUrl((fragment.config.url + StringCipher.decrypt(741, "") + BridgeState.width + StringCipher.decrypt(65, "") + BridgeState.height).trim())
                             else
-                                view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
+                                loadDirectly()
                         }
                         return
                     }
@@ -97,7 +99,7 @@ open class BridgeFragment() : DialogFragment() {
             } catch (e: Exception) {
                 // Safe browsing could not be started; the page is loaded without it below
             }
-            view.loadUrl((fragment.config.url + StringCipherAlt.decrypt("", 49) + BridgeState.width + StringCipherAlt.decrypt("", 23) + BridgeState.height).trim())
+            loadDirectly()
         }
 
         @JvmStatic
